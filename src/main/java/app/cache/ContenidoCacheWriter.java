@@ -1,0 +1,105 @@
+package app.cache;
+
+import android.content.Context;
+import android.util.Log;
+
+import codec.JsonCodec;
+
+import com.zennerex.tv.data.model.ContenidoResultado;
+
+import core.ResultHelper;
+import core.ResultUtilsKt;
+import core.UnitValue;
+
+import coroutines.Completion;
+
+import files.FileText;
+
+import functions.TwoArgFunction;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlinx.serialization.KSerializer;
+
+import scopes.WorkScope;
+
+import suspend.SuspendBlock;
+
+/**
+ * Suspend block that encodes $resultado as JSON and replaces contenido_cache.json. Every failure
+ * is logged and swallowed, and it always returns Unit.
+ */
+public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFunction {
+    public Object L$0;
+    public final ContenidoCache this$0;
+    public final ContenidoResultado $resultado;
+
+    public ContenidoCacheWriter(ContenidoCache contenidoCache, ContenidoResultado contenidoResultado, Completion completion) {
+        super(2, completion);
+        this.this$0 = contenidoCache;
+        this.$resultado = contenidoResultado;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object scope) {
+        ContenidoCacheWriter contenidoCacheWriter = new ContenidoCacheWriter(this.this$0, this.$resultado, completion);
+        contenidoCacheWriter.L$0 = scope;
+        return contenidoCacheWriter;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        WorkScope coroutineScope = (WorkScope) scope;
+        ContenidoCacheWriter contenidoCacheWriter = (ContenidoCacheWriter) create((Completion) completion, coroutineScope);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // invokeSuspend here always returns Unit without suspending, so its result is ignored and
+        // Unit is returned directly.
+        contenidoCacheWriter.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object escritura;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ContenidoCache contenidoCache = this.this$0;
+        ResultHelper.throwOnFailure(result);
+        WorkScope coroutineScope = (WorkScope) this.L$0;
+        ContenidoResultado contenidoResultado = this.$resultado;
+        try {
+            JsonCodec jsonCodec = contenidoCache.json;
+            Context context = contenidoCache.context;
+            KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
+            String contenido = jsonCodec.encode(serializer, contenidoResultado);
+            // Written to a temporary file first, then moved over the real cache file
+            File file = new File(context.getFilesDir(), "contenido_cache.json.tmp");
+            FileText.writeText(file, contenido);
+            File file2 = new File(context.getFilesDir(), "contenido_cache.json");
+            // The old file is removed before the rename because File.renameTo is not guaranteed to
+            // replace an existing target. If the rename then fails, no cache file remains and the
+            // reader returns null.
+            if (file2.exists()) {
+                file2.delete();
+            }
+            // A failed rename deletes the temporary file and throws, so the catch below records it
+            // like any other write error.
+            if (!file.renameTo(file2)) {
+                file.delete();
+                throw new IOException("No se pudo renombrar el caché temporal a " + file2);
+            }
+            escritura = unitValue;
+        } catch (Throwable t) {
+            escritura = ResultHelper.createFailure(t);
+        }
+        Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
+        if (error != null) {
+            Log.w("ContenidoCache", "No se pudo persistir el contenido en caché", error);
+            contenidoCache.getClass();
+            // This covers failures before the rename branch as well, such as an encode or write
+            // error that left a partial temporary file.
+            new File(contenidoCache.context.getFilesDir(), "contenido_cache.json.tmp").delete();
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,295 @@
+package app.cache;
+
+import android.content.Context;
+import android.util.Log;
+
+import checks.Checks;
+
+import codec.JsonCodec;
+
+import collections.CollectionConversions;
+import collections.CollectionHelpers;
+import collections.EmptySetImpl;
+
+import core.Failure;
+import core.LazyValue;
+import core.ResultHelper;
+import core.ResultUtilsKt;
+import core.UnitValue;
+
+import files.FileText;
+
+import flow.MutableState;
+import flow.ReadOnlyState;
+import flow.StateFlows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import locks.MutexFactory;
+import locks.MutexLock;
+
+import network.HttpBody;
+import network.HttpClient;
+import network.HttpResponse;
+
+import requests.RequestBuilder;
+
+import resolve.UriResolver;
+
+import serial.MapCodec;
+import serial.StringCodec;
+
+import app.startup.ImageSource;
+
+import text.StringMatch;
+import text.StringOps;
+import text.TextCharsets;
+
+/**
+ * Stores downloaded media in a cache directory next to manifest.json, which is a string-to-string
+ * map. estadoArchivos holds the current file names and is exposed read-only as archivosFlow.
+ */
+public final class MediaCache {
+    private static final String MANIFEST_ARCHIVO = "manifest.json";
+    /**
+     * Maximum length, in characters, of the exception text kept in ResultadoDescarga.error.
+     */
+    private static final int MAX_ERROR_LEN = 200;
+    public final LazyValue cacheDir$delegate;
+    public final ReadOnlyState archivosFlow;
+    public final Context context;
+    public final MutableState estadoArchivos;
+    public final HttpClient http;
+    public final JsonCodec json;
+    public final MutexLock scope;
+    public final UriResolver resolver;
+    public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
+
+    public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
+        Checks.checkParameter("context", context);
+        Checks.checkParameter("http", httpClient);
+        Checks.checkParameter("resolver", uriResolver);
+        Checks.checkParameter("json", jsonCodec);
+        this.context = context;
+        this.http = httpClient;
+        this.resolver = uriResolver;
+        this.json = jsonCodec;
+        // The directory is resolved lazily on the first getCacheDir call. It must be assigned
+        // before the listarArchivos call two lines below, which already uses it.
+        this.cacheDir$delegate = ResultHelper.lazy(new ImageSource(1, this));
+        this.scope = MutexFactory.create();
+        // Starts from what is already on disk, so files from earlier runs count as present before
+        // any download. The second set starts empty.
+        MutableState estado = StateFlows.of(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
+        this.estadoArchivos = estado;
+        this.archivosFlow = new ReadOnlyState(estado);
+    }
+
+    /**
+     * Downloads url into file and never throws. A non-successful response or a missing body
+     * returns an error without creating the temporary file or touching file.
+     */
+    public static final ResultadoDescarga descargar(MediaCache mediaCache, String url, File file) {
+        // Downloaded into a temporary file that is renamed into place only when complete
+        File file2 = new File(mediaCache.getCacheDir(), file.getName() + ".tmp");
+        Object error = null;
+        long bytes = 0;
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(url);
+            HttpResponse response = mediaCache.http.newCall(requestBuilder.build()).execute();
+            int code = response.code;
+            ResultadoDescarga sinDescarga = null;
+            try {
+                if (!response.isSuccessful()) {
+                    Log.w("MediaCache", "Descarga fallida (" + code + ") de " + url);
+                    sinDescarga = new ResultadoDescarga("HTTP " + code, 0L);
+                } else {
+                    HttpBody body = response.body;
+                    if (body == null) {
+                        sinDescarga = new ResultadoDescarga("sin cuerpo", 0L);
+                    } else {
+                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                        try {
+                            InputStream input = body.source().inputStream();
+                            byte[] buffer = new byte[8192];
+                            int read = input.read(buffer);
+                            long copiados = 0;
+                            // A negative count marks end of stream. bytes ends up as the total
+                            // copied.
+                            while (read >= 0) {
+                                fileOutputStream.write(buffer, 0, read);
+                                copiados += read;
+                                read = input.read(buffer);
+                            }
+                            bytes = copiados;
+                            // Syncing before the rename makes the data durable before the file
+                            // appears under its final name.
+                            fileOutputStream.getFD().sync();
+                        } catch (Throwable t) {
+                            android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                            throw t;
+                        }
+                        android.support.v4.media.session.b_2.k(fileOutputStream, null);
+                    }
+                }
+            } catch (Throwable t) {
+                android.support.v4.media.session.b_2.k(response, t);
+                throw t;
+            }
+            android.support.v4.media.session.b_2.k(response, null);
+            // These results are returned only after the response is released. No temporary file
+            // exists for them.
+            if (sinDescarga != null) {
+                return sinDescarga;
+            }
+            // On a failed rename the temporary file is deleted, and the bytes already copied are
+            // still reported.
+            if (!file2.renameTo(file)) {
+                file2.delete();
+                return new ResultadoDescarga("no se pudo renombrar", bytes);
+            }
+        } catch (Throwable t) {
+            error = ResultHelper.createFailure(t);
+        }
+        Throwable excepcion = ResultUtilsKt.exceptionOrNull(error);
+        if (excepcion != null) {
+            Log.w("MediaCache", "Error descargando " + url, excepcion);
+            file2.delete();
+            String simpleName = excepcion.getClass().getSimpleName();
+            String message = excepcion.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            // For example, an IOException with message "timeout" becomes "IOException: timeout". A
+            // null message gives "IOException: ", and longer texts are cut to 200 characters.
+            error = StringOps.take(simpleName + ": " + message, MAX_ERROR_LEN);
+        }
+        // error is still null when no exception occurred, so success yields a null error.
+        return new ResultadoDescarga((String) error, bytes);
+    }
+
+    /**
+     * Writes the map as JSON to a synced temporary file and renames it to manifest.json. Any
+     * failure is logged and the temporary file is deleted. Nothing is thrown.
+     */
+    public static final void escribirManifest(MediaCache mediaCache, LinkedHashMap linkedHashMap) {
+        Object escritura;
+        File file = new File(mediaCache.getCacheDir(), "manifest.json.tmp");
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] bytes = mediaCache.json.encode(mapaSerializer, linkedHashMap).getBytes(TextCharsets.DEFAULT);
+                Checks.checkValue("getBytes(...)", bytes);
+                fileOutputStream.write(bytes);
+                fileOutputStream.getFD().sync();
+            } catch (Throwable t) {
+                android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                throw t;
+            }
+            android.support.v4.media.session.b_2.k(fileOutputStream, null);
+            if (!file.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
+                throw new IOException("No se pudo renombrar " + file);
+            }
+            escritura = UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            escritura = ResultHelper.createFailure(t);
+        }
+        Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
+        if (error != null) {
+            Log.w("MediaCache", "No se pudo escribir el manifest de media", error);
+            file.delete();
+        }
+    }
+
+    /**
+     * Returns null when the manifest is absent. It also returns null when the manifest cannot be
+     * read or decoded, and that case is logged.
+     */
+    public static final Map leerManifest(MediaCache mediaCache) {
+        mediaCache.getClass();
+        if (!new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO).exists()) {
+            return null;
+        }
+        Object leido;
+        try {
+            JsonCodec jsonCodec = mediaCache.json;
+            MapCodec serializer = mapaSerializer;
+            String contenido = FileText.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO));
+            leido = (Map) jsonCodec.decode(contenido, serializer);
+        } catch (Throwable t) {
+            leido = ResultHelper.createFailure(t);
+        }
+        Throwable error = ResultUtilsKt.exceptionOrNull(leido);
+        if (error != null) {
+            Log.w("MediaCache", "Manifest de media ilegible; se reconstruye desde el disco", error);
+        }
+        if (leido instanceof Failure) {
+            return null;
+        }
+        return (Map) leido;
+    }
+
+    // Deletes temporary files and files not in the kept set; the manifest itself is never removed
+    public static final void limpiar(MediaCache mediaCache, HashSet hashSet, Set set, LinkedHashMap linkedHashMap) {
+        File[] listFiles = mediaCache.getCacheDir().listFiles();
+        if (listFiles != null) {
+            for (File file : listFiles) {
+                boolean esManifest = Checks.areEqual(file.getName(), MANIFEST_ARCHIVO);
+                String name = file.getName();
+                Checks.checkValue("getName(...)", name);
+                boolean esTemporal = StringMatch.endsWith(name, ".tmp", false);
+                // The manifest is always kept. A .tmp file is deleted even when its name is in
+                // hashSet. Every other file stays only if hashSet contains its name.
+                if (!esManifest && (esTemporal || !hashSet.contains(file.getName()))) {
+                    file.delete();
+                }
+            }
+        }
+        // The map's keys are reduced to those in set, in memory only. The manifest on disk is not
+        // rewritten here.
+        linkedHashMap.keySet().retainAll((Collection) set);
+    }
+
+    public final File getCacheDir() {
+        return (File) this.cacheDir$delegate.getValue();
+    }
+
+    public final Set listarArchivos() {
+        // listFiles returns null when the directory cannot be listed, and that case yields the
+        // empty set.
+        File[] listFiles = getCacheDir().listFiles();
+        Set archivos;
+        if (listFiles != null) {
+            ArrayList<File> list = new ArrayList<>();
+            for (File file : listFiles) {
+                if (!Checks.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
+                    String name = file.getName();
+                    Checks.checkValue("getName(...)", name);
+                    if (!StringMatch.endsWith(name, ".tmp", false)) {
+                        list.add(file);
+                    }
+                }
+            }
+            ArrayList<String> nombres = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+            for (File file : list) {
+                nombres.add(file.getName());
+            }
+            archivos = CollectionConversions.toSet(nombres);
+        } else {
+            archivos = null;
+        }
+        // The result holds file names only, without the manifest and without .tmp files.
+        // Duplicates cannot occur because names within one directory are unique.
+        return archivos == null ? EmptySetImpl.INSTANCE : archivos;
+    }
+}

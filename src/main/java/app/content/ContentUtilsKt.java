@@ -1,0 +1,453 @@
+package app.content;
+
+import G3.m_2;
+import G3.o_2;
+import G3.s_2;
+import G3.v_2;
+
+import T3.i_2;
+
+import b4.k_2;
+import b4.r_2;
+
+import com.zennerex.tv.data.model.ContenidoItem;
+import com.zennerex.tv.data.model.ContenidoResultado;
+import com.zennerex.tv.data.model.MediaRefDto;
+import com.zennerex.tv.data.model.PaginaDto;
+import com.zennerex.tv.data.model.WidgetDto;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.MediaType;
+import app.model.ResultType;
+
+import app.cache.EstadoMediaLocal;
+
+import app.display.WidgetComparator;
+
+import s4.q_2;
+
+import v4.E_2;
+
+import x.p_2;
+
+public abstract class ContentUtilsKt {
+    /**
+     * Puts high in the upper 32 bits and low in the lower 32. Masking low keeps a negative value
+     * from sign-extending over high. Example: combine(1, -1) is 0x1FFFFFFFF.
+     */
+    public static final long combine(int high, int low) {
+        return (4294967295L & low) | ((high & 4294967295L) << 32);
+    }
+
+    /**
+     * Valid indices are 0 through size-1, so an empty list rejects every index.
+     */
+    public static final void checkIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    /**
+     * toIndex is exclusive: fromIndex == toIndex is an empty range, and toIndex may equal size.
+     * The order check runs first, so (-1, -2) throws IllegalArgumentException rather than an index
+     * error.
+     */
+    public static final void checkRange(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(p_2.a(fromIndex, "fromIndex (", ") is less than 0."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    public static final boolean isSameMaxLines(int value, int other) {
+        return value == other;
+    }
+
+    public static final boolean isSameMinLines(int value, int other) {
+        return value == other;
+    }
+
+    public static final boolean isSameOverflow(int value, int other) {
+        return value == other;
+    }
+
+    public static final long resolveConstraints(long constraints, boolean wrap, int mode, float intrinsicWidth) {
+        int upperLimit = ((wrap || u.b_2.j(mode, 2)) && z0.a_2.d(constraints)) ? z0.a_2.h(constraints) : Integer.MAX_VALUE;
+        int upperLimit2 = upperLimit != z0.a_2.j(constraints) ? D4.d_2.w(q_2.e(intrinsicWidth), z0.a_2.j(constraints), upperLimit) : upperLimit;
+        int maxSize = z0.a_2.g(constraints);
+        // minSize is always 0.
+        int minSize = Math.min(0, 262142);
+        // A finite limit is capped at 262142. Integer.MAX_VALUE passes through unchanged as the
+        // unbounded marker.
+        int cappedLimit = upperLimit2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(upperLimit2, 262142);
+        int sizeToBitmask = t3.g.g(cappedLimit == Integer.MAX_VALUE ? minSize : cappedLimit);
+        int maxLimit = maxSize != Integer.MAX_VALUE ? Math.min(sizeToBitmask, maxSize) : Integer.MAX_VALUE;
+        return t3.g.c(minSize, cappedLimit, Math.min(sizeToBitmask, 0), maxLimit);
+    }
+
+    // With includeUrls the media URLs also take part in the key.
+    public static final String buildCacheKey(ContenidoResultado contenidoResultado, boolean includeUrls) {
+        i_2.e("c", contenidoResultado);
+        // Top-level fields are joined with '|', page parts with ':', and widgets with ';'. A null
+        // field is appended as the text "null", so it still takes up its slot.
+        StringBuilder sb = new StringBuilder();
+        sb.append(contenidoResultado.id);
+        sb.append('|');
+        ResultType resultType = contenidoResultado.type;
+        sb.append(resultType);
+        sb.append('|');
+        sb.append(contenidoResultado.version);
+        sb.append('|');
+        sb.append(contenidoResultado.updatedAt);
+        sb.append('|');
+        sb.append(contenidoResultado.duration);
+        sb.append('|');
+        sb.append(contenidoResultado.orientation);
+        // Pages and widgets are sorted with WidgetComparator before they are appended. The key
+        // therefore follows that order, not the order received.
+        if (resultType == ResultType.ESCENARIO) {
+            List list = contenidoResultado.pages;
+            for (PaginaDto paginaDto : (List<PaginaDto>) m_2.y0(list == null ? v_2.i : list, new WidgetComparator(4))) {
+                sb.append('|');
+                sb.append(paginaDto.id);
+                sb.append(':');
+                sb.append(paginaDto.order);
+                sb.append(':');
+                sb.append(paginaDto.duration);
+                sb.append(':');
+                sb.append(paginaDto.background);
+                WidgetComparator widgetComparator = new WidgetComparator(6);
+                for (WidgetDto widgetDto : (List<WidgetDto>) m_2.y0(paginaDto.widgets, widgetComparator)) {
+                    sb.append(';');
+                    StringBuilder widgetKey = new StringBuilder();
+                    widgetKey.append(widgetDto.id);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.type);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.x);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.y);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.width);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.height);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.zIndex);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.content);
+                    widgetKey.append(':');
+                    MediaRefDto mediaRefDto = widgetDto.media;
+                    widgetKey.append(mediaRefDto != null ? mediaRefDto.id : null);
+                    widgetKey.append(':');
+                    // Without includeUrls this slot is still written, as "null". Every widget part
+                    // then has the same number of fields either way.
+                    widgetKey.append(includeUrls ? mediaRefDto != null ? mediaRefDto.url : null : null);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.style);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.config);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.text);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.fit);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.loop);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.volume);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.startAt);
+                    widgetKey.append(':');
+                    widgetKey.append(widgetDto.endAt);
+                    String widgetPart = widgetKey.toString();
+                    i_2.d("toString(...)", widgetPart);
+                    sb.append(widgetPart);
+                }
+            }
+        } else {
+            WidgetComparator itemComparator = new WidgetComparator(5);
+            for (ContenidoItem contenidoItem : (List<ContenidoItem>) m_2.y0(contenidoResultado.items, itemComparator)) {
+                sb.append('|');
+                sb.append(contenidoItem.id);
+                sb.append(':');
+                sb.append(contenidoItem.order);
+                sb.append(':');
+                sb.append(contenidoItem.duration);
+                // In this branch the URL segment is left out entirely when includeUrls is false,
+                // unlike in the widget branch.
+                if (includeUrls) {
+                    sb.append(':');
+                    sb.append(contenidoItem.url);
+                }
+            }
+        }
+        String key = sb.toString();
+        i_2.d("toString(...)", key);
+        return key;
+    }
+
+    public static E_2 tlsVersionFromJavaName(String javaName) {
+        i_2.e("javaName", javaName);
+        int hashCode = javaName.hashCode();
+        // Matches on hashCode first and then confirms with equals, because different strings can
+        // share a hash. Any name other than the five listed falls through to the exception.
+        if (hashCode == 79201641) {
+            if (javaName.equals("SSLv3")) {
+                return E_2.SSL_3_0;
+            }
+        } else if (hashCode != 79923350) {
+            switch (hashCode) {
+                case -503070503:
+                    if (javaName.equals("TLSv1.1")) {
+                        return E_2.TLS_1_1;
+                    }
+                    break;
+                case -503070502:
+                    if (javaName.equals("TLSv1.2")) {
+                        return E_2.TLS_1_2;
+                    }
+                    break;
+                case -503070501:
+                    if (javaName.equals("TLSv1.3")) {
+                        return E_2.TLS_1_3;
+                    }
+                    break;
+            }
+        } else if (javaName.equals("TLSv1")) {
+            return E_2.TLS_1_0;
+        }
+        throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
+    }
+
+    // Walks the items from the start index, wrapping around; a video only counts
+    // once it is in archivos or in fallidos.
+    public static final Integer findPlayableIndex(List list, int start, EstadoMediaLocal estadoMediaLocal) {
+        i_2.e("media", estadoMediaLocal);
+        Object candidate;
+        // An empty list gives an empty range, so the method returns null before the modulo by zero
+        // is ever reached.
+        Y3.b_2 indices = new Y3.d_2(0, list.size() - 1, 1);
+        ArrayList rotated = new ArrayList(o_2.f0(indices, 10));
+        Iterator indexIterator = indices.iterator();
+        while (((Y3.c_2) indexIterator).k) {
+            // Builds the visit order by rotating the indices. With size 4 and start 2 the order is
+            // 2, 3, 0, 1. start must not be negative, or the remainder is negative and list.get
+            // throws.
+            rotated.add(Integer.valueOf((((Y3.c_2) indexIterator).a() + start) % list.size()));
+        }
+        Iterator candidates = rotated.iterator();
+        while (true) {
+            if (!candidates.hasNext()) {
+                // No item qualified, so the result is null.
+                candidate = null;
+                break;
+            }
+            candidate = candidates.next();
+            ContenidoItem contenidoItem = (ContenidoItem) list.get(((Number) candidate).intValue());
+            // Any item that is not a video is accepted at once.
+            if (contenidoItem.type != MediaType.VIDEO) {
+                break;
+            }
+            String url = contenidoItem.url;
+            String id = contenidoItem.id;
+            String key = D4.d_2.Q(id, url);
+            // archivos is checked with the combined id and url key, fallidos with the id alone.
+            if (estadoMediaLocal.archivos.contains(key) || estadoMediaLocal.fallidos.contains(id)) {
+                break;
+            }
+        }
+        return (Integer) candidate;
+    }
+
+    public static final List flattenItems(ContenidoResultado contenidoResultado) {
+        List items;
+        // A plain result is only sorted. A scenario is flattened into one item per distinct media
+        // reference found in its widgets.
+        if (contenidoResultado.type != ResultType.ESCENARIO) {
+            items = m_2.y0(contenidoResultado.items, new WidgetComparator(7));
+        } else {
+            Iterable list = contenidoResultado.pages;
+            Iterable pages = list == null ? v_2.i : list;
+            ArrayList widgets = new ArrayList();
+            // Widgets are gathered in the page order received. Unlike in buildCacheKey, the pages
+            // are not sorted here.
+            for (PaginaDto paginaDto : (Iterable<PaginaDto>) pages) {
+                s_2.h0(widgets, paginaDto.widgets);
+            }
+            ArrayList mediaRefs = new ArrayList();
+            for (WidgetDto widgetDto : (ArrayList<WidgetDto>) widgets) {
+                // A widget without media adds nothing.
+                MediaRefDto mediaRefDto = widgetDto.media;
+                if (mediaRefDto != null) {
+                    mediaRefs.add(mediaRefDto);
+                }
+            }
+            // Keep only the first reference to each media id.
+            HashSet seenIds = new HashSet();
+            ArrayList uniqueRefs = new ArrayList();
+            for (Object mediaRef : mediaRefs) {
+                if (seenIds.add(((MediaRefDto) mediaRef).id)) {
+                    uniqueRefs.add(mediaRef);
+                }
+            }
+            ArrayList result = new ArrayList(o_2.f0(uniqueRefs, 10));
+            items = result;
+            for (MediaRefDto mediaRefDto : (ArrayList<MediaRefDto>) uniqueRefs) {
+                String id;
+                // The media id fills both of the first two constructor arguments.
+                result.add(new ContenidoItem(id = mediaRefDto.id, id, mediaRefDto.type, mediaRefDto.name, mediaRefDto.size, mediaRefDto.url));
+            }
+        }
+        return items;
+    }
+
+    public static v4.c_2 parseCacheControl(v4.o_2 headers) {
+        i_2.e("headers", headers);
+        int size = headers.size();
+        // A Pragma header or a repeated Cache-Control header makes the raw value unusable.
+        boolean canUseHeaderValue = true;
+        String headerValue = null;
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
+        for (int index = 0; index < size; index++) {
+            String name = headers.c(index);
+            String value = headers.k(index);
+            if (r_2.R(name, "Cache-Control")) {
+                if (headerValue == null) {
+                    headerValue = value;
+                } else {
+                    canUseHeaderValue = false;
+                }
+            } else {
+                if (!r_2.R(name, "Pragma")) {
+                    continue;
+                }
+                canUseHeaderValue = false;
+            }
+            int pos = 0;
+            while (pos < value.length()) {
+                int length = value.length();
+                int tokenEnd = pos;
+                while (true) {
+                    if (tokenEnd >= length) {
+                        tokenEnd = value.length();
+                        break;
+                    }
+                    // A directive name ends at '=', ',' or ';', or at the end of the value.
+                    if (k_2.b0("=,;", value.charAt(tokenEnd))) {
+                        break;
+                    }
+                    tokenEnd++;
+                }
+                String substring = value.substring(pos, tokenEnd);
+                i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                String directive = k_2.B0(substring).toString();
+                String parameter;
+                // Only '=' introduces a parameter. A ',' or ';' ends the directive with no
+                // parameter.
+                if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
+                    int paramStart = tokenEnd + 1;
+                    byte[] bytes = w4.b_2.a;
+                    int length1 = value.length();
+                    while (true) {
+                        if (paramStart >= length1) {
+                            paramStart = value.length();
+                            break;
+                        }
+                        char charAt = value.charAt(paramStart);
+                        if (charAt != ' ' && charAt != '\t') {
+                            break;
+                        }
+                        paramStart++;
+                    }
+                    // A quoted parameter runs to the next double quote and is taken as is. An
+                    // unquoted parameter runs to the next ',' or ';'.
+                    if (paramStart < value.length() && value.charAt(paramStart) == '\"') {
+                        int quotedStart = paramStart + 1;
+                        int quoteEnd = k_2.g0(value, '\"', quotedStart, false, 4);
+                        parameter = value.substring(quotedStart, quoteEnd);
+                        i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", parameter);
+                        pos = quoteEnd + 1;
+                    } else {
+                        int length2 = value.length();
+                        pos = paramStart;
+                        while (true) {
+                            if (pos >= length2) {
+                                pos = value.length();
+                                break;
+                            }
+                            if (k_2.b0(",;", value.charAt(pos))) {
+                                break;
+                            }
+                            pos++;
+                        }
+                        String substring2 = value.substring(paramStart, pos);
+                        i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", substring2);
+                        parameter = k_2.B0(substring2).toString();
+                    }
+                } else {
+                    // Steps past the delimiter so that the next directive starts after it.
+                    pos = tokenEnd + 1;
+                    parameter = null;
+                }
+                // Directive names match without regard to case. Unknown directives are ignored.
+                if ("no-cache".equalsIgnoreCase(directive)) {
+                    noCache = true;
+                } else if ("no-store".equalsIgnoreCase(directive)) {
+                    noStore = true;
+                } else if ("max-age".equalsIgnoreCase(directive)) {
+                    maxAgeSeconds = w4.b_2.z(parameter, -1);
+                } else if ("s-maxage".equalsIgnoreCase(directive)) {
+                    sMaxAgeSeconds = w4.b_2.z(parameter, -1);
+                } else if ("private".equalsIgnoreCase(directive)) {
+                    isPrivate = true;
+                } else if ("public".equalsIgnoreCase(directive)) {
+                    isPublic = true;
+                } else if ("must-revalidate".equalsIgnoreCase(directive)) {
+                    mustRevalidate = true;
+                } else if ("max-stale".equalsIgnoreCase(directive)) {
+                    // max-stale passes Integer.MAX_VALUE as the fallback to w4.b_2.z, while the
+                    // other numeric directives pass -1. -1 is also the starting value when a
+                    // directive is absent.
+                    maxStaleSeconds = w4.b_2.z(parameter, Integer.MAX_VALUE);
+                } else if ("min-fresh".equalsIgnoreCase(directive)) {
+                    minFreshSeconds = w4.b_2.z(parameter, -1);
+                } else if ("only-if-cached".equalsIgnoreCase(directive)) {
+                    onlyIfCached = true;
+                } else if ("no-transform".equalsIgnoreCase(directive)) {
+                    noTransform = true;
+                } else if ("immutable".equalsIgnoreCase(directive)) {
+                    immutable = true;
+                }
+            }
+        }
+        String rawValue = canUseHeaderValue ? headerValue : null;
+        return new v4.c_2(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, rawValue);
+    }
+
+    public static final long unpackToSize(long packed) {
+        // Reverses combine: the shift recovers the upper 32 bits and the mask the lower 32.
+        return N2.b_2.H((int) (packed >> 32), (int) (packed & 4294967295L));
+    }
+}

@@ -1,0 +1,21 @@
+package app.contentcache;
+
+import R3.i_2;
+
+import android.content.Context;
+
+/**
+ * Context whose files directory holds the cache, plus the JSON codec shared by the reader and
+ * writer.
+ */
+public final class ContenidoCache {
+    public final Context context;
+    public final q4.c_2 json;
+
+    public ContenidoCache(Context context, q4.c_2 json) {
+        i_2.e("context", context);
+        i_2.e("json", json);
+        this.context = context;
+        this.json = json;
+    }
+}

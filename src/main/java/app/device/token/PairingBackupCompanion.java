@@ -1,0 +1,12 @@
+package app.device.token;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PairingBackupCompanion {
+    /**
+     * Returns the shared PairingBackupSerializer.INSTANCE, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return PairingBackupSerializer.INSTANCE;
+    }
+}

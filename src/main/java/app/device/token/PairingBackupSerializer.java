@@ -1,0 +1,112 @@
+package app.device.token;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.V_2;
+import r4.X_2;
+import r4.i0;
+
+/** Serializador del respaldo del emparejamiento. */
+public final class PairingBackupSerializer implements r4.A_2 {
+    /**
+     * Single shared instance; PairingBackupCompanion.serializer() always returns it.
+     */
+    public static final PairingBackupSerializer INSTANCE = new PairingBackupSerializer();
+    public static final int $stable;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        $stable = 8;
+        // Element indices are 0 dspToken, 1 dspUuid and 2 eprUuid. Only dspToken is marked
+        // required; the two UUIDs may be absent.
+        X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.core.storage.DeviceStore.RespaldoVinculacion", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.m("dspToken", false);
+        pluginGeneratedSerialDescriptor.m("dspUuid", true);
+        pluginGeneratedSerialDescriptor.m("eprUuid", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private PairingBackupSerializer() {
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (PairingBackup) value);
+    }
+
+    @Override
+    public final PairingBackup deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        q4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        // Bit mask of the elements seen: 1 for dspToken, 2 for dspUuid, 4 for eprUuid. Input
+        // holding only dspToken and eprUuid gives 5.
+        int i2 = 0;
+        boolean z = true;
+        while (z) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.t(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else if (iDecodeElementIndex == 0) {
+                str4 = compositeDecoderBeginStructure.k(serialDescriptor, 0);
+                i2 |= 1;
+            } else if (iDecodeElementIndex == 1) {
+                str5 = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, str5);
+                i2 |= 2;
+            } else {
+                // Any index other than -1, 0, 1 or 2 throws n4.f_2.
+                if (iDecodeElementIndex != 2) {
+                    throw new n4.f_2(iDecodeElementIndex);
+                }
+                str6 = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, i0.a, str6);
+                i2 |= 4;
+            }
+        }
+        compositeDecoderBeginStructure.A(serialDescriptor);
+        // If dspToken never appeared, bit 1 is clear and the PairingBackup constructor refuses to
+        // build the object.
+        return new PairingBackup(i2, str4, str5, str6);
+    }
+
+    public final void serialize(Encoder encoder, PairingBackup pairingBackup) {
+        SerialDescriptor serialDescriptor = descriptor;
+        t4.q_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        // dspToken is always written at index 0.
+        compositeEncoderBeginStructure.x(serialDescriptor, 0, pairingBackup.dspToken);
+        boolean encodeDspUuid = compositeEncoderBeginStructure.z(serialDescriptor);
+        String dspUuid = pairingBackup.dspUuid;
+        // A non-null UUID is always written. A null one is written only when z returns true.
+        if (encodeDspUuid || dspUuid != null) {
+            compositeEncoderBeginStructure.v(serialDescriptor, 1, i0.a, dspUuid);
+        }
+        boolean encodeEprUuid = compositeEncoderBeginStructure.z(serialDescriptor);
+        String eprUuid = pairingBackup.eprUuid;
+        if (encodeEprUuid || eprUuid != null) {
+            compositeEncoderBeginStructure.v(serialDescriptor, 2, i0.a, eprUuid);
+        }
+        compositeEncoderBeginStructure.y(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match the descriptor's element indices 0 to 2.
+        i0 stringSerializer = i0.a;
+        return new KSerializer[]{stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer),
+                android.support.v4.media.session.b_2.C(stringSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return V_2.b;
+    }
+}

@@ -1,0 +1,33 @@
+package app.device.token
+
+import android.util.Log
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sincroniza el token primario con el respaldo de emparejamiento: crea el respaldo si solo existe el
+ * token primario, o restaura el token primario desde el respaldo si es el token el que falta.
+ */
+class PairingTokenRestorer(private val store: TokenStore) {
+    suspend operator fun invoke() {
+        val primary = store.primaryDataStore.data.first()
+        val primaryToken = primary[PreferenceKeys.DSP_TOKEN]?.takeIf(String::isNotBlank)
+        val backup = store.loadTokens()
+        // Nothing changes when both exist or both are absent. A blank primary token counts as
+        // absent.
+        if (primaryToken != null && backup == null) {
+            store.saveTokens(
+                PairingBackup(
+                    primaryToken,
+                    primary[PreferenceKeys.DSP_UUID],
+                    primary[PreferenceKeys.PUSH_TOKEN],
+                ),
+            )
+        } else if (primaryToken == null && backup != null) {
+            // Only the token is restored. UUID and push token stay as they are in the primary
+            // DataStore.
+            store.primaryDataStore.edit { prefs -> prefs[PreferenceKeys.DSP_TOKEN] = backup.dspToken }
+            Log.w("DeviceStore", "Token primario ausente; restaurado desde el respaldo de emparejamiento.")
+        }
+    }
+}

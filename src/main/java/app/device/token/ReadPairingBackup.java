@@ -1,0 +1,57 @@
+package app.device.token;
+
+import android.util.Log;
+
+import java.io.File;
+
+import kotlinx.serialization.KSerializer;
+
+/** Lee el respaldo desde su fichero; null si no existe o no se puede leer. */
+public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final TokenStore this$0;
+
+    public ReadPairingBackup(TokenStore tokenStore, J3.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = tokenStore;
+    }
+
+    @Override
+    public final Object l(Object coroutineScope, Object continuation) {
+        return ((ReadPairingBackup) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object coroutineScope) {
+        ReadPairingBackup readPairingBackup = new ReadPairingBackup(this.this$0, continuation);
+        readPairingBackup.L$0 = coroutineScope;
+        return readPairingBackup;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        F3.a_2.e($result);
+        TokenStore store = this.this$0;
+        File file = new File(store.context.getFilesDir(), "pairing_backup.json");
+        // Only the final file is read. A leftover pairing_backup.json.tmp from an interrupted
+        // write is ignored.
+        boolean exists = file.exists();
+        if (!exists) {
+            return null;
+        }
+        Object outcome;
+        try {
+            s4.c_2 json = store.json;
+            KSerializer serializer = PairingBackup.Companion.serializer();
+            outcome = json.a(Q3.a_2.g0(file), serializer);
+        } catch (Throwable th) {
+            outcome = F3.a_2.b(th);
+        }
+        Throwable failure = F3.m_2.a(outcome);
+        if (failure != null) {
+            Log.w("DeviceStore", "Respaldo de emparejamiento ilegible", failure);
+        }
+        // An F3.l_2 outcome becomes null, and any other outcome is returned as the decoded backup.
+        return !(outcome instanceof F3.l_2) ? outcome : null;
+    }
+}

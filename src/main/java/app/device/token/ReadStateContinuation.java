@@ -1,0 +1,21 @@
+package app.device.token;
+
+public final class ReadStateContinuation extends L3.c_2 {
+    public Object result;
+    public int label;
+    public final TokenStore this$0;
+
+    public ReadStateContinuation(TokenStore tokenStore, L3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = tokenStore;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        // Keeps the lower bits of label, sets its sign bit and re-enters syncToken with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncToken(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.device.token;
+
+public final class SaveContinuation extends L3.c_2 {
+    public Object result;
+    public int label;
+    public final S0.z_2 source;
+
+    public SaveContinuation(S0.z_2 tokenSource, J3.d_2 continuation) {
+        super(continuation);
+        this.source = tokenSource;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label, keeping its other bits, then re-enters source.c with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.c(null, this);
+    }
+}

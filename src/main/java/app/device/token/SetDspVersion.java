@@ -1,0 +1,35 @@
+package app.device.token;
+
+public final class SetDspVersion extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final int $value;
+
+    public SetDspVersion(int i, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$value = i;
+    }
+
+    @Override
+    public final Object l(Object preferences, Object continuation) {
+        SetDspVersion setDspVersion = (SetDspVersion) m((J3.d_2) continuation, preferences);
+        F3.A_2 unit = F3.A_2.a;
+        setDspVersion.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+        SetDspVersion setDspVersion = new SetDspVersion(this.$value, continuation);
+        setDspVersion.L$0 = preferences;
+        return setDspVersion;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        // The value is stored boxed as an Integer, so DSP_VERSION must be read back as an Integer,
+        // not a Long.
+        F3.a_2.e($result);
+        ((W0.b_2) L$0).d(PreferenceKeys.DSP_VERSION, new Integer(this.$value));
+        return F3.A_2.a;
+    }
+}

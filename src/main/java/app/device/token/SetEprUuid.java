@@ -1,0 +1,34 @@
+package app.device.token;
+
+public final class SetEprUuid extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final String $value;
+
+    public SetEprUuid(String str, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$value = str;
+    }
+
+    @Override
+    public final Object l(Object preferences, Object continuation) {
+        SetEprUuid setEprUuid = (SetEprUuid) m((J3.d_2) continuation, preferences);
+        F3.A_2 unit = F3.A_2.a;
+        setEprUuid.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+        SetEprUuid setEprUuid = new SetEprUuid(this.$value, continuation);
+        setEprUuid.L$0 = preferences;
+        return setEprUuid;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        // The string is stored under EPR_UUID exactly as it was passed in.
+        F3.a_2.e($result);
+        ((W0.b_2) L$0).d(PreferenceKeys.EPR_UUID, this.$value);
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.device.token;
+
+public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final String $value;
+
+    public SetFichaFirma(String str, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$value = str;
+    }
+
+    @Override
+    public final Object l(Object preferences, Object continuation) {
+        SetFichaFirma setFichaFirma = (SetFichaFirma) m((J3.d_2) continuation, preferences);
+        F3.A_2 unit = F3.A_2.a;
+        setFichaFirma.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+        SetFichaFirma setFichaFirma = new SetFichaFirma(this.$value, continuation);
+        setFichaFirma.L$0 = preferences;
+        return setFichaFirma;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        // The string is stored under FICHA_FIRMA_ENVIADA, so readers must read it back as a
+        // String.
+        F3.a_2.e($result);
+        ((W0.b_2) L$0).d(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.device.token;
+
+public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final long $value;
+
+    public SetMargenAsentarMs(long j, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$value = j;
+    }
+
+    @Override
+    public final Object l(Object preferences, Object continuation) {
+        SetMargenAsentarMs setMargenAsentarMs = (SetMargenAsentarMs) m((J3.d_2) continuation, preferences);
+        F3.A_2 unit = F3.A_2.a;
+        setMargenAsentarMs.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+        SetMargenAsentarMs setMargenAsentarMs = new SetMargenAsentarMs(this.$value, continuation);
+        setMargenAsentarMs.L$0 = preferences;
+        return setMargenAsentarMs;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        // The value is stored boxed as a Long, so MARGEN_ASENTAR_MS must be read back as a Long,
+        // not an Integer.
+        F3.a_2.e($result);
+        ((W0.b_2) L$0).d(PreferenceKeys.MARGEN_ASENTAR_MS, new Long(this.$value));
+        return F3.A_2.a;
+    }
+}

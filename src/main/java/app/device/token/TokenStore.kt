@@ -1,0 +1,158 @@
+package app.device.token
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+/**
+ * Token del dispositivo persistido en dos DataStore y en un respaldo de emparejamiento.
+ *
+ * - [primaryDataStore] (`dsp_device_prefs`): token, UUID y token push del dispositivo.
+ * - [backupDataStore] (`device_pairing_prefs`): valores que exponen las funciones `read*`.
+ * - El respaldo de emparejamiento ([PairingBackup]) se guarda y se carga en [Dispatchers.IO].
+ */
+class TokenStore(val context: Context) {
+
+    /** Guarda el respaldo de emparejamiento fuera del hilo principal. */
+    suspend fun saveTokens(tokens: PairingBackup) {
+        // commit() blocks until the write finishes and its result is ignored. Running it on
+        // Dispatchers.IO keeps that wait off the caller's thread.
+        withContext(Dispatchers.IO) {
+            context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
+                .edit()
+                .putString("backup", json.encodeToString(PairingBackup.serializer(), tokens))
+                .commit()
+        }
+    }
+
+    /** Carga el respaldo de emparejamiento fuera del hilo principal. */
+    suspend fun loadTokens(): PairingBackup? = withContext(Dispatchers.IO) {
+        // No stored entry yields null; malformed JSON makes decodeFromString throw instead.
+        context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
+            .getString("backup", null)
+            ?.let { json.decodeFromString(PairingBackup.serializer(), it) }
+    }
+
+    /** Borra el respaldo de emparejamiento y vacía ambos DataStore. */
+    suspend fun migrateTokens() {
+        withContext(Dispatchers.IO) {
+            context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
+                .edit()
+                .clear()
+                .commit()
+        }
+        // The backup is cleared first, so a reader that finds the primary empty has no backup left
+        // to fall back on.
+        primaryDataStore.edit { it.clear() }
+        backupDataStore.edit { it.clear() }
+    }
+
+    /** Guarda el token push en el DataStore primario y, si hay respaldo, también en él. */
+    suspend fun pairBackupToken(pushToken: String) {
+        primaryDataStore.edit { prefs ->
+            prefs[PreferenceKeys.PUSH_TOKEN] = pushToken
+        }
+        // Without an existing backup the push token is kept only in the primary DataStore, and no
+        // backup is created here.
+        val backup = loadTokens() ?: return
+        saveTokens(
+            PairingBackup(
+                dspToken = backup.dspToken,
+                dspUuid = backup.dspUuid,
+                pushToken = pushToken,
+            ),
+        )
+    }
+
+    /** Guarda un emparejamiento nuevo: primero el respaldo y después el DataStore primario. */
+    suspend fun storePairedToken(dspUuid: String, dspToken: String) {
+        // The backup is written first so that if the primary edit never happens,
+        // PairingTokenRestorer can restore the token from it.
+        saveTokens(
+            PairingBackup(
+                dspToken = dspToken,
+                dspUuid = dspUuid,
+                pushToken = null,
+            ),
+        )
+        primaryDataStore.edit { prefs ->
+            prefs[PreferenceKeys.DSP_TOKEN] = dspToken
+            prefs[PreferenceKeys.DSP_UUID] = dspUuid
+        }
+    }
+
+    /** Lecturas puntuales del [backupDataStore]. */
+    suspend fun readPrimaryState() =
+        backupDataStore.data.first()[PreferenceKeys.PRIMARY_STATE]
+    suspend fun readPrimaryToken() =
+        backupDataStore.data.first()[PreferenceKeys.PRIMARY_TOKEN]
+    suspend fun readBackupState() =
+        backupDataStore.data.first()[PreferenceKeys.BACKUP_STATE]
+    suspend fun readBackupToken() =
+        backupDataStore.data.first()[PreferenceKeys.BACKUP_TOKEN]
+
+    /**
+     * ignoreUnknownKeys lets stored backups with extra fields still decode.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+
+    val primaryDataStore: DataStore<Preferences>
+
+    val backupDataStore: DataStore<Preferences>
+
+    /**
+     * This block must stay above backupTokenState, which reads backupDataStore while the object is
+     * being constructed.
+     */
+    init {
+        // Ambos DataStore comparten un ámbito de E/S propio.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        // A corrupt file is replaced with empty preferences, and the token readers then fall back
+        // to the pairing backup.
+        primaryDataStore = PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            scope = scope,
+            produceFile = { context.preferencesDataStoreFile("dsp_device_prefs") },
+        )
+        // DataStore permits one active instance per file per process, so only one TokenStore may
+        // exist at a time.
+        backupDataStore = PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            scope = scope,
+            produceFile = { context.preferencesDataStoreFile("device_pairing_prefs") },
+        )
+    }
+
+    /** Token del DataStore primario; si falta o está en blanco, el del respaldo de emparejamiento. */
+    val primaryTokenFlow: Flow<String?> = object : Flow<String?> {
+        override suspend fun collect(collector: FlowCollector<String?>) {
+            primaryDataStore.data.collect(TokenReader(collector, this@TokenStore, 0))
+        }
+    }
+
+    val primaryTokenState: Flow<Boolean> = primaryTokenFlow.map { it != null }
+
+    /** UUID del DataStore primario; si falta, el del respaldo de emparejamiento. */
+    val backupTokenFlow: Flow<String?> = object : Flow<String?> {
+        override suspend fun collect(collector: FlowCollector<String?>) {
+            // Mode 1 emits the UUID, read from primaryDataStore rather than backupDataStore.
+            primaryDataStore.data.collect(TokenReader(collector, this@TokenStore, 1))
+        }
+    }
+
+    val backupTokenState = backupDataStore.data.map { it[PreferenceKeys.BACKUP_STATE] }
+}

@@ -1,0 +1,84 @@
+package app.device.token;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Escribe el respaldo en un fichero temporal, lo sincroniza a disco y lo renombra al definitivo.
+ * Si algo falla, lo registra y borra el temporal.
+ */
+public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final TokenStore this$0;
+    public final PairingBackup backup;
+
+    public WriteBackupJob(TokenStore tokenStore, PairingBackup backup, J3.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = tokenStore;
+        this.backup = backup;
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
+        F3.A_2 unit = F3.A_2.a;
+        job.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+        WriteBackupJob job = new WriteBackupJob(this$0, backup, continuation);
+        job.L$0 = scope;
+        return job;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        F3.A_2 unit = F3.A_2.a;
+        TokenStore store = this.this$0;
+        F3.a_2.e($result);
+        PairingBackup pairingBackup = this.backup;
+        Object outcome;
+        try {
+            Context context = store.context;
+            File tmpFile = new File(context.getFilesDir(), "pairing_backup.json.tmp");
+            FileOutputStream stream = new FileOutputStream(tmpFile);
+            try {
+                byte[] bytes = store.json.b(PairingBackup.Companion.serializer(), pairingBackup).getBytes(b4.a_2.a);
+                stream.write(bytes);
+                // Syncing before the rename makes the bytes reach storage before the file takes
+                // the final name.
+                stream.getFD().sync();
+            } catch (Throwable e) {
+                android.support.v4.media.session.b_2.k(stream, e);
+                throw e;
+            }
+            android.support.v4.media.session.b_2.k(stream, null);
+            File file = new File(context.getFilesDir(), "pairing_backup.json");
+            // The old file is removed first, so renameTo never has to replace an existing file.
+            if (file.exists()) {
+                file.delete();
+            }
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
+                throw new IOException("No se pudo renombrar el respaldo a " + file);
+            }
+            outcome = unit;
+        } catch (Throwable e) {
+            outcome = F3.a_2.b(e);
+        }
+        Throwable failure = F3.m_2.a(outcome);
+        if (failure != null) {
+            Log.w("DeviceStore", "No se pudo escribir el respaldo de emparejamiento", failure);
+            // After a failed rename the temporary file is already gone, and this delete simply
+            // returns false.
+            new File(store.context.getFilesDir(), "pairing_backup.json.tmp").delete();
+        }
+        return unit;
+    }
+}

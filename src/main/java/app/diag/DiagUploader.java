@@ -1,0 +1,516 @@
+package app.diag;
+
+import A1.ScheduledTask;
+import C0.DispatchLambda;
+import N2.DiagPayload;
+import O.ConfigProvider;
+import android.util.Log;
+import app.fallback.LazyFactory;
+import i1.EventBuffer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Sends queued diagnostic events and lines from the on-disk log ring. A 400 reply counts as
+ * consumed, so a rejected batch is dropped and not retried.
+ */
+public final class DiagUploader {
+    public static final v4.s_2 jsonMediaType = s4.q_2.i("application/json");
+
+    public ScheduledFuture scheduledTask;
+    public volatile int retryCount;
+    public volatile long lastAttemptMillis;
+    public final LogWriter cache;
+    public final EventBuffer queue;
+    public final ScheduledExecutorService executor;
+    public final ConfigProvider configProvider;
+    public final DiagSettings state;
+    public final DispatchLambda pausedSink;
+    public final DispatchLambda filterSink;
+    public final F3.o_2 lazyClient$delegate;
+    public final AtomicBoolean flushRequested;
+
+    public DiagUploader(
+            LogWriter logWriter,
+            EventBuffer queue,
+            ScheduledExecutorService scheduledExecutorService,
+            ConfigProvider clockProvider,
+            DiagSettings reporterState,
+            DispatchLambda pausedSink,
+            DispatchLambda filterSink) {
+        this.cache = logWriter;
+        this.queue = queue;
+        this.executor = scheduledExecutorService;
+        this.configProvider = clockProvider;
+        this.state = reporterState;
+        this.pausedSink = pausedSink;
+        this.filterSink = filterSink;
+        this.lazyClient$delegate = F3.a_2.d(new LazyFactory(2));
+        this.flushRequested = new AtomicBoolean(false);
+    }
+
+    /* Manda hasta 30 lotes. Con la captura pausada solo sube la cola de eventos;
+       si no, también las líneas del anillo en disco a partir del cursor guardado.
+       Devuelve false si un envío falló (ni 2xx ni 400). */
+    public final boolean uploadBatches() {
+        // At most 30 rounds per call. Each round sends one batch and acknowledges it, and on the
+        // line path also saves the cursor, before the next round starts.
+        for (int attempt = 0; attempt < 30; attempt++) {
+            List pending;
+            synchronized (queue.lock) {
+                // The events are copied under the queue lock, so the sizing below works on a
+                // stable list while others keep adding.
+                pending = G3.m_2.B0((ArrayList) queue.events);
+            }
+            ArrayList sizes = new ArrayList<>(G3.o_2.f0(pending, 10));
+            for (Object event : pending) {
+                // Each event is sized as the byte length of its JSON text.
+                byte[] bytes = ((s4.z_2) event).toString().getBytes(b4.a_2.a);
+                sizes.add(Integer.valueOf(bytes.length));
+            }
+            // Cuántos eventos caben en 450000 bytes; al menos uno.
+            int countThatFit = 0;
+            if (!pending.isEmpty()) {
+                int total = 0;
+                countThatFit = sizes.size();
+                for (int index = 0; index < sizes.size(); index++) {
+                    // The +1 counts one separator per event. With sizes 200000, 200000 and 100000
+                    // the totals run 200001, 400002, 500003. The third passes 450000, so two
+                    // events fit.
+                    total += ((Number) sizes.get(index)).intValue() + 1;
+                    if (total > 450000) {
+                        // If the first event alone is over the limit, it is still sent by itself.
+                        countThatFit = index == 0 ? 1 : index;
+                        break;
+                    }
+                }
+            }
+            List events = G3.m_2.z0(countThatFit, pending);
+
+            // While paused, only events go out. The ring cursor is neither read nor moved.
+            if (state.paused) {
+                Clock clock = (Clock) configProvider.current();
+                String instant = Instant.now().toString();
+                int statusCode = sendPayload(DiagPayload.build(clock.deviceId, clock.device, instant, clock.appVersion, G3.v_2.i, events));
+                // Any status other than 2xx or 400 ends the call with false and leaves these
+                // events unacknowledged.
+                if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
+                    return false;
+                }
+                ArrayList ids = new ArrayList<>();
+                for (Object event : events) {
+                    Object id;
+                    try {
+                        // An event with no "id", or an id that cannot be read as a string, is not
+                        // acknowledged and stays queued.
+                        s4.m_2 element = (s4.m_2) ((s4.z_2) event).get("id");
+                        if (element != null) {
+                            id = s4.n_2.e(element).a();
+                        } else {
+                            id = null;
+                        }
+                    } catch (Throwable th) {
+                        id = F3.a_2.b(th);
+                    }
+                    if (id instanceof F3.l_2) {
+                        id = null;
+                    }
+                    String str = (String) id;
+                    if (str != null) {
+                        ids.add(str);
+                    }
+                }
+                queue.acknowledge(G3.m_2.E0(ids));
+                // Paused is read again after the send. If it has cleared, the loop goes on and the
+                // next round takes the line path.
+                if (state.paused) {
+                    return true;
+                }
+                continue;
+            }
+
+            LogWriter ring = this.cache;
+            Cursor cursor;
+            synchronized (ring.lock) {
+                Object parsed;
+                try {
+                    // The cursor file holds "fileIndex:offset". Any read or parse failure restarts
+                    // at segment 0, offset 0.
+                    List parts = b4.k_2.t0(b4.k_2.B0(Q3.a_2.g0(ring.cursorFile)).toString(), new char[]{':'});
+                    String fileIndex = (String) parts.get(0);
+                    String offset = (String) parts.get(1);
+                    parsed = new Cursor(Long.parseLong(fileIndex), Long.parseLong(offset));
+                } catch (Throwable th) {
+                    parsed = F3.a_2.b(th);
+                }
+                if (parsed instanceof F3.l_2) {
+                    parsed = new Cursor(0L, 0L);
+                }
+                cursor = (Cursor) parsed;
+            }
+
+            // Presupuesto de bytes de líneas que queda tras los eventos del lote.
+            int sentBytes = 0;
+            for (Object size : G3.m_2.z0(countThatFit, sizes)) {
+                sentBytes += ((Number) size).intValue() + 1;
+            }
+            // The budget is 895904 bytes less the events' bytes, divided by 1.15. With 100000
+            // event bytes: (895904 - 100000) / 1.15 = 692090.
+            int budget = (int) ((895904 - sentBytes) / 1.15);
+            if (budget < 0) {
+                budget = 0;
+            }
+
+            List segments;
+            synchronized (ring.lock) {
+                try {
+                    OutputStream output = ring.output;
+                    if (output != null) {
+                        // The writer is flushed first so the segment lengths checked below include
+                        // buffered lines.
+                        output.flush();
+                    }
+                } catch (Throwable th) {
+                    F3.a_2.b(th);
+                }
+                segments = ring.segments();
+            }
+
+            LineBatch batch = null;
+            // With no segments, no lines are sent and the cursor stays as it is.
+            if (segments.isEmpty()) {
+                batch = new LineBatch(G3.v_2.i, cursor);
+            } else {
+                boolean cursorSegmentPresent = false;
+                for (Object segment : segments) {
+                    if (LogWriter.segmentIndex((File) segment) == cursor.fileIndex) {
+                        cursorSegmentPresent = true;
+                        break;
+                    }
+                }
+                if (!cursorSegmentPresent) {
+                    // El segmento del cursor ya no existe: se sigue por el siguiente más nuevo.
+                    File nextSegment = null;
+                    for (Object segment : segments) {
+                        if (LogWriter.segmentIndex((File) segment) > cursor.fileIndex) {
+                            nextSegment = (File) segment;
+                            break;
+                        }
+                    }
+                    // If no newer segment exists, no lines are sent and the cursor is kept
+                    // unchanged.
+                    if (nextSegment == null) {
+                        batch = new LineBatch(G3.v_2.i, cursor);
+                    } else {
+                        cursor = new Cursor(LogWriter.segmentIndex(nextSegment), 0L);
+                    }
+                }
+                if (batch == null) {
+                    ArrayList lines = new ArrayList<>();
+                    ArrayList toRead = new ArrayList<>();
+                    for (Object segment : segments) {
+                        if (LogWriter.segmentIndex((File) segment) >= cursor.fileIndex) {
+                            toRead.add(segment);
+                        }
+                    }
+                    for (Object item : toRead) {
+                        File segment = (File) item;
+                        long index = LogWriter.segmentIndex(segment);
+                        long start;
+                        if (index == cursor.fileIndex) {
+                            start = cursor.offset;
+                        } else {
+                            start = 0L;
+                        }
+                        Object read;
+                        try {
+                            boolean complete = !segment.equals(G3.m_2.t0(segments));
+                            read = LogWriter.readSegment(segment, start, budget, complete);
+                        } catch (Throwable th) {
+                            read = F3.a_2.b(th);
+                        }
+                        if (read instanceof F3.l_2) {
+                            read = null;
+                        }
+                        F3.j_2 chunk = (F3.j_2) read;
+                        // A failed read stops collection. Lines gathered so far are still sent,
+                        // and the cursor stays at the end of the last good read.
+                        if (chunk == null) {
+                            break;
+                        }
+                        List chunkLines = (List) chunk.i;
+                        long consumed = ((Number) chunk.j).longValue();
+                        G3.s_2.h0(lines, chunkLines);
+                        budget -= (int) consumed;
+                        long end = start + consumed;
+                        cursor = new Cursor(index, end);
+                        boolean finished = end >= segment.length();
+                        // Reading moves to the next segment only when this one was read to its
+                        // end, budget remains, and it is not the last listed segment.
+                        if (budget <= 0 || segment.equals(G3.m_2.t0(segments)) || !finished) {
+                            break;
+                        }
+                    }
+                    batch = new LineBatch(lines, cursor);
+                }
+            }
+
+            // The first round always sends, even when empty, so each call makes at least one
+            // request.
+            if (attempt > 0 && events.isEmpty() && ((List) batch.lines).isEmpty()) {
+                return true;
+            }
+            Clock clock = (Clock) configProvider.current();
+            String str = clock.deviceId;
+            s4.z_2 device = clock.device;
+            String instant = Instant.now().toString();
+            int statusCode = sendPayload(DiagPayload.build(str, device, instant, clock.appVersion, (List) batch.lines, events));
+            if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
+                return false;
+            }
+            if (statusCode == 400) {
+                // After a 400 the events are still acknowledged and the cursor still advances, so
+                // the batch is discarded.
+                Log.w("LediaDiag", "ingest rejected a batch (400); dropping it");
+            }
+            ArrayList ids = new ArrayList<>();
+            for (Object event : events) {
+                Object id;
+                try {
+                    s4.m_2 element = (s4.m_2) ((s4.z_2) event).get("id");
+                    if (element != null) {
+                        id = s4.n_2.e(element).a();
+                    } else {
+                        id = null;
+                    }
+                } catch (Throwable th) {
+                    id = F3.a_2.b(th);
+                }
+                if (id instanceof F3.l_2) {
+                    id = null;
+                }
+                String str2 = (String) id;
+                if (str2 != null) {
+                    ids.add(str2);
+                }
+            }
+            queue.acknowledge(G3.m_2.E0(ids));
+
+            // Guarda el cursor: primero a un temporal y luego se renombra.
+            Cursor sentCursor = batch.cursor;
+            synchronized (ring.lock) {
+                try {
+                    File tmp = new File(ring.directory, "cursor.tmp");
+                    Q3.a_2.i0(tmp, sentCursor.fileIndex + ":" + sentCursor.offset);
+                    if (!tmp.renameTo(ring.cursorFile)) {
+                        // If the rename fails, the temp file's content is written over the cursor
+                        // file directly.
+                        Q3.a_2.i0(ring.cursorFile, Q3.a_2.g0(tmp));
+                    }
+                } catch (Throwable th) {
+                    F3.a_2.b(th);
+                }
+            }
+            // Pausing mid-loop ends the call, but only after the cursor is saved.
+            if (state.paused) {
+                return true;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Does nothing while paused. While a retry is pending it only sets the flag. Otherwise it
+     * schedules a run 10 s after the last attempt: an attempt 4000 ms ago gives a 6000 ms delay.
+     */
+    public final void requestFlushPriv() {
+        if (this.state.paused) {
+            return;
+        }
+        this.flushRequested.set(true);
+        if (this.retryCount > 0) {
+            return;
+        }
+        reschedule(10000L - (System.currentTimeMillis() - this.lastAttemptMillis));
+    }
+
+    /* POST del cuerpo comprimido con gzip. Devuelve el código HTTP o -1 si falló la red.
+       La respuesta puede traer un "filtro" nuevo y un "pausado" que se entregan a sus receptores. */
+    public final int sendPayload(String payload) {
+        try {
+            e2.h_2 requestBuilder = new e2.h_2();
+            requestBuilder.A("");
+            requestBuilder.q("Authorization", "Bearer ");
+            requestBuilder.q("Content-Encoding", "gzip");
+            // Initial capacity is a quarter of the payload length plus 64. A 4000-char payload
+            // gives 1064 bytes.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(payload.length() / 4 + 64);
+            OutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+            try {
+                byte[] bytes = payload.getBytes(b4.a_2.a);
+                gZIPOutputStream.write(bytes);
+            } catch (Throwable th) {
+                android.support.v4.media.session.b_2.k(gZIPOutputStream, th);
+                throw th;
+            }
+            android.support.v4.media.session.b_2.k(gZIPOutputStream, null);
+
+            // The body is read only after the gzip stream is finished, because GZIPOutputStream
+            // writes its trailer on finish or close.
+            byte[] body = byteArrayOutputStream.toByteArray();
+            int length = body.length;
+            w4.b_2.c(body.length, 0, length);
+            requestBuilder.t("POST", new v4.y_2(jsonMediaType, length, body, 0));
+            C4.h_2 request = requestBuilder.f();
+
+            Object response;
+            try {
+                v4.B_2 call = ((v4.w_2) this.lazyClient$delegate.getValue()).b(request).g();
+                try {
+                    Integer code = call.l;
+                    String text;
+                    // The body is read only for successful responses. A body that cannot be read
+                    // counts as absent.
+                    if (call.b()) {
+                        Object read;
+                        try {
+                            v4.C_2 responseBody = call.o;
+                            if (responseBody != null) {
+                                read = responseBody.h();
+                            } else {
+                                read = null;
+                            }
+                        } catch (Throwable th) {
+                            read = F3.a_2.b(th);
+                        }
+                        text = (String) (read instanceof F3.l_2 ? null : read);
+                    } else {
+                        text = null;
+                    }
+                    response = new F3.j_2(code, text);
+                } catch (Throwable th) {
+                    android.support.v4.media.session.b_2.k(call, th);
+                    throw th;
+                }
+                android.support.v4.media.session.b_2.k(call, null);
+            } catch (Throwable th) {
+                response = F3.a_2.b(th);
+            }
+            // Any failure of the call itself becomes status -1, which uploadBatches treats as a
+            // failed send.
+            F3.j_2 pair = (F3.j_2) (response instanceof F3.l_2 ? new F3.j_2(Integer.valueOf(-1), null) : response);
+            int statusCode = ((Number) pair.i).intValue();
+            String body3 = (String) pair.j;
+
+            s4.z_2 filter;
+            // A missing or blank body carries no filter and no paused flag.
+            if (body3 != null && !b4.k_2.j0(body3)) {
+                Object parsed;
+                try {
+                    // Only a JSON object under "filtro" reaches filterSink. Errors from parsing or
+                    // from the sink are swallowed, so the status is still returned.
+                    Object maybeFiltro = s4.n_2.d(s4.c_2.d.c(body3)).get("filtro");
+                    if (maybeFiltro instanceof s4.z_2) {
+                        parsed = (s4.z_2) maybeFiltro;
+                    } else {
+                        parsed = null;
+                    }
+                } catch (Throwable th) {
+                    parsed = F3.a_2.b(th);
+                }
+                filter = (s4.z_2) (parsed instanceof F3.l_2 ? null : parsed);
+            } else {
+                filter = null;
+            }
+            if (filter != null) {
+                try {
+                    this.filterSink.a(filter);
+                } catch (Throwable th) {
+                    F3.a_2.b(th);
+                }
+            }
+
+            Boolean paused = null;
+            if (body3 != null && !b4.k_2.j0(body3)) {
+                Object parsed;
+                try {
+                    Object maybePaused = s4.n_2.d(s4.c_2.d.c(body3)).get("pausado");
+                    s4.D_2 primitive;
+                    if (maybePaused instanceof s4.D_2) {
+                        primitive = (s4.D_2) maybePaused;
+                    } else {
+                        primitive = null;
+                    }
+                    // Solo cuenta un booleano JSON, no una cadena.
+                    if (primitive != null && primitive.c()) {
+                        primitive = null;
+                    }
+                    if (primitive != null) {
+                        String content = primitive.a();
+                        // The text is compared without regard to case. Any other value leaves
+                        // paused unset, and pausedSink is not called.
+                        if (content.equalsIgnoreCase("true")) {
+                            parsed = Boolean.TRUE;
+                        } else if (content.equalsIgnoreCase("false")) {
+                            parsed = Boolean.FALSE;
+                        } else {
+                            parsed = null;
+                        }
+                    } else {
+                        parsed = null;
+                    }
+                } catch (Throwable th) {
+                    parsed = F3.a_2.b(th);
+                }
+                if (!(parsed instanceof F3.l_2)) {
+                    paused = (Boolean) parsed;
+                }
+            }
+            if (paused != null) {
+                try {
+                    this.pausedSink.a(paused);
+                } catch (Throwable th) {
+                    F3.a_2.b(th);
+                }
+            }
+            return statusCode;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions as they are, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Replaces any pending run. The old run is cancelled without interrupting it if it has already
+     * started. If scheduling throws, scheduledTask becomes null.
+     */
+    public final synchronized void reschedule(long delayMillis) {
+        Future previous = this.scheduledTask;
+        if (previous != null) {
+            previous.cancel(false);
+        }
+        Object scheduled;
+        try {
+            scheduled = this.executor.schedule(new ScheduledTask(10, this), D4.d_2.s(delayMillis, 0L), TimeUnit.MILLISECONDS);
+        } catch (Throwable th) {
+            scheduled = F3.a_2.b(th);
+        }
+        this.scheduledTask = (ScheduledFuture) (scheduled instanceof F3.l_2 ? null : scheduled);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.diag;
+
+import android.app.ApplicationExitInfo;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * The kind field selects what is compared. Kinds 0 and 1 pass their arguments as o2 then o1, the
+ * reverse of kind 2 and the default.
+ */
+public final class KeyComparator implements Comparator {
+    public final int kind;
+
+    public KeyComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                // Map entries compared here must hold Tally values.
+                return D4.m_2.l(((Tally) ((Map.Entry) o2).getValue()).success, ((Tally) ((Map.Entry) o1).getValue()).success);
+
+            case 1:
+                return D4.m_2.l((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
+
+            case 2:
+                return D4.m_2.l(((ApplicationExitInfo) o1).getTimestamp(), ((ApplicationExitInfo) o2).getTimestamp());
+
+            default:
+                // Every kind other than 0, 1 and 2 lands here and expects CrashEvent objects.
+                return D4.m_2.l(((CrashEvent) o1).timestamp, ((CrashEvent) o2).timestamp);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.diag;
+
+import collections.Iterables;
+
+import runtime.NullChecks;
+
+import sequences.ElementSequence;
+import sequences.LimitedSequence;
+import sequences.Sequences;
+import sequences.TakeableSequence;
+
+import text.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Extrae fragmentos de texto legible de bytes o de texto. */
+public final class LogTextExtractor {
+
+    /**
+     * Secuencias de texto de los bytes [data]: corridas de caracteres
+     * imprimibles (o tabuladores) de al menos 4, sin más de 60 entradas.
+     */
+    public static List<String> extractStrings(byte[] data) {
+        ArrayList results = new ArrayList();
+        StringBuilder buf = new StringBuilder();
+
+        for (byte b : data) {
+            // Masking maps negative bytes to 128..255, which count as non-printable. Only 32..126
+            // and tab (9) are kept.
+            int i = b & 0xFF;
+            boolean printable = 32 <= i ? i < 127 : i == 9;
+            if (printable) {
+                buf.append((char) i);
+            } else {
+                // Runs shorter than 4 characters are dropped. The length check happens before
+                // trimming.
+                if (buf.length() >= 4) {
+                    String candidate = buf.toString();
+                    NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
+                    results.add(Strings.trim(candidate).toString());
+                }
+                buf.setLength(0);
+                // Checked only after a run ends. Scanning stops once 60 strings are collected.
+                if (results.size() >= 60) {
+                    return results;
+                }
+            }
+        }
+
+        // A run that reaches the end of the data has no closing byte, so it is flushed here.
+        if (buf.length() >= 4) {
+            String candidate = buf.toString();
+            NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
+            results.add(Strings.trim(candidate).toString());
+        }
+        buf.setLength(0);
+
+        Iterable list = (Iterable) results;
+        ArrayList acc = new ArrayList();
+        // Runs made only of spaces or tabs become empty after trimming and are removed.
+        for (Object element : list) {
+            if (((String) element).length() > 0) {
+                acc.add(element);
+            }
+        }
+        return Iterables.take(60, acc);
+    }
+
+    /** Las primeras 60 líneas de [text]. */
+    public static List<String> extractFirstStrings(String text) {
+        // Lines are taken lazily, so at most 60 are split from text. Shorter text yields fewer.
+        ElementSequence lines = Strings.lineSequence(text);
+        return Sequences.toList(lines instanceof TakeableSequence
+                ? ((TakeableSequence) lines).take(60)
+                : new LimitedSequence(lines, 60, 1));
+    }
+}

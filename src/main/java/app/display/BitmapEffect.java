@@ -1,0 +1,40 @@
+package app.display;
+
+import android.graphics.Bitmap;
+
+public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
+    public final ImageSignature size;
+    public final x.U_2 visible;
+    public final x.U_2 bitmapState;
+
+    public BitmapEffect(ImageSignature size, x.U_2 visible, x.U_2 bitmapState, J3.d_2 continuation) {
+        super(2, continuation);
+        this.size = size;
+        this.visible = visible;
+        this.bitmapState = bitmapState;
+    }
+
+    /**
+     * Runs the body at once and returns without suspending.
+     */
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        e4.w_2 coroutineScope = (e4.w_2) scope;
+        ((BitmapEffect) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+        return F3.A_2.a;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+        return new BitmapEffect(this.size, this.visible, this.bitmapState, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // Gives the current bitmap and its size to the latest callback held in visible. The
+        // record's first field is always null here.
+        F3.a_2.e(result);
+        ((S3.c_2) this.visible.getValue()).a(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
+        return F3.A_2.a;
+    }
+}

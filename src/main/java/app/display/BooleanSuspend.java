@@ -1,0 +1,31 @@
+package app.display;
+
+/**
+ * Returns its Boolean argument unchanged. The arity comes from the caller, but m always creates
+ * copies with arity 2.
+ */
+public final class BooleanSuspend extends L3.i_2 implements S3.e_2 {
+    public boolean value;
+
+    public BooleanSuspend(int arity, J3.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object l(Object value, Object continuation) {
+        return ((BooleanSuspend) m((J3.d_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).q(F3.A_2.a);
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+        BooleanSuspend booleanSuspend = new BooleanSuspend(2, continuation);
+        booleanSuspend.value = ((Boolean) value).booleanValue();
+        return booleanSuspend;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        F3.a_2.e(result);
+        return Boolean.valueOf(this.value);
+    }
+}

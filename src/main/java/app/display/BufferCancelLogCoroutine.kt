@@ -1,0 +1,26 @@
+package app.display
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+
+class BufferCancelLogCoroutine(
+    private val loader: BufferManager,
+    private val path: String,
+    private val channel: Job,
+    private val source: FilterState
+) {
+    suspend fun run(scope: CoroutineScope): Unit {
+        // Wait until the current state no longer wants this file.
+        loader.uiStateFlow.first { state ->
+            state.signature() != source.signature() || (path !in state.urls && path != state.currentUrl)
+        }
+        // The query string is stripped so only the file name is logged.
+        val masked = path.substringBefore('?')
+        val file = masked.substringAfterLast('/')
+        Log.i("PanelPlayer", "buffer cancelada archivo=$file")
+        // Cancelling the watched decode leaves its finished flag false.
+        channel.cancel()
+    }
+}

@@ -1,0 +1,52 @@
+package app.display;
+
+import android.util.Log;
+
+// Lambda compartida: tipo 0 informa del tamaño de pantalla al buffer de
+// imágenes; cualquier otro tipo crea el resultado del DisposableEffect.
+public final class BufferDisplayInfoHandler implements S3.c_2 {
+    public final int kind;
+    public final PlayerViewModel viewModel;
+
+    public BufferDisplayInfoHandler(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Tamaño empaquetado: ancho en los 32 bits altos, alto en los bajos.
+                    long packed = ((z0.h_2) o).a;
+                    int width = (int) (packed >> 32);
+                    int height = (int) (packed & 0xffffffffL);
+                    ImageBufferingSystem buffer = viewModel.bufferImagenes;
+                    F3.A_2 unit = F3.A_2.a;
+                    if (width > 0 && height > 0 && buffer.displayInfoSent.compareAndSet(false, true)) {
+                        Object result;
+                        try {
+                            buffer.reportDisplaySize(width, height);
+                            result = unit;
+                        } catch (Throwable e) {
+                            result = F3.a_2.b(e);
+                        }
+                        Throwable failure = F3.m_2.a(result);
+                        if (failure != null) {
+                            Log.w("BufferImagenes", "display info failed", failure);
+                        }
+                    }
+                    h4.U_2 state;
+                    Object value;
+                    do {
+                        state = buffer.state;
+                    } while (!state.g(value = state.getValue(),
+                            BufferState.copy$default((BufferState) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
+                    return unit;
+                }
+            default:
+                return new h0.P_2(2, viewModel);
+        }
+    }
+}

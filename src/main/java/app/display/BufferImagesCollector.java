@@ -1,0 +1,94 @@
+package app.display;
+
+import app.device.ContentSyncRepository;
+import com.zennerex.tv.data.model.ContenidoItem;
+import com.zennerex.tv.data.model.ContentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Calcula la URI local de la imagen actual y de hasta 4 imágenes siguientes a precargar.
+public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
+    public final PlayerViewModel this$0;
+    public final BufferRequest $request;
+
+    public BufferImagesCollector(PlayerViewModel playerviewmodel, BufferRequest request, J3.d_2 completion) {
+        super(2, completion);
+        this.this$0 = playerviewmodel;
+        this.$request = request;
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        e4.w_2 scope = (e4.w_2) p1;
+        return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(F3.A_2.a);
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 completion, Object value) {
+        return new BufferImagesCollector(this.this$0, this.$request, completion);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        PlayerUiState state = (PlayerUiState) this.$request;
+        PlayerViewModel viewModel = this.this$0;
+        List items = state.items;
+        int index = state.index;
+        ContenidoItem current = (ContenidoItem) G3.m_2.p0(index, items);
+        ContentSyncRepository repo = viewModel.contenidoRepo;
+        String currentCandidate;
+        if (current != null) {
+            if (current.tipo != ContentType.IMAGEN || !b4.r_2.X(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
+                currentCandidate = null;
+            }
+        } else {
+            currentCandidate = null;
+        }
+        ArrayList isImg = new ArrayList<>(G3.o_2.f0(items, 10));
+        for (Object element : items) {
+            isImg.add(Boolean.valueOf(((ContenidoItem) element).tipo == ContentType.IMAGEN));
+        }
+        int size = isImg.size();
+        Iterable indices;
+        if (size != 0) {
+            ArrayList found = new ArrayList<>(Math.min(4, size));
+            indices = found;
+            if (1 <= size) {
+                int i = 1;
+                while (true) {
+                    int idx = Math.floorMod(index + i, size);
+                    if ((Boolean) isImg.get(idx)) {
+                        found.add(Integer.valueOf(idx));
+                    }
+                    if (found.size() >= 4 || i == size) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        } else {
+            indices = G3.v_2.i;
+        }
+        ArrayList uris = new ArrayList<>();
+        for (Object element : indices) {
+            ContenidoItem it = (ContenidoItem) items.get(((Number) element).intValue());
+            String str;
+            if (it.tipo != ContentType.IMAGEN || !b4.r_2.X(str = repo.resolveMediaUri(it), "file:", false)) {
+                str = null;
+            }
+            if (str != null) {
+                uris.add(str);
+            }
+        }
+        Iterable distinct = G3.m_2.B0(G3.m_2.D0(uris));
+        ArrayList others = new ArrayList<>();
+        for (Object element : distinct) {
+            if (!T3.i_2.a((String) element, currentCandidate)) {
+                others.add(element);
+            }
+        }
+        return new F3.j_2(currentCandidate, others);
+    }
+}

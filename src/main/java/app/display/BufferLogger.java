@@ -1,0 +1,50 @@
+package app.display;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.Log;
+
+import app.util.AppUtils;
+
+public final class BufferLogger extends L3.i_2 implements S3.e_2 {
+    public final MediaLoadTracker tracker;
+    public final Bitmap frame;
+    public final x.U_2 loaded;
+
+    public BufferLogger(MediaLoadTracker tracker, Bitmap frame, x.U_2 loaded, J3.d_2 continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.frame = frame;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        e4.w_2 coroutineScope = (e4.w_2) scope;
+        ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+        return F3.A_2.a;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+        return new BufferLogger(this.tracker, this.frame, this.loaded, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        F3.a_2.e(result);
+        // loaded is set to true on every run, even when nothing is logged.
+        this.loaded.setValue(Boolean.TRUE);
+        MediaLoadTracker mediaLoadTracker = this.tracker;
+        Bitmap frame = this.frame;
+        // Only the first displayed frame is logged.
+        if (!mediaLoadTracker.logged) {
+            // The flag lives on the tracker, so a new tracker logs its first frame again.
+            mediaLoadTracker.logged = true;
+            // Both times come from elapsedRealtime. A start of 1000 and a current value of 1450
+            // log 450 ms.
+            Log.i("AcmeMedia", AppUtils.describeImageLoad(mediaLoadTracker.mediaId, mediaLoadTracker.url, SystemClock.elapsedRealtime() - mediaLoadTracker.startTime, frame.getWidth(), frame.getHeight(), "BUFFER", null));
+        }
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,453 @@
+package app.display
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.hardware.display.DisplayManager
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.cache.BitmapTask
+import app.startup.ImageSource
+import app.layout.SizeHint
+import app.loading.FileInfoLoader
+import app.media.ByteFormat
+import app.media.fetchWithRetry
+import app.diag.NamedThreadFactory
+import app.platform.PressureCallbacks
+import app.stats.SampleWindow
+import app.tasks.PostedTask
+import app.units.packInts
+import app.util.AppUtils
+import coil.imageLoader
+import coil.request.Disposable
+import coil.request.SuccessResult
+import java.io.File
+import java.util.TreeSet
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class BufferManager(val context: Context) {
+    val executorScope = Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher()
+    val reloj = ElapsedRealtimeRef.ELAPSED_REALTIME
+    val memoriaNativa = NativeHeapSizeRef.NATIVE_HEAP_SIZE
+    val memoriaClassMb = context.getSystemService(ActivityManager::class.java)?.memoryClass ?: 64
+    val lowRamDevice = context.getSystemService(ActivityManager::class.java)?.isLowRamDevice ?: true
+    val imageSource = ImageSource(5, context)
+    val preloader = BitmapTask(28, this)
+    val cache = ConcurrentHashMap<String, BitmapFrame>()
+    val metadatosCache = BitmapTask(29)
+    val estadoArchivoCache = BitmapTask(29)
+    val tamanioCache = BitmapTask(29)
+    val estado = MutableStateFlow(
+        Order(
+            actual = null,
+            adelantadas = emptyList(),
+            anchoFuente = 0,
+            altoFuente = 0,
+            modo = app.util.ScaleMode.LLENAR,
+            saliente = null,
+            salienteDesdeMs = 0L,
+            nivelPresion = null,
+            visibleSinceMs = 0L,
+            pausarDescarga = false,
+        ),
+    )
+    val revision = MutableStateFlow(0L)
+    @Volatile
+    var presupuestoBytes = 0L
+    @Volatile
+    var adelantadas = emptySet<String>()
+    val usoBuffer = SampleWindow(9, 0.toByte())
+    var ultimaFirmaRegistrada: String? = null
+    var pausado = false
+    val presionCorrelacion = AtomicLong()
+    var ultimaPresionAtendida = 0L
+    var ultimoAccesoAtendido = 0L
+    val intentosPresionCritica = AtomicLong()
+    val presionCriticaRegistro = RetryPolicy()
+    var criticaDesde: Long? = null
+    var ultimoNivelRegistrado = 4
+    val callbacks = ArrayList<Disposable>()
+    @Volatile
+    var activo = true
+    val video = AtomicBoolean(false)
+
+    init {
+        context.registerComponentCallbacks(PressureCallbacks(1, this))
+        Handler(Looper.getMainLooper()).post(PostedTask(18, this))
+        CoroutineScope(SupervisorJob() + executorScope + CoroutineExceptionHandler { _, _ -> }).launch { runBufferLoop() }
+    }
+
+    private suspend fun runBufferLoop() {
+        while (coroutineContext.isActive) {
+            try {
+                refreshBuffer()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                Log.e("LediaMedia", "buffer ronda fallida", error)
+                delay(1000)
+            }
+        }
+    }
+
+    private suspend fun refreshBuffer() {
+        val plan = estado.value
+        val ahora = reloj.now()
+        var revisionPresion: String? = null
+        if (plan.visibleSinceMs != ultimoAccesoAtendido) {
+            ultimoAccesoAtendido = plan.visibleSinceMs
+            // A visibility change restores the full allowance, but only when fewer than 4 attempts
+            // are currently allowed.
+            if (presionCriticaRegistro.attemptsAllowed(ahora) < 4) {
+                presionCriticaRegistro.attempts = presionCriticaRegistro.maxAttempts
+                presionCriticaRegistro.disabled = false
+                revisionPresion = "visible"
+            }
+        }
+        plan.nivelPresion?.let { registrada ->
+            if (registrada.secuencia != ultimaPresionAtendida) {
+                ultimaPresionAtendida = registrada.secuencia
+                // A critical signal shortly after another one, with a small native heap, is ignored
+                val falsaAlarma = registrada.nivel == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { memoriaNativa.now() }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
+                // This runs after the false-alarm check, so the check compares against the
+                // previous critical time and not this one.
+                if (registrada.nivel == WidgetPriority.CRITICA) criticaDesde = ahora
+                if (falsaAlarma) {
+                    // Native heap in tenths of a MiB, rounded half up. Example: 104857600 bytes
+                    // gives 1000, logged as 100.0.
+                    val nativaDecima = (memoriaNativa.now() * 10 + 1048576 / 2) / 1048576
+                    Log.i("LediaMedia", "buffer presion=critica falsa_alarma nativaMB=${nativaDecima / 10}.${nativaDecima % 10} limite=actual+${presionCriticaRegistro.attemptsAllowed(ahora)}")
+                } else {
+                    val previo = presionCriticaRegistro.attemptsAllowed(ahora)
+                    when (registrada.nivel) {
+                        WidgetPriority.NORMAL, WidgetPriority.MODERADA -> {
+                            // NORMAL and MODERADA cap the allowance at 1 but never raise it.
+                            presionCriticaRegistro.attempts = minOf(previo, 1)
+                        }
+                        WidgetPriority.CRITICA -> {
+                            presionCriticaRegistro.attempts = 0
+                            presionCriticaRegistro.disabled = true
+                        }
+                    }
+                    presionCriticaRegistro.lastAttemptMs = ahora
+                    revisionPresion = registrada.nivel.name.lowercase()
+                }
+            }
+        }
+        // Once disabled by a critical signal, the full allowance returns after 2000 ms, but only
+        // while activo is true.
+        if (presionCriticaRegistro.disabled && activo && ahora - presionCriticaRegistro.lastAttemptMs >= 2000L) {
+            presionCriticaRegistro.attempts = presionCriticaRegistro.maxAttempts
+            presionCriticaRegistro.disabled = false
+            revisionPresion = "visible"
+        }
+        val limiteRefres = presionCriticaRegistro.attemptsAllowed(ahora)
+        // When the limit rises, all block entries are dropped so that previously blocked items are
+        // retried.
+        if (limiteRefres > ultimoNivelRegistrado) {
+            synchronized(metadatosCache) {
+                (metadatosCache.value as LruMap).clear()
+            }
+        }
+        // Log only when the limit or the pressure reason changes, not on every round.
+        if (limiteRefres != ultimoNivelRegistrado || revisionPresion != null) {
+            Log.i("LediaMedia", "buffer presion=${revisionPresion ?: "recuperacion"} limite=${if (limiteRefres <= 0) "vacio" else "actual+$limiteRefres"}")
+            ultimoNivelRegistrado = limiteRefres
+        }
+        val ancho = plan.anchoFuente
+        val largo = plan.altoFuente
+        val siguiente: String?
+        if (ancho > 0 && largo > 0 && limiteRefres > 0) {
+            // Memory budget derived from the device memory class and the canvas size
+            val memoriaBytes = maxOf(memoriaClassMb, 16) * 1048576L
+            presupuestoBytes = if (lowRamDevice) {
+                // Low-RAM devices get 25% of the memory class, at most 24 MiB.
+                minOf(25165824L, (memoriaBytes * 0.25).roundToLong())
+            } else {
+                // Take the larger of two limits. One is 35% of the memory class, capped at 48 MiB.
+                // The other is five canvas-sized ARGB frames (4 bytes per pixel) plus 15%, capped
+                // at the smaller of 50% of the memory class and 135 MiB. Example: a 256 MB class
+                // and a 1920x1080 canvas give max(50331648, min(47692800, 134217728)) = 50331648
+                // bytes.
+                maxOf(minOf(50331648L, (0.35 * memoriaBytes).roundToLong()), minOf(((ancho.toLong() * largo).coerceAtLeast(0) * 4 * 5 * 1.15).roundToLong(), minOf(141557760L, (memoriaBytes * 0.5).roundToLong())))
+            }
+            val firma = plan.firma()
+            // Frames decoded for another plan signature (size or mode) cannot be shown and are
+            // removed.
+            cache.entries.removeAll { it.value.metadata != firma }
+            val firmaActual = plan.firma()
+            // A block entry is dropped when the file's modification time or length no longer
+            // matches, so an edited file is retried.
+            plan.adelantadas.forEach { id ->
+                val entrada = metadatosCache.get(id to firmaActual) as EntradaBloqueo? ?: return@forEach
+                val archivo = runCatching { Uri.parse(id).path }.getOrNull()?.let { File(it) }?.let { ArchivoFirma(it.lastModified(), it.length()) }
+                if (entrada.firma != archivo) {
+                    val cr = firmaActual
+                    synchronized(metadatosCache) {
+                        (metadatosCache.value as LruMap).remove(id to cr)
+                    }
+                }
+            }
+            val firmaA = plan.firma()
+            val candidatas = plan.adelantadas.filter { id ->
+                val bloqueado = metadatosCache.get(id to firmaA) as EntradaBloqueo?
+                bloqueado == null || ahora >= bloqueado.timestamp
+            }
+                .take(limiteRefres)
+            // For a cached frame, the second BitmapFrame field holds the byte count it was stored
+            // with. Without a cached frame, the size is estimated from the file.
+            val actual = plan.actual?.let { archivoActual ->
+                cache[archivoActual]?.timestamp ?: estimarUso(archivoActual, plan)
+            } ?: 0L
+            // The outgoing image keeps its memory reserved for 5000 ms after a switch. It is
+            // skipped when it is the current image or already a candidate, so it is never counted
+            // twice.
+            val saliente = plan.saliente?.takeIf { it != plan.actual && ahora - plan.salienteDesdeMs < 5000L }?.takeIf { it !in candidatas }?.let { archivoSaliente ->
+                estimarUso(archivoSaliente, plan)
+            } ?: 0L
+            val reservado = actual + saliente
+            val políticas = candidatas.map { id -> estimarUso(id, plan) }
+            val maximo = presupuestoBytes
+            // Greedy prefix in plan order: stop at the first candidate that overflows, even if a
+            // later, smaller one would fit. Example: a 48 MiB budget with 16 MiB reserved and
+            // costs of 8, 8 and 20 MiB includes the first two only.
+            var acumulado = reservado.coerceAtLeast(0)
+            var incluidas = 0
+            for (costo in políticas) {
+                acumulado += costo
+                if (acumulado > maximo) break
+                incluidas++
+            }
+            val delantera = candidatas.take(incluidas)
+            val conservar = delantera.toSet() + (plan.actual?.let { listOf(it) } ?: emptyList())
+            // Only the admitted look-ahead items and the current image stay cached.
+            cache.keys.removeAll { it !in conservar }
+            adelantadas = delantera.toSet()
+            políticas.take(delantera.size).forEachIndexed { índice, _ -> delantera[índice] }
+            bumpRevision()
+            if (plan.pausarDescarga != pausado) {
+                pausado = plan.pausarDescarga
+                Log.i("LediaMedia", if (pausado) { "buffer pausado motivo=video_software" } else { "buffer reanudado" })
+            }
+            if (plan.pausarDescarga) {
+                siguiente = null
+            } else {
+                // Load the first admitted item not yet cached, keeping plan order.
+                siguiente = delantera.firstOrNull { !cache.containsKey(it) }
+                if (siguiente == null) {
+                    val cr = (plan.adelantadas + (plan.actual?.let { listOf(it) } ?: emptyList())).toCollection(TreeSet())
+                    // The summary is logged only when count, item set, signature or budget change,
+                    // so idle rounds do not repeat it.
+                    val seq = "$incluidas|$cr|${plan.firma()}|$presupuestoBytes"
+                    if (seq != ultimaFirmaRegistrada) {
+                        ultimaFirmaRegistrada = seq
+                        val usadoBytesActualizado = cache.filterKeys { it != plan.actual }
+                            .values.sumOf { entrada -> entrada.timestamp } + reservado
+                        val promedioMs = synchronized(usoBuffer) {
+                            usoBuffer.muestras.takeIf { muestras -> muestras.isNotEmpty() }?.let { muestras -> muestras.sum() / muestras.size }
+                        }
+                        Log.i("LediaMedia", "buffer adelantadas=$incluidas promedioMs=${promedioMs ?: "?"} presupuestoMB=${ByteFormat.format(presupuestoBytes)} usadoMB=${ByteFormat.format(usadoBytesActualizado)}")
+                    }
+                }
+            }
+        } else {
+            cache.clear()
+            adelantadas = emptySet()
+            bumpRevision()
+            siguiente = null
+        }
+        if (siguiente == null) {
+            // Nothing to load: wait for a state change or the next scheduled recheck
+            val ahoraEspera = reloj.now()
+            val prefetchTick = if (presionCriticaRegistro.disabled || presionCriticaRegistro.attemptsAllowed(ahoraEspera) >= presionCriticaRegistro.maxAttempts) {
+                null
+            } else {
+                val transcurrido = (ahoraEspera - presionCriticaRegistro.lastAttemptMs).coerceAtLeast(0)
+                // Time left until the next interval boundary counted from lastAttemptMs. Example:
+                // with a 1000 ms interval and 2300 ms elapsed, the wait is 700 ms.
+                presionCriticaRegistro.intervalMs - transcurrido % presionCriticaRegistro.intervalMs
+            }
+            val bloqueos = plan.adelantadas.mapNotNull { id ->
+                (metadatosCache.get(id to plan.firma()) as EntradaBloqueo?)?.let { entrada ->
+                    entrada.timestamp - ahoraEspera
+                }
+            }.filter { bloqueo ->
+                bloqueo > 0
+            }.minOrNull()
+            val expiracionFantasma = listOfNotNull(plan.saliente.takeIf {
+                it != null && it != plan.actual && ahoraEspera - plan.salienteDesdeMs < 5000L
+            }?.let { _ ->
+                5000L - (ahoraEspera - plan.salienteDesdeMs)
+            })
+                .minOrNull()
+            val proximoRecurrente = listOfNotNull(prefetchTick, bloqueos, expiracionFantasma).minOrNull()
+            if (proximoRecurrente == null) {
+                // No timed recheck is pending, so wait only for a state change.
+                estado.first { it != plan }
+            } else {
+                // Wake on a state change or at the earliest recheck. The timeout is at least 1 ms
+                // so a zero or negative value cannot spin.
+                withTimeoutOrNull(proximoRecurrente.coerceAtLeast(1)) { estado.first { it != plan } }
+            }
+            return
+        }
+        coroutineScope {
+            val firma = plan.firma()
+            val bitmap = loadBitmapSafely(siguiente, firma)
+            if (bitmap != null) {
+                cache[siguiente] = BitmapFrame(bitmap, bitmap.allocationByteCount.toLong(), firma)
+            }
+            bumpRevision()
+        }
+    }
+
+    private suspend fun fetchBitmap(path: String, plan: CacheEntry): Bitmap? {
+        val imagen = SizeHint(plan.anchoFuente.packInts(plan.altoFuente))
+        val request = fetchWithRetry(context, path, plan.modo, imagen, LogWriter(this, 1))
+        val loader = imageSource.context.imageLoader
+        // The Coil request is executed on the main dispatcher.
+        val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }
+        return ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap
+    }
+
+    private suspend fun loadBitmapSafely(path: String, plan: CacheEntry): Bitmap? {
+        return try {
+            fetchBitmap(path, plan)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            // Logs only the file name: drop the query, then keep the text after the last '/', or
+            // the whole path when there is none. Example: "a/b/c.jpg?x=1" gives "c.jpg".
+            val archivo = path.substringBefore('?').substringAfterLast('/', path.substringBefore('?'))
+            Log.w("LediaMedia", "buffer error archivo=$archivo ${error.javaClass.simpleName}")
+            null
+        }
+    }
+
+    fun disposePending() {
+        synchronized(callbacks) {
+            if (callbacks.isNotEmpty()) {
+                callbacks.forEach { disposable -> disposable.dispose() }
+                callbacks.clear()
+            }
+        }
+    }
+
+    fun setPaused(paused: Boolean) {
+        estado.update { if (it.pausarDescarga != paused) it.copy(pausarDescarga = paused) else it }
+    }
+
+    fun setPlayback(actual: String?, adelantadas: List<String>, modo: app.util.ScaleMode) {
+        // Pending disposables are disposed only when there is something new to show.
+        if (actual != null || adelantadas.isNotEmpty()) {
+            disposePending()
+        }
+        val ahora = reloj.now()
+        estado.update { previo ->
+            val cambiaReproduccion = previo.actual != null && previo.actual != actual
+            previo.copy(actual = actual, adelantadas = adelantadas, modo = modo, saliente = if (cambiaReproduccion) previo.actual else previo.saliente, salienteDesdeMs = if (cambiaReproduccion) ahora else previo.salienteDesdeMs)
+        }
+    }
+
+    fun setPressure(nivel: WidgetPriority) {
+        // Each call gets a fresh sequence so the loop can tell identical levels apart.
+        val generacion = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
+        estado.update {
+            it.copy(nivelPresion = generacion)
+        }
+    }
+
+    fun bumpRevision() {
+        revision.update {
+            it + 1
+        }
+    }
+
+    fun needsPreload(archivo: String): Boolean {
+        val estado = estado.value
+        // True only when not paused, admitted by the last round, not cached, and not blocked for
+        // the current signature.
+        return !estado.pausarDescarga && archivo in adelantadas && !cache.containsKey(archivo) && metadatosCache.get(archivo to estado.firma()) == null
+    }
+
+    fun getCachedBitmap(archivo: String, firma: CacheEntry): Bitmap? =
+        cache[archivo]?.takeIf { it.metadata == firma }?.bitmap
+
+    fun estimarUso(archivo: String, plan: Order): Long {
+        val firmaImagen = plan.firma()
+        (tamanioCache.get(archivo to firmaImagen) as Long?)?.let { return it }
+        val ruta = runCatching { Uri.parse(archivo).path }.getOrNull()
+        val estadoImagen = if (ruta == null) {
+            CrashReport(0, 0, 1)
+        } else {
+            val fichero = File(ruta)
+            val clave = ArchivoClave(fichero.lastModified(), fichero.length(), ruta)
+            val lector = FileInfoLoader(this, 2, ruta)
+            synchronized(estadoArchivoCache) {
+                (estadoArchivoCache.value as LruMap).getOrPut(clave) {
+                    lector.invoke()
+                }
+            } as CrashReport
+        }
+        // Modes other than AJUSTAR use the planned decode size when planDecode returns one.
+        // Otherwise the image is fitted inside the canvas, swapped for 90/270 EXIF rotation, and
+        // never upscaled. Example: 4000x3000 into 1920x1080 gives a scale of 0.36, so 1440x1080
+        // pixels and 6220800 bytes.
+        val uso = if (estadoImagen.ancho > 0 && estadoImagen.alto > 0) {
+            if (plan.modo != app.util.ScaleMode.AJUSTAR) {
+                ImageDecodeUtils.planDecode(estadoImagen.ancho, estadoImagen.alto, estadoImagen.orientacion, plan.anchoFuente, plan.altoFuente, plan.modo)?.let { decodificado ->
+                    return decodificado.anchoSalida.toLong() * decodificado.altoSalida * 4L
+                }
+            }
+            val rotacion = ImageDecodeUtils.exifRotation(estadoImagen.orientacion).first
+            val girada = rotacion == 90 || rotacion == 270
+            val ancho = (if (girada) estadoImagen.alto else estadoImagen.ancho).toDouble()
+            val alto = (if (girada) estadoImagen.ancho else estadoImagen.alto).toDouble()
+            val escala = minOf(plan.anchoFuente / ancho, plan.altoFuente / alto).coerceAtMost(1.0)
+            val anchoEscalado = (ancho * escala).roundToLong().coerceAtLeast(1)
+            (alto * escala).roundToLong().coerceAtLeast(1) * anchoEscalado
+        } else {
+            // Unknown dimensions fall back to a full canvas-sized estimate.
+            plan.anchoFuente.toLong() * plan.altoFuente
+        }
+        return uso * 4
+    }
+
+    fun logDisplay(lienzoAncho: Int, lienzoAlto: Int) {
+        val manager = context.getSystemService(DisplayManager::class.java)
+        val visualizacion = manager?.getDisplay(0)
+        val modoLeido = visualizacion?.mode
+        // Picks the supported mode with the largest pixel area. The Long product avoids Int
+        // overflow.
+        val modoMaximo = visualizacion?.supportedModes?.takeIf { modos -> modos.isNotEmpty() }?.let { modosSoportados ->
+            modosSoportados.reduce { mejor, candidato ->
+                if (mejor.physicalWidth.toLong() * mejor.physicalHeight < candidato.physicalWidth.toLong() * candidato.physicalHeight) { candidato } else { mejor }
+            }
+        }
+        val muestraLienzo = context.resources.displayMetrics.density
+        Log.i("LediaMedia", "pantalla modo=${AppUtils.describeBitmapSize(modoLeido?.physicalWidth, modoLeido?.physicalHeight, modoLeido?.refreshRate)} " + "lienzo=${lienzoAncho}x$lienzoAlto densidad=$muestraLienzo maxModo=${AppUtils.describeBitmapSize(modoMaximo?.physicalWidth, modoMaximo?.physicalHeight, modoMaximo?.refreshRate)}")
+    }
+}

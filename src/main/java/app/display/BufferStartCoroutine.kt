@@ -1,0 +1,16 @@
+package app.display
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class BufferStartCoroutine(
+    private val owner: PlayerViewModel
+) {
+    suspend fun run(scope: CoroutineScope): Unit {
+        val self = owner
+        // A new state cancels any preload still running for the previous one.
+        owner.uiStateFlow.collectLatest { state ->
+            self.preloadImages(state)
+        }
+    }
+}

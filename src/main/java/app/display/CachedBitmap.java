@@ -1,0 +1,16 @@
+package app.display;
+
+import android.graphics.Bitmap;
+
+public final class CachedBitmap implements ImageCacheValue {
+    public final Bitmap bitmap;
+    public final long timestamp;
+
+    /**
+     * The timestamp comes first and the bitmap second, the reverse of the field order.
+     */
+    public CachedBitmap(long j, Bitmap bitmap) {
+        this.bitmap = bitmap;
+        this.timestamp = j;
+    }
+}

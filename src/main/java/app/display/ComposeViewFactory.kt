@@ -1,0 +1,102 @@
+package app.display
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.zennerex.tv.R
+import kotlin.jvm.internal.Ref
+
+/**
+ * kind picks the product: 0 inflates a PlayerView, 1 builds a WebView for a URL, and any other
+ * value adds an analytics listener and returns a disposable.
+ */
+class ComposeViewFactory private constructor(
+    private val kind: Int,
+    private var player: Any?,
+    private var state: MutableState<Any?>?,
+    private var extra: Any?,
+) : (Any?) -> Any {
+
+    /**
+     * kind must not be 1 here, because branch 1 casts player to String.
+     */
+    constructor(player: ExoPlayer, extra: Any?, state: MutableState<Any?>, kind: Int) :
+            this(kind, player, state, extra)
+
+    constructor(url: String, state: MutableState<Any?>, interactionState: MutableState<Any?>) :
+            this(1, url, state, interactionState)
+
+    override fun invoke(arg: Any?): Any {
+        when (kind) {
+            0 -> {
+                val ctx = arg as Context
+                val inflater = LayoutInflater.from(ctx)
+                val playerView = inflater.inflate(R.layout.plugin_video_a, null)
+                val playerViewHD = playerView as PlayerView
+                playerViewHD.setPlayer(player as ExoPlayer?)
+                playerViewHD.useController = false
+                val newViewHolder = PlayerViewHolder(playerViewHD)
+                (extra as Array<PlayerViewHolder?>)[0] = newViewHolder
+                // state must hold a ConnectionState, or this cast throws.
+                val playback = (state!!.value as ConnectionState).playback
+                playback.playerViewHolder = newViewHolder
+                // The black screen is cleared only after the player view is attached.
+                playback.mostrandoPantallaNegra = false
+                return playerViewHD
+            }
+
+            1 -> {
+                val ctx = arg as Context
+                val webView = WebView(ctx)
+                val settings = webView.getSettings()
+                settings.setJavaScriptEnabled(true)
+                settings.setDomStorageEnabled(true)
+                // Lets embedded media start without a user gesture.
+                settings.setMediaPlaybackRequiresUserGesture(false)
+                settings.setLoadWithOverviewMode(false)
+                settings.setUseWideViewPort(false)
+                val url = player as String
+                webView.setWebViewClient(WebViewCrashClient(url, state!!))
+                webView.setBackgroundColor(Color.White.toArgb())
+                val interactionState = extra as MutableState<Any?>
+                // Touch and scroll both write to the same interaction state.
+                webView.setOnTouchListener(TouchHandler(interactionState))
+                webView.setOnScrollChangeListener(ScrollHandler(interactionState))
+                loadYoutubeEmbed(webView, url)
+                return webView
+            }
+
+            else -> {
+                return run {
+                    // These Ref cells are shared mutable state, and audioEncoding goes to both the
+                    // listener and the disposable.
+                    val format = Ref.ObjectRef<Any?>()
+                    val decoderName = Ref.ObjectRef<Any?>()
+                    val hwRetries = Ref.IntRef()
+                    val resolutionWarning = Ref.BooleanRef()
+                    val audioEncoding = Ref.ObjectRef<Any?>()
+                    val capReportado = extra as Any?
+                    val exoPlayer = player as ExoPlayer
+                    val listener = SinkListener(
+                        format,
+                        decoderName,
+                        audioEncoding,
+                        resolutionWarning,
+                        hwRetries,
+                        capReportado,
+                        state!!,
+                        exoPlayer
+                    )
+                    exoPlayer.addAnalyticsListener(listener)
+                    // The returned object pairs the player with the listener added just above.
+                    PlayerDisposable(audioEncoding, exoPlayer, listener)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.display;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * kind 0 increments an integer state; any other kind returns the state as a Boolean.
+ */
+public final class CounterAction implements S3.a_2 {
+    public final int kind;
+    public final x.U_2 state;
+
+    public CounterAction(x.U_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                AtomicInteger unused = HomeScreenKt.idCounter;
+                // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
+                int i = ((Number) state.getValue()).intValue();
+                this.state.setValue(i + 1);
+                return F3.A_2.a;
+            default:
+                Boolean valueBool = (Boolean) state.getValue();
+                return valueBool;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.display
+
+private class DeviceRegistrationJob(private val owner: PlayerViewModel) {
+    suspend operator fun invoke() {
+        // runCatching swallows every failure, cancellation included. The result is discarded.
+        runCatching {
+            owner.deviceRepo.fetchDeviceMe()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.display;
+
+public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2 {
+    public final BufferManager manager;
+
+    public ForegroundLifecycleObserver(BufferManager bufferManager) {
+        this.manager = bufferManager;
+    }
+
+    @Override
+    public final void h(androidx.lifecycle.v_2 owner) {
+        // Going inactive only clears the flag; the generation is left as it was.
+        this.manager.active = false;
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.v_2 owner) {
+        T3.i_2.e("owner", owner);
+        BufferManager manager = this.manager;
+        manager.active = true;
+        // Each activation takes a fresh generation from the atomic counter before the state is
+        // updated. Every other state field is kept by the copy.
+        long generation = manager.generation.incrementAndGet();
+        h4.U_2 state = manager.state;
+        Object value;
+        // Retry until the new generation is published atomically
+        while (!state.g(value = state.getValue(),
+                BufferState.copy$default((BufferState) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
+    }
+}

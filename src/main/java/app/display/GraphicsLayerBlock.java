@@ -1,0 +1,102 @@
+package app.display;
+
+import app.model.MediaKind;
+import app.util.MathKt;
+import transition.TransitionUtilsKt;
+
+/**
+ * graphicsLayer block that applies the layer properties of the current transition.
+ */
+public final class GraphicsLayerBlock implements S3.c_2 {
+    public final int variant;
+    public final PlaybackState2 owner;
+
+    public GraphicsLayerBlock(PlaybackState2 videoState, int i) {
+        this.variant = i;
+        this.owner = videoState;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        Q.I_2 media = (Q.I_2) receiver;
+        float progress;
+        float buff;
+        // Variant 0 uses only buffered. Every other variant combines progress and buffered.
+        switch (variant) {
+            case 0: {
+                Intrinsics.class.getClass();
+                T3.i_2.e("$this$graphicsLayer", media);
+                MediaSource currentValue = this.owner.getMediaProgress();
+                // With no current media the layer is left untouched.
+                if (currentValue != null) {
+                    MediaKind kind = currentValue.source.kind;
+                    buff = this.owner.buffered.k();
+                    float coerceIn = MathKt.coerceIn(buff, 0.0f, 1.0f);
+                    // Transforms are chosen by MediaKind ordinal. Reordering its constants changes
+                    // the mapping, and an ordinal above 4 throws.
+                    switch (kind.ordinal()) {
+                        case 0:
+                            TransitionUtilsKt.applyTransform(media, new LayerProps(0.0f, 0.0f, 0.0f, 7));
+                            break;
+                        case 1:
+                        case 2:
+                            TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 0.0f, 0.0f, 6));
+                            break;
+                        case 3:
+                            // The second value falls as the first rises: buffered 0.25 gives 0.25
+                            // and 0.75.
+                            TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 1.0f - coerceIn, 0.0f, 4));
+                            break;
+                        case 4:
+                            // The third value runs from 0.92 at 0 to 1.0 at 1. For example, 0.5
+                            // gives 0.96.
+                            TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 0.0f, 0.07999998f * coerceIn + 0.92f, 2));
+                            break;
+                        default:
+                            throw new E2.e_2();
+                    }
+                }
+                return F3.A_2.a;
+            }
+            default: {
+                T3.i_2.e("$this$graphicsLayer", media);
+                MediaSource currentValue2 = this.owner.getMediaProgress();
+                if (currentValue2 != null) {
+                    MediaKind kind2 = currentValue2.source.kind;
+                    progress = this.owner.progress.k();
+                    float tRaw2 = this.owner.buffered.k();
+                    float p2 = MathKt.coerceIn(progress, 0.0f, 1.0f);
+                    float tRaw = MathKt.coerceIn(tRaw2, 0.0f, 1.0f);
+                    // buff falls from 1.0 to 0.35 as progress goes from 0 to 1. For example,
+                    // progress 0.5 gives 0.675.
+                    buff = 1.0f - (0.65f * p2);
+                    switch (kind2.ordinal()) {
+                        case 0:
+                            TransitionUtilsKt.applyTransform(media, new LayerProps(0.0f, 0.0f, 0.0f, 7));
+                            break;
+                        case 1:
+                            TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * buff, 0.0f, 0.0f, 6));
+                            break;
+                        case 2:
+                            TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * (1.0f - p2), 0.0f, 0.0f, 6));
+                            break;
+                        case 3:
+                            float wipe = p2 * 0.3f;
+                            // With progress 0, the second value goes from 0 to -1 as buffered goes
+                            // from 0 to 1. With progress 1 and buffered 0 it is -0.3.
+                            TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * buff, -((1.0f - wipe) * tRaw + wipe), 0.0f, 4));
+                            break;
+                        case 4:
+                            // The scale is 1.0 when both inputs are 0 and 1.12 when both are 1.
+                            float expandScale = tRaw * 0.04f + (p2 * 0.08000004f + 1.0f);
+                            TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * buff, 0.0f, expandScale, 2));
+                            break;
+                        default:
+                            throw new E2.e_2();
+                    }
+                }
+                return F3.A_2.a;
+            }
+        }
+    }
+}

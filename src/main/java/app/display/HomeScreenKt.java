@@ -1,0 +1,2758 @@
+package app.display;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.SystemClock;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.zennerex.tv.data.model.ContenidoItem;
+import com.zennerex.tv.data.model.MediaRefDto;
+import com.zennerex.tv.data.model.PaginaDto;
+import com.zennerex.tv.data.model.WidgetDto;
+
+import diag.Diagnostics;
+import app.diag.DiagnosticsService;
+import domain.ContentFit;
+import domain.ContentType;
+import domain.FontOption;
+import domain.Orientation;
+import domain.TextAlignment;
+import app.fallback.FailedVideo;
+import fallback.FailureReason;
+import media.ContentFits;
+import media.PlayerEffects;
+import theme.Colors;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class HomeScreenKt {
+
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+    // Media3 decoder error codes (4001-4005)
+    public static final Set decoderErrorCodes = G3.C_2.O(new Integer[]{4001, 4002, 4003, 4004, 4005});
+    /**
+     * Clock and date widgets always use this fixed zone, not the device default, so a device set
+     * to another zone still shows the same time.
+     */
+    public static final ZoneId guayaquilZone;
+    public static final DateTimeFormatter timeFormatter;
+    public static final DateTimeFormatter dateFormatter;
+
+    static {
+        ZoneId of = ZoneId.of("America/Guayaquil");
+        guayaquilZone = of;
+        // 24-hour time with seconds, zero-padded, for example "14:05:09".
+        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm:ss");
+        timeFormatter = ofPattern;
+        // Full weekday and month names in the "es"-"EC" locale, shaped "<weekday> <day> de <month>
+        // de <year>", with the day not zero-padded.
+        DateTimeFormatter formatter = new DateTimeFormatterBuilder()
+                .appendPattern("EEEE d")
+                .appendLiteral(" de ")
+                .appendPattern("MMMM")
+                .appendLiteral(" de ")
+                .appendPattern("yyyy")
+                .toFormatter(new Locale("es", "EC"));
+        dateFormatter = formatter;
+    }
+
+    /**
+     * null or blank colorStr returns the plain base modifier with no background. Rounding applies
+     * only when rounded is exactly TRUE, and null counts as false.
+     */
+    public static final J.l_2 backgroundModifier(String colorStr, Boolean rounded) {
+        J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
+        if (colorStr != null && !b4.k_2.j0(colorStr)) {
+            boolean isRounded = T3.i_2.a(rounded, Boolean.TRUE);
+            A0.c_2 rectangleShape = Q.G_2.a;
+            if (isRounded) {
+                // The same 12 is passed to both calls, for the corner shape and for the padding.
+                float radius = 12;
+                modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(V3.a_2.q(modifier,
+                        t.f_2.a(radius)), parseColorOr(colorStr, Q.q_2.f), rectangleShape), radius);
+            } else {
+                modifier = androidx.compose.foundation.a_2.a(modifier, parseColorOr(colorStr, Q.q_2.f), rectangleShape);
+            }
+        }
+        return modifier;
+    }
+
+    /**
+     * Returns the color Color.parseColor reads from colorStr, such as "#RRGGBB" or "#AARRGGBB".
+     * null, blank or unparseable input returns fallback.
+     */
+    public static final long parseColorOr(String colorStr, long fallback) {
+        if (colorStr != null && !b4.k_2.j0(colorStr)) {
+            Object result;
+            // Throwable is caught so a malformed color string from content never aborts
+            // composition.
+            try {
+                long parsed = Q.G_2.b(Color.parseColor(colorStr));
+                result = new Q.q_2(parsed);
+            } catch (Throwable th) {
+                result = F3.a_2.b(th);
+            }
+            Q.q_2 fallbackColor = new Q.q_2(fallback);
+            return ((Q.q_2) (result instanceof F3.l_2 ? fallbackColor : result)).a;
+        }
+        return fallback;
+    }
+
+    /**
+     * Returns the simple class name of the last element of the sequence started at exception,
+     * followed by exception.i.
+     */
+    public static final String rootCauseName(f1.J_2 exception) {
+        Iterator iterator = a4.i_2.Z(exception, new e4.r_2(15)).iterator();
+        if (!iterator.hasNext()) {
+            // An empty sequence throws instead of returning a name.
+            throw new NoSuchElementException("Sequence is empty.");
+        }
+        Object last = iterator.next();
+        while (iterator.hasNext()) {
+            last = iterator.next();
+        }
+        return ((Throwable) last).getClass().getSimpleName() + " " + exception.i;
+    }
+
+    /**
+     * A shadow is added only when shadow is exactly TRUE. It uses the text color and 24.0F, and
+     * null or false returns o0.B_2.d.
+     */
+    public static final o0.B_2 widgetStyle(WidgetDto widget, long color) {
+        Boolean trueValue = Boolean.TRUE;
+        return T3.i_2.a(widget.shadow, trueValue) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
+                : o0.B_2.d;
+    }
+
+    public static final void showText(String text, x.o_2 composer, int changed) {
+        composer.T(1604464181);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            int hash = composer.P;
+            x.d0 locals = composer.m();
+            J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
+            x.d_2.Q(g0.e_2.d, locals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                C4.b_2.s(hash, composer, hash, setHash);
+            }
+            x.d_2.Q(g0.e_2.c, modifier, composer);
+            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
+            r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, dirty & 0xe, 0, 65530);
+            composer.p(true);
+        }
+        // scope.d receives the original arguments and the caller's changed value, never dirty, so
+        // a repeated call recomputes its own flags.
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u3.a_2(changed, 4, text);
+        }
+    }
+
+    public static final void showOrientedContent(Orientation orientation, F.b_2 content, x.o_2 composer, int changed) {
+        composer.T(-2065994557);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(orientation) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-1180642595);
+            if (orientation == Orientation.HORIZONTAL) {
+                // content's flag slot moves from bits 4-6 down to bits 1-3.
+                content.l(composer, dirty >> 3 & 0xe);
+                // The horizontal path closes its group and sets its own scope before returning.
+                // r0_2's last argument (0 here, 1 below) tells the two exits apart.
+                composer.p(false);
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new r0_2(orientation, content, changed, 0);
+                }
+                return;
+            }
+            composer.p(false);
+            // Any orientation other than HORIZONTAL is wrapped in a box that receives u3.f_2 with
+            // the orientation.
+            V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
+                    F.c_2.c(382124461, new u3.f_2(orientation, 1, content), composer), composer, 3126, 4);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r0_2(orientation, content, changed, 1);
+        }
+    }
+
+    public static final void showPage(PaginaDto page, int index, int version, boolean isCurrent, boolean isFocused,
+            S3.c_2 resolveUrl, S3.a_2 onShown, S3.a_2 onDone, S3.c_2 onWidgetEvent, x.o_2 composer, int changed) {
+        composer.T(848503485);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed selects which of the two comparisons is used for page.
+            dirty = (((changed & 8) == 0 ? composer.f(page) : composer.h(page)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(version) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(isFocused) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(resolveUrl) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onShown) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDone) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onWidgetEvent) ? 67108864 : 33554432;
+        }
+        // Each argument has a 3-bit slot: 2, 16, 128 ... 0x2000000 is written when its check
+        // returned false, and the doubled value when it returned true. 0x2492493 tests one bit per
+        // slot plus bit 0, and 38347922 is 0x2492492. The body is skipped only when all nine slots
+        // hold their "false" value, bit 0 is clear and composer.x() is true. A new parameter needs
+        // its slot added to both constants, or it will be ignored when deciding to skip.
+        if ((dirty & 0x2492493) == 38347922 && composer.x()) {
+            composer.L();
+        } else {
+            Object[] keys = new Object[4];
+            keys[0] = page.id;
+            keys[1] = version;
+            keys[2] = isCurrent;
+            boolean enabled = page.enabled;
+            keys[3] = enabled;
+            composer.R(-1377886188);
+            int currentBits = dirty & 0x1c00;
+            int pageBits = dirty & 0xe;
+            // The start effect is rebuilt when onShown, isCurrent or page reports a change. It is
+            // launched with keys page id, version, isCurrent and enabled.
+            int invalidStart = ((dirty & 0x380000) == 1048576 ? 1 : 0)
+                    | ((currentBits == 2048 ? 1 : 0) | (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1));
+            Object cachedStart = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (invalidStart != 0 || cachedStart == empty) {
+                cachedStart = new s0_2(isCurrent, page, onShown, null);
+                composer.a0(cachedStart);
+            }
+            S3.e_2 startEffect = (S3.e_2) cachedStart;
+            composer.p(false);
+            x.d_2.h(keys, startEffect, composer);
+            composer.R(-1377854650);
+            int pageId = page.id;
+            boolean idChanged = composer.d(pageId);
+            int indexBits = dirty & 0x70;
+            // The counter returns to 0 when page id, index or version changes, so a new page
+            // identity starts counting again.
+            boolean resetCounter = idChanged | indexBits == 32 | (dirty & 0x380) == 256;
+            Object cachedCounter = composer.G();
+            if (resetCounter || cachedCounter == empty) {
+                cachedCounter = x.d_2.J(0, x.O_2.n);
+                composer.a0(cachedCounter);
+            }
+            Object[] keys2 = new Object[6];
+            x.U_2 counter = (x.U_2) cachedCounter;
+            composer.p(false);
+            keys2[0] = pageId;
+            keys2[1] = index;
+            keys2[2] = version;
+            keys2[3] = isCurrent;
+            keys2[4] = enabled;
+            // The counter value is one of the timer keys, so any change to it relaunches t0_2.
+            keys2[5] = ((Number) counter.getValue()).intValue();
+            composer.R(-1377834865);
+            int currentChanged = currentBits == 2048 ? 1 : 0;
+            // The timer is rebuilt only for page, isCurrent, index or onDone changes. Callbacks
+            // like resolveUrl do not restart it.
+            int invalidTimer = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged
+                    | (indexBits == 32 ? 1 : 0);
+            int doneBits = 0x1c00000 & dirty;
+            int invalidTimerAll = invalidTimer | (doneBits == 8388608 ? 1 : 0);
+            Object cachedTimer = composer.G();
+            if (invalidTimerAll != 0 || cachedTimer == empty) {
+                t0_2 timer = new t0_2(isCurrent, page, index, onDone, null);
+                composer.a0(timer);
+                cachedTimer = timer;
+            }
+            S3.e_2 timerEffect = (S3.e_2) cachedTimer;
+            composer.p(false);
+            x.d_2.h(keys2, timerEffect, composer);
+            // Same keys as the timer except the counter, so u0_2 is not relaunched when the
+            // counter changes.
+            Object[] keys3 = {pageId, index, version, isCurrent, enabled};
+            composer.R(-1377817136);
+            int currentChanged2 = currentBits == 2048 ? 1 : 0;
+            int invalidWatch = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged2
+                    | (indexBits == 32 ? 1 : 0) | (doneBits == 8388608 ? 1 : 0);
+            Object cachedWatch = composer.G();
+            if (invalidWatch != 0 || cachedWatch == empty) {
+                u0_2 watch = new u0_2(isCurrent, page, index, onDone, null);
+                composer.a0(watch);
+                cachedWatch = watch;
+            }
+            S3.e_2 watchEffect = (S3.e_2) cachedWatch;
+            composer.p(false);
+            x.d_2.h(keys3, watchEffect, composer);
+            long black = Q.q_2.b;
+            // A blank or unparseable page color gives black.
+            long background = parseColorOr(page.backgroundColor, black);
+            A0.c_2 rectangleShape = Q.G_2.a;
+            V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
+                    null, false,
+                    F.c_2.c(887403303, new x0_2(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
+                    composer, 3072, 6);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g0_2(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
+        }
+    }
+
+    public static final void showBadge(boolean syncing, boolean online, boolean warning, J.l_2 modifier, x.o_2 composer,
+            int changed) {
+        composer.T(2029076932);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(syncing) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(online) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(warning) ? 256 : 128;
+        }
+        // modifier's slot is checked only inside this condition and is not kept in dirty. 0x493 ==
+        // 1170 requires all four slots to hold their "false" value.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.x()) {
+            composer.L();
+        } else {
+            F3.j_2 badge;
+            // Syncing takes priority over the warning. The warning badge needs warning and offline
+            // together, and online with a warning shows nothing.
+            if (syncing) {
+                composer.R(1970142484);
+                String label = N2.b_2.m0(2131624042, composer);
+                long accent = Colors.accent;
+                Q.q_2 color = new Q.q_2(accent);
+                badge = new F3.j_2(label, color);
+                composer.p(false);
+            } else if (warning && !online) {
+                composer.R(1970145559);
+                String label = N2.b_2.m0(2131624041, composer);
+                long warningColor = Colors.warning;
+                Q.q_2 color = new Q.q_2(warningColor);
+                badge = new F3.j_2(label, color);
+                composer.p(false);
+            } else {
+                composer.R(945041951);
+                composer.p(false);
+                badge = null;
+            }
+            if (badge != null) {
+                String label = (String) badge.i;
+                long dotColor = ((Q.q_2) badge.j).a;
+                float spacing = 8;
+                J.l_2 rounded = V3.a_2.q(modifier, t.f_2.a(spacing));
+                long translucent = Q.q_2.b(Q.q_2.b, 0.45F);
+                A0.c_2 rectangleShape = Q.G_2.a;
+                J.l_2 padded = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(rounded,
+                        translucent, rectangleShape), 12, 6);
+                r.e_2 start = r.i_2.a;
+                r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+                int hash = composer.P;
+                x.d0 locals = composer.m();
+                J.l_2 rowModifier = J.n_2.b(composer, padded);
+                g0.j_2 constructor = g0.e_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                x.d_2.Q(g0.e_2.e, rowPolicy, composer);
+                x.d_2.Q(g0.e_2.d, locals, composer);
+                g0.d_2 setHash = g0.e_2.f;
+                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                    C4.b_2.s(hash, composer, hash, setHash);
+                }
+                x.d_2.Q(g0.e_2.c, rowModifier, composer);
+                r.m_2.a(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
+                        t.f_2.a), dotColor, rectangleShape), composer, 0);
+                o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
+                r2.u_2.b(label, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        style, composer, 0, 0, 65530);
+                composer.p(true);
+            }
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new p0_2(syncing, online, warning, modifier, changed);
+        }
+    }
+
+    public static final void showContentBox(String url, int index, int duration, ContentFit fit, boolean isCurrent,
+            S3.a_2 onDone, boolean isVisible, ViewHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
+        composer.T(-573701328);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(duration) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(fit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onDone) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(isVisible) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            // Bit 0x1000000 of changed selects which comparison is used for holder.
+            dirty |= ((0x1000000 & changed) == 0 ? composer.f(holder) : composer.h(holder)) ? 8388608 : 4194304;
+        }
+        if ((((0x6000000 & changed) == 0 ? dirty | (composer.h(onLoaded) ? 67108864 : 33554432) : dirty) & 0x2492493)
+                == 38347922 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+            }
+            composer.q();
+            J.d_2 center = J.a_2.m;
+            F.b_2 content = F.c_2.c(-1845681894,
+                    new F0_2(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
+            V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g0_2(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
+        }
+    }
+
+    public static final void showStatusMessage(boolean buffering, boolean remote, boolean delayed, x.o_2 composer,
+            int changed, int defaults) {
+        composer.T(1831807058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(buffering) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(remote) ? 32 : 16;
+        }
+        int delayedDefault = defaults & 4;
+        // Bit 4 of defaults means delayed was not supplied. Its slot is filled with 0x180 so bit 7
+        // is set and the skip check at the next test can still pass, and the body then replaces
+        // delayed with true.
+        if (delayedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(delayed) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            if (delayedDefault != 0) {
+                // Both calls in this file pass defaults 4, so they always run with delayed = true
+                // whatever value they pass.
+                delayed = true;
+            }
+            x.N0_2 localContext = h0.V_2.b;
+            Context context = (Context) composer.k(localContext);
+            composer.R(1156014697);
+            Object cachedVisible = composer.G();
+            x.O_2 empty = x.l_2.a;
+            x.O_2 policy = x.O_2.n;
+            if (cachedVisible == empty) {
+                cachedVisible = x.d_2.J(Boolean.FALSE, policy);
+                composer.a0(cachedVisible);
+            }
+            x.U_2 visible = (x.U_2) cachedVisible;
+            composer.p(false);
+            composer.R(1156016361);
+            Object cachedMessage = composer.G();
+            if (cachedMessage == empty) {
+                cachedMessage = x.d_2.J(Boolean.FALSE, policy);
+                composer.a0(cachedMessage);
+            }
+            x.U_2 showMessage = (x.U_2) cachedMessage;
+            composer.p(false);
+            composer.R(1156018288);
+            Object cachedSpeed = composer.G();
+            if (cachedSpeed == empty) {
+                cachedSpeed = x.d_2.J(null, policy);
+                composer.a0(cachedSpeed);
+            }
+            x.U_2 speed = (x.U_2) cachedSpeed;
+            composer.p(false);
+            Boolean bufferingKey = buffering;
+            composer.R(1156021403);
+            // G0 is rebuilt when remote, buffering, delayed or context changes, but it is launched
+            // with buffering as its only key.
+            boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty & 0x380) == 256) | composer.h(context);
+            Object cachedEffect = composer.G();
+            if (invalid || cachedEffect == empty) {
+                G0 probe = new G0(buffering, delayed, remote, context, visible, showMessage, speed, null);
+                composer.a0(probe);
+                cachedEffect = probe;
+            }
+            S3.e_2 effect = (S3.e_2) cachedEffect;
+            composer.p(false);
+            x.d_2.e(effect, bufferingKey, composer);
+            // When not visible nothing is drawn. The method exits with i0 variant 0 after setting
+            // its own scope.
+            if (!(Boolean) visible.getValue()) {
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new i0(buffering, remote, delayed, changed, defaults, 0);
+                }
+                return;
+            }
+            // Visible without the message shows only N2.b_2.F with no text.
+            if (!(Boolean) showMessage.getValue()) {
+                composer.R(1477848059);
+                N2.b_2.F(0, 3, null, null, composer);
+                composer.p(false);
+            } else {
+                composer.R(1477908106);
+                Float value = (Float) speed.getValue();
+                String message;
+                // The remote message gets a second line only when a speed value is known. It is
+                // passed as the single format argument.
+                if (remote) {
+                    composer.R(1478144419);
+                    String base = N2.b_2.m0(2131624026, composer);
+                    String detail;
+                    if (value != null) {
+                        Object[] formatArgs = {value};
+                        composer.k(h0.V_2.a);
+                        detail = "\n" + ((Context) composer.k(localContext)).getResources().getString(2131624032,
+                                Arrays.copyOf(formatArgs, 1));
+                    } else {
+                        detail = "";
+                    }
+                    message = base + detail;
+                    composer.p(false);
+                } else {
+                    composer.R(1478329427);
+                    message = N2.b_2.m0(2131624031, composer);
+                    composer.p(false);
+                }
+                J.l_2 boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(J.i_2.a,
+                        Q.q_2.b(Q.q_2.b, 0.6F), t.f_2.a(16)), 24);
+                e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+                int hash = composer.P;
+                x.d0 locals = composer.m();
+                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
+                g0.j_2 constructor = g0.e_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+                x.d_2.Q(g0.e_2.d, locals, composer);
+                g0.d_2 setHash = g0.e_2.f;
+                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                    C4.b_2.s(hash, composer, hash, setHash);
+                }
+                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+                N2.b_2.F(0, 1, null, message, composer);
+                composer.p(true);
+                composer.p(false);
+            }
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i0(buffering, remote, delayed, changed, defaults, 1);
+        }
+    }
+
+    public static final void showContentItem(ContenidoItem item, int index, ContentFit fit, boolean isCurrent,
+            boolean muted, int playKey, S3.c_2 resolveUrl, ViewHolder holder, S3.a_2 onDone, boolean isVisible,
+            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces,
+            x.o_2 composer, int changed, int changed1) {
+        composer.T(-159127396);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        int flag256 = 256;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(fit) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(muted) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.d(playKey) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(resolveUrl) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer.f(holder) : composer.h(holder)) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onDone) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(isVisible) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onFailed) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(onFallback) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= !composer.e(timeoutMs) ? 128 : flag256;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onStarted) ? 2048 : flag1024;
+        }
+        int dirtyAll = (changed1 & 0x6000) == 0 ? dirty1 | (composer.f(surfaces) ? 16384 : flag8192) : dirty1;
+        if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-542664493);
+            boolean idChanged = composer.f(item.id);
+            int indexBits = dirty & 0x70;
+            boolean invalidUrl = idChanged | indexBits == 32;
+            Object cachedUrl = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (invalidUrl || cachedUrl == empty) {
+                // resolveUrl runs once per item id and index and the result is cached. A new
+                // resolveUrl alone does not re-resolve.
+                cachedUrl = (String) resolveUrl.a(item);
+                composer.a0(cachedUrl);
+            }
+            String url = (String) cachedUrl;
+            composer.p(false);
+            // The case mapped to 1 goes to showVideoItem. Every other content type, including any
+            // added later, goes to showContentBox.
+            switch (T0.$SwitchMap$o3$n_2[item.type.ordinal()]) {
+                case 1:
+                    {
+                        composer.R(-542660633);
+                        composer.R(-542646042);
+                        // The fallback wrapper binds this item to onFallback. It is rebuilt when
+                        // either onFallback or item changes.
+                        int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+                        Object cachedCallback = composer.G();
+                        if (invalid != 0 || cachedCallback == empty) {
+                            cachedCallback = new f4.d_2(onFallback, 2, item);
+                            composer.a0(cachedCallback);
+                        }
+                        S3.c_2 itemFallback = (S3.c_2) cachedCallback;
+                        composer.p(false);
+                        int shifted = dirty >> 3;
+                        // The two flag words are repacked so each argument's 3-bit slot lands
+                        // where showVideoItem expects it. dirty << 3 & 0x3fff80 moves index, fit,
+                        // isCurrent, muted and playKey from bits 4-18 up to bits 7-21. The dirty
+                        // >> 3 masks move onDone from bits 25-27 to 22-24 and isVisible from 28-30
+                        // to 25-27. dirtyAll << 27 puts onFailed (bits 1-3 of dirtyAll) into bits
+                        // 28-30. The url and videoKey slots stay 0, so the callee compares those
+                        // itself.
+                        showVideoItem(url, item.id, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+                                itemFallback, timeoutMs, onStarted, surfaces, composer,
+                                shifted & 0xe000000 | (dirty << 3 & 0x3fff80 | 0x1c00000 & shifted)
+                                        | dirtyAll << 27 & 0x70000000,
+                                dirtyAll >> 3 & 0x1ff0);
+                        composer.p(false);
+                        break;
+                    }
+                default:
+                    {
+                        composer.R(-542638502);
+                        composer.R(-542625679);
+                        // onLoaded is rebuilt when surfaces or url changes.
+                        boolean invalid = (dirtyAll & 0xe000) == 16384 | composer.f(url);
+                        Object cachedCallback = composer.G();
+                        if (invalid || cachedCallback == empty) {
+                            cachedCallback = new f4.d_2(surfaces, 3, url);
+                            composer.a0(cachedCallback);
+                        }
+                        S3.c_2 onLoaded = (S3.c_2) cachedCallback;
+                        composer.p(false);
+                        int shiftedLeft = dirty << 3;
+                        int shiftedRight = dirty >> 9;
+                        showContentBox(url, index, item.duration, fit, isCurrent, onDone, isVisible, holder, onLoaded,
+                                composer,
+                                shiftedLeft & 0xe000 | (indexBits | shiftedLeft & 0x1c00) | 0x70000 & shiftedRight
+                                        | shiftedRight & 0x380000 | 0x1c00000 & dirty);
+                        composer.p(false);
+                        break;
+                    }
+            }
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new Z_2(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
+                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+        }
+    }
+
+    public static final void showNumberedItem(int number, String text, x.o_2 composer, int changed) {
+        composer.T(1224214656);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(number) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.f(text) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            r.e_2 start = r.i_2.a;
+            r.d_2 spacing = new r.d_2(12);
+            J.i_2 modifierCompanion = J.i_2.a;
+            r.C_2 rowPolicy = r.A_2.a(spacing, composer);
+            int rowHash = composer.P;
+            x.d0 rowLocals = composer.m();
+            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            g0.d_2 setPolicy = g0.e_2.e;
+            x.d_2.Q(setPolicy, rowPolicy, composer);
+            g0.d_2 setLocals = g0.e_2.d;
+            x.d_2.Q(setLocals, rowLocals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+                C4.b_2.s(rowHash, composer, rowHash, setHash);
+            }
+            g0.d_2 setModifier = g0.e_2.c;
+            x.d_2.Q(setModifier, rowModifier, composer);
+            J.l_2 circle = androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(32),
+                    t.f_2.a), Colors.accent, Q.G_2.a);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            int boxHash = composer.P;
+            x.d0 boxLocals = composer.m();
+            J.l_2 boxModifier = J.n_2.b(composer, circle);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(setPolicy, boxPolicy, composer);
+            x.d_2.Q(setLocals, boxLocals, composer);
+            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+                C4.b_2.s(boxHash, composer, boxHash, setHash);
+            }
+            x.d_2.Q(setModifier, boxModifier, composer);
+            String numberText = String.valueOf(number);
+            x.N0_2 localTypography = r2.w_2.a;
+            o0.B_2 numberStyle = ((r2.v_2) composer.k(localTypography)).m;
+            r2.u_2.b(numberText, null, Colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    numberStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            o0.B_2 textStyle = ((r2.v_2) composer.k(localTypography)).j;
+            r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u3.b_2(number, changed, 1, text);
+        }
+    }
+
+    public static final void showScreen(PlayerViewModel viewModel, x.o_2 composer, int changed) {
+        composer.T(-1709480347);
+        PlayerViewModel model;
+        // With no flag for viewModel the slot is forced to 2, so skipping depends only on
+        // composer.x().
+        if ((((changed & 6) == 0 ? changed | 2 : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+            model = viewModel;
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+                model = viewModel;
+            } else {
+                composer.S(1890788296);
+                androidx.lifecycle.Z_2 owner = d1.b_2.a(composer);
+                // Composition fails fast when no ViewModelStoreOwner is present, instead of
+                // creating an unscoped model.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                A3.f_2 factory = N2.b_2.S(owner, composer);
+                composer.S(1729797275);
+                H1.e_2 extras = owner instanceof androidx.lifecycle.j_2
+                        ? ((c.m_2) (androidx.lifecycle.j_2) owner).d() : c1.a_2.b;
+                androidx.lifecycle.V_2 created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                model = (PlayerViewModel) created;
+            }
+            composer.q();
+            x.M0 uiState = a.a_2.g(model.uiState, composer);
+            x.M0 syncing = a.a_2.g(model.syncing, composer);
+            x.M0 online = a.a_2.g(model.online, composer);
+            x.U_2 deviceState = a.a_2.g(model.deviceState, composer);
+            x.U_2 progress = a.a_2.g(model.progress, composer);
+            x.U_2 currentItem = a.a_2.g(model.currentItem, composer);
+            long background = Colors.background;
+            A0.c_2 rectangleShape = Q.G_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            int hash = composer.P;
+            x.d0 locals = composer.m();
+            J.l_2 nodeModifier = J.n_2.b(composer, rootModifier);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+            x.d_2.Q(g0.e_2.d, locals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                C4.b_2.s(hash, composer, hash, setHash);
+            }
+            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            ScreenState state = (ScreenState) uiState.getValue();
+            if (state instanceof LoadingState) {
+                composer.R(1780803967);
+                showText(N2.b_2.m0(2131624027, composer), composer, 0);
+                composer.p(false);
+            } else if (state instanceof UnpairedState) {
+                composer.R(1780806686);
+                showHelpScreen(0, composer);
+                composer.p(false);
+            } else if (state instanceof PlaylistState) {
+                composer.R(1780812308);
+                Orientation orientation = ((PlaylistState) state).orientation;
+                J0_2 playlistContent;
+                playlistContent = new J0_2(model, (PlaylistState) state, deviceState, currentItem, progress);
+                showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
+                composer.p(false);
+            } else {
+                // Any state other than the four handled ones throws, so a new ScreenState subtype
+                // needs a branch here.
+                if (!(state instanceof LayoutState)) {
+                    composer.R(1780808235);
+                    composer.p(false);
+                    throw new E2.e_2();
+                }
+                composer.R(1780936255);
+                showOrientedContent(((LayoutState) state).orientation,
+                        F.c_2.c(228929292, new M0((LayoutState) state, model, deviceState, 1), composer), composer, 48);
+                composer.p(false);
+            }
+            boolean isSyncing = (Boolean) syncing.getValue();
+            boolean isOnline = (Boolean) online.getValue();
+            boolean hasWarning = ((DeviceState) deviceState.getValue()).warning;
+            J.l_2 topEnd = boxScope.a(J.a_2.k);
+            float margin = 24;
+            J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
+            x.M0 deviceStateValue = deviceState;
+            showBadge(isSyncing, isOnline, hasWarning, badgeModifier, composer, 0);
+            composer.R(1781025598);
+            // The busy indicator is drawn only while busy, positioned by J.a_2.q with the same 24
+            // margin as the badge.
+            if (((DeviceState) deviceStateValue.getValue()).busy) {
+                a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), margin), 0.0F, composer, 0);
+            }
+            composer.p(false);
+            ScreenState current = (ScreenState) uiState.getValue();
+            boolean isPlaylist = current instanceof PlaylistState;
+            ContentType noType = null;
+            PlaylistState playlist;
+            if (isPlaylist) {
+                playlist = (PlaylistState) current;
+            } else {
+                playlist = null;
+            }
+            int playingVideo;
+            // Only the item at playlist.index is checked. A null item from G3.m_2.p0 counts as not
+            // a video, so the dimming overlay still applies.
+            if (playlist != null) {
+                List items = playlist.items;
+                ContenidoItem item = (ContenidoItem) G3.m_2.p0(playlist.index, items);
+                if ((item != null ? item.type : noType) == ContentType.VIDEO) {
+                    playingVideo = 1;
+                } else {
+                    playingVideo = 0;
+                }
+            } else {
+                playingVideo = 0;
+            }
+            // Dimming overlay: full black when the screen is off, none while a video plays
+            float dimAlpha;
+            if (((DeviceState) deviceStateValue.getValue()).screenOff) {
+                dimAlpha = 1.0F;
+            } else if (playingVideo != 0) {
+                dimAlpha = 0.0F;
+            } else {
+                // Brightness is a percentage turned into overlay alpha: 100 gives 0.0, 70 gives
+                // 0.3, 0 gives 1.0. Values above 100 give a negative alpha and draw nothing.
+                // Values below 0 give alpha above 1.0, passed on unclamped.
+                dimAlpha = (100 - ((DeviceState) deviceStateValue.getValue()).brightness) / 100.0F;
+            }
+            composer.R(1781073721);
+            // When alpha is exactly 0 no overlay node is emitted at all, so full brightness adds
+            // no layer.
+            if (dimAlpha > 0.0F) {
+                r.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangleShape),
+                        composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new t3.e_2(model, changed, 2);
+        }
+    }
+
+    public static final void showHelpScreen(int changed, x.o_2 composer) {
+        composer.T(-131266142);
+        // Skipped only when changed is 0 and composer.x() is true.
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            J.i_2 modifierCompanion = J.i_2.a;
+            float spacing = 64;
+            J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, spacing);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            int boxHash = composer.P;
+            x.d0 boxLocals = composer.m();
+            J.l_2 boxModifier = J.n_2.b(composer, padded);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            g0.d_2 setPolicy = g0.e_2.e;
+            x.d_2.Q(setPolicy, boxPolicy, composer);
+            g0.d_2 setLocals = g0.e_2.d;
+            x.d_2.Q(setLocals, boxLocals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+                C4.b_2.s(boxHash, composer, boxHash, setHash);
+            }
+            g0.d_2 setModifier = g0.e_2.c;
+            x.d_2.Q(setModifier, boxModifier, composer);
+            r.e_2 start = r.i_2.a;
+            r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+            int rowHash = composer.P;
+            x.d0 rowLocals = composer.m();
+            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(setPolicy, rowPolicy, composer);
+            x.d_2.Q(setLocals, rowLocals, composer);
+            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+                C4.b_2.s(rowHash, composer, rowHash, setHash);
+            }
+            x.d_2.Q(setModifier, rowModifier, composer);
+            r.d_2 columnSpacing = new r.d_2(20);
+            J.b_2 startAlign = J.a_2.t;
+            r.v_2 columnPolicy = r.t_2.a(columnSpacing, startAlign, composer, 6);
+            int columnHash = composer.P;
+            x.d0 columnLocals = composer.m();
+            J.l_2 columnModifier = J.n_2.b(composer, modifierCompanion);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(setPolicy, columnPolicy, composer);
+            x.d_2.Q(setLocals, columnLocals, composer);
+            if (composer.O || !T3.i_2.a(composer.G(), columnHash)) {
+                C4.b_2.s(columnHash, composer, columnHash, setHash);
+            }
+            x.d_2.Q(setModifier, columnModifier, composer);
+            String title = N2.b_2.m0(2131623956, composer);
+            x.N0_2 localTypography = r2.w_2.a;
+            o0.B_2 titleStyle = ((r2.v_2) composer.k(localTypography)).d;
+            long textColor = Colors.onBackground;
+            r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65530);
+            String subtitle = N2.b_2.m0(2131623955, composer);
+            o0.B_2 bodyStyle = ((r2.v_2) composer.k(localTypography)).j;
+            r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, bodyStyle, composer, 0, 0, 65530);
+            float stepSpacing = 12;
+            r.v_2 stepsPolicy = r.t_2.a(new r.d_2(stepSpacing), startAlign, composer, 6);
+            int stepsHash = composer.P;
+            x.d0 stepsLocals = composer.m();
+            J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(setPolicy, stepsPolicy, composer);
+            x.d_2.Q(setLocals, stepsLocals, composer);
+            if (composer.O || !T3.i_2.a(composer.G(), stepsHash)) {
+                C4.b_2.s(stepsHash, composer, stepsHash, setHash);
+            }
+            x.d_2.Q(setModifier, stepsModifier, composer);
+            showNumberedItem(1, N2.b_2.m0(2131623952, composer), composer, 6);
+            showNumberedItem(2, N2.b_2.m0(2131623953, composer), composer, 6);
+            showNumberedItem(3, N2.b_2.m0(2131623954, composer), composer, 6);
+            // The two closes end the steps column and then the text column, before the second
+            // column opens. The order must match the opening calls.
+            composer.p(true);
+            composer.p(true);
+            J.b_2 centerAlign = J.a_2.u;
+            r.v_2 qrPolicy = r.t_2.a(new r.d_2(stepSpacing), centerAlign, composer, 54);
+            int qrHash = composer.P;
+            x.d0 qrLocals = composer.m();
+            J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(setPolicy, qrPolicy, composer);
+            x.d_2.Q(setLocals, qrLocals, composer);
+            if (composer.O || !T3.i_2.a(composer.G(), qrHash)) {
+                C4.b_2.s(qrHash, composer, qrHash, setHash);
+            }
+            x.d_2.Q(setModifier, qrModifier, composer);
+            // The string is rendered at size 200 by V3.a_2.d.
+            V3.a_2.d(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://www.display-vendor.example/dispositivos",
+                    composer);
+            String caption = N2.b_2.m0(2131623951, composer);
+            o0.B_2 captionStyle = ((r2.v_2) composer.k(localTypography)).n;
+            r2.u_2.b(caption, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, captionStyle, composer, 0, 0, 65530);
+            // These closes end the second column, the row and the outer box, in that order.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new t3.f_2(changed, 2);
+        }
+    }
+
+    public static final void showVideoItem(String url, String videoKey, int index, ContentFit fit, boolean isCurrent,
+            boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
+            long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces, x.o_2 composer, int changed, int changed1) {
+        composer.T(1852035896);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flag16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(videoKey) ? 32 : 16;
+        }
+        int flag128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(index) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(fit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(muted) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.d(playKey) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDone) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.g(isVisible) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onFailed) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onFallback) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.e(timeoutMs) ? 32 : flag16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onStarted) ? 256 : flag128;
+        }
+        int dirtyAll = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(surfaces) ? 2048 : flag1024) : dirty1;
+        if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(h0.V_2.b);
+            // These state objects let the long-lived listener read the latest onDone, isVisible,
+            // onFailed and surfaces through getValue, without being rebuilt on every change.
+            x.U_2 onDoneState = x.d_2.M(onDone, composer);
+            x.U_2 visibleState = x.d_2.M(isVisible, composer);
+            x.U_2 onFailedState = x.d_2.M(onFailed, composer);
+            x.U_2 surfacesState = x.d_2.M(surfaces, composer);
+            composer.R(258952114);
+            Object cachedSurfaces = composer.G();
+            x.O_2 empty = x.l_2.a;
+            // surfaceRef, lastReported, waitTimes, startedFlag and retries are one-element arrays
+            // kept across passes and changed in place. Writing into them never changes the array
+            // identity, so the composer.h checks on them stay false and no effect is rebuilt.
+            if (cachedSurfaces == empty) {
+                cachedSurfaces = new VideoSurface[1];
+                composer.a0(cachedSurfaces);
+            }
+            VideoSurface[] surfaceRef = (VideoSurface[]) cachedSurfaces;
+            composer.p(false);
+            x.U_2 fallbackState = x.d_2.M(onFallback, composer);
+            Integer boxedIndex = index;
+            x.U_2 keyState = x.d_2.M(new F3.j_2(url, boxedIndex), composer);
+            composer.R(258960523);
+            Object cachedReported = composer.G();
+            if (cachedReported == empty) {
+                Object[] reported = new Object[1];
+                composer.a0(reported);
+                cachedReported = reported;
+            }
+            Object[] lastReported = (Object[]) cachedReported;
+            composer.p(false);
+            x.U_2 timeoutState = x.d_2.M(timeoutMs, composer);
+            composer.R(258980003);
+            Object cachedTimes = composer.G();
+            if (cachedTimes == empty) {
+                long[] newTimes = new long[2];
+                composer.a0(newTimes);
+                cachedTimes = newTimes;
+            }
+            long[] waitTimes = (long[]) cachedTimes;
+            composer.p(false);
+            x.U_2 playKeyState = x.d_2.M(playKey, composer);
+            float volume = muted ? 0.0F : 1.0F;
+            composer.R(258997735);
+            Object cachedPlayer = composer.G();
+            // The player is built once for this call site and kept across url, index and playKey
+            // changes; those changes reach it through the effects below. muted only sets the
+            // starting volume here, and later changes go through P0_2.
+            if (cachedPlayer == empty) {
+                M2.f_2 renderersFactory = new M2.f_2(context);
+                renderersFactory.a = true;
+                n1.n_2 builder = new n1.n_2(context, renderersFactory);
+                i1.h_2.l(!builder.t);
+                builder.t = true;
+                int sdkInt = i1.v_2.a_3;
+                n1.B_2 newPlayer = new n1.B_2(builder);
+                newPlayer.O(true);
+                newPlayer.S(volume);
+                // Atomically count the created players
+                h4.U_2 createdCount = PlayerStats.createdCount;
+                Object value;
+                // Compare-and-set retry: each pass re-reads the current count. A concurrent
+                // increment makes g fail and the loop tries again instead of losing a count.
+                while (!createdCount.g(value = createdCount.getValue(), ((Number) value).intValue() + 1)) {}
+                composer.a0(newPlayer);
+                cachedPlayer = newPlayer;
+            }
+            ExoPlayer player = (ExoPlayer) cachedPlayer;
+            composer.p(false);
+            composer.R(259008134);
+            Object cachedNull = composer.G();
+            if (cachedNull == empty) {
+                composer.a0(null);
+                cachedNull = null;
+            }
+            if (cachedNull != null) {
+                throw new ClassCastException();
+            }
+            composer.p(false);
+            composer.R(259010790);
+            Object cachedFlag = composer.G();
+            if (cachedFlag == empty) {
+                cachedFlag = new boolean[1];
+                composer.a0(cachedFlag);
+            }
+            boolean[] startedFlag = (boolean[]) cachedFlag;
+            composer.p(false);
+            Object cachedScope = composer.G();
+            if (cachedScope == empty) {
+                j4.c_2 newScope = x.d_2.z(composer);
+                x.w_2 scopeHolder = new x.w_2(newScope);
+                composer.a0(scopeHolder);
+                cachedScope = scopeHolder;
+            }
+            j4.c_2 coroutineScope = ((x.w_2) cachedScope).a;
+            composer.R(259016620);
+            Object cachedBuffering = composer.G();
+            if (cachedBuffering == empty) {
+                cachedBuffering = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                composer.a0(cachedBuffering);
+            }
+            x.U_2 buffering = (x.U_2) cachedBuffering;
+            composer.p(false);
+            Integer indexKey = index;
+            composer.R(259029067);
+            boolean playerChanged = composer.h(player);
+            int urlBits = dirty & 0xe;
+            int currentBits = dirty & 0xe000;
+            // The load effect is rebuilt when isVisible, url, isCurrent or the player changes, or
+            // when any holder it captures changes. It is then launched with (url, index) as keys.
+            boolean invalidLoad = (dirty & 0xe000000) == 67108864 | playerChanged | urlBits == 4 | currentBits == 16384
+                    | composer.f(playKeyState) | composer.h(startedFlag) | composer.f(timeoutState) | composer.h(waitTimes)
+                    | composer.h(null);
+            Object cachedLoad = composer.G();
+            long[] times;
+            if (!invalidLoad && cachedLoad != empty) {
+                times = waitTimes;
+            } else {
+                N0_2 load = new N0_2(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
+                        timeoutState, null);
+                composer.a0(load);
+                cachedLoad = load;
+            }
+            S3.e_2 loadEffect = (S3.e_2) cachedLoad;
+            composer.p(false);
+            // url and index are the keys here, so the same url at a new index reloads the same way
+            // a new url does.
+            x.d_2.f(url, indexKey, loadEffect, composer);
+            Integer playKeyBoxed = playKey;
+            composer.R(259076677);
+            boolean playerChanged2 = composer.h(player);
+            int playKeyBits = dirty & 0x380000;
+            // Changing playKey rebuilds and relaunches O0_2, which receives the same startedFlag
+            // that the load effect uses.
+            boolean invalidRestart = playerChanged2 | playKeyBits == 1048576 | composer.h(startedFlag);
+            Object cachedRestart = composer.G();
+            if (invalidRestart || cachedRestart == empty) {
+                cachedRestart = new O0_2(player, playKey, startedFlag, null);
+                composer.a0(cachedRestart);
+            }
+            S3.e_2 restartEffect = (S3.e_2) cachedRestart;
+            composer.p(false);
+            x.d_2.e(restartEffect, playKeyBoxed, composer);
+            Float volumeKey = volume;
+            composer.R(259079505);
+            boolean invalidVolume = composer.h(player) | composer.c(volume);
+            Object cachedVolume = composer.G();
+            if (invalidVolume || cachedVolume == empty) {
+                cachedVolume = new P0_2(player, volume, null);
+                composer.a0(cachedVolume);
+            }
+            S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
+            composer.p(false);
+            x.d_2.e(volumeEffect, volumeKey, composer);
+            Boolean currentKey = isCurrent;
+            composer.R(259087513);
+            // The play effect is keyed only on isCurrent, so moving off or onto this item re-runs
+            // Q0_2 with the new value.
+            boolean invalidPlay = composer.h(player) | currentBits == 16384;
+            Object cachedPlay = composer.G();
+            if (invalidPlay || cachedPlay == empty) {
+                cachedPlay = new Q0_2(player, isCurrent, null);
+                composer.a0(cachedPlay);
+            }
+            S3.e_2 playEffect = (S3.e_2) cachedPlay;
+            composer.p(false);
+            x.d_2.e(playEffect, currentKey, composer);
+            // observePlayer flags: isCurrent moves from bits 13-15 to 4-6, url from 1-3 to 7-9,
+            // and videoKey from 4-6 to 13-15. 0xc00 marks the literal "VideoItem" slot, and the
+            // player slot stays 0.
+            PlayerEffects.observePlayer(player, isCurrent, url, "VideoItem", videoKey, composer,
+                    dirty >> 9 & 0x70 | 0xc00 | dirty << 6 & 0x380 | dirty << 9 & 0xe000);
+            Integer startIndex = index;
+            F3.j_2 startKey = new F3.j_2(url, startIndex);
+            composer.R(-1613513659);
+            x.U_2 onStartedState = x.d_2.M(onStarted, composer);
+            composer.R(979802057);
+            boolean playerChanged3 = composer.f(player);
+            Object cachedListener = composer.G();
+            // The startup listener is rebuilt only when the player changes, and it shares the same
+            // times array that the load effect fills.
+            if (playerChanged3 || cachedListener == empty) {
+                StartupListener listener = new StartupListener(times);
+                cachedListener = listener;
+                listener.onStart = new K0_2(onStartedState, 2);
+                composer.a0(cachedListener);
+            }
+            StartupListener startupListener = (StartupListener) cachedListener;
+            composer.p(false);
+            composer.R(979806988);
+            boolean invalidAttach = composer.h(startupListener) | composer.h(player);
+            Object cachedAttach = composer.G();
+            if (invalidAttach || cachedAttach == empty) {
+                cachedAttach = new f4.d_2(startupListener, 7, player);
+                composer.a0(cachedAttach);
+            }
+            S3.c_2 attach = (S3.c_2) cachedAttach;
+            composer.p(false);
+            // Attach runs with the player and the (url, index) pair as keys, so a new item
+            // re-attaches the same listener.
+            x.d_2.d(player, startKey, attach, composer);
+            composer.p(false);
+            Integer fallbackIndex = index;
+            F3.j_2 fallbackKey = new F3.j_2(url, fallbackIndex);
+            composer.R(259114889);
+            boolean invalidFallback = composer.h(lastReported) | composer.f(keyState) | composer.f(fallbackState);
+            Object cachedFallback = composer.G();
+            if (invalidFallback || cachedFallback == empty) {
+                cachedFallback = new a0_2(lastReported, keyState, fallbackState);
+                composer.a0(cachedFallback);
+            }
+            S3.e_2 fallbackHandler = (S3.e_2) cachedFallback;
+            composer.p(false);
+            // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
+            t3.g.e(player, fallbackKey, fallbackHandler, composer, 384);
+            F3.A_2 unit = F3.A_2.a;
+            composer.R(259122427);
+            boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
+                    | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
+                    | composer.h(player) | composer.h(startupListener) | composer.h(lastReported) | composer.f(keyState)
+                    | composer.f(fallbackState) | composer.h(coroutineScope);
+            Object cachedDisposable = composer.G();
+            if (invalidListener || cachedDisposable == empty) {
+                b0_2 disposable = new b0_2(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
+                        surfacesState, visibleState, onFailedState, keyState, fallbackState, lastReported, surfaceRef);
+                composer.a0(disposable);
+                cachedDisposable = disposable;
+            }
+            S3.c_2 disposableEffect = (S3.c_2) cachedDisposable;
+            composer.p(false);
+            // The key is the constant F3.A_2.a, so it never changes between passes. Everything
+            // b0_2 needs later is read through the state objects and array holders passed in, not
+            // through captured values.
+            x.d_2.c(unit, disposableEffect, composer);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            int hash = composer.P;
+            x.d0 locals = composer.m();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+            x.d_2.Q(g0.e_2.d, locals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                C4.b_2.s(hash, composer, hash, setHash);
+            }
+            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            composer.R(1249237008);
+            boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(surfacesState);
+            Object cachedFactory = composer.G();
+            if (invalidFactory || cachedFactory == empty) {
+                cachedFactory = new c0_2(player, surfaceRef, surfacesState, 0);
+                composer.a0(cachedFactory);
+            }
+            S3.c_2 factory = (S3.c_2) cachedFactory;
+            composer.p(false);
+            composer.R(1249263321);
+            boolean invalidRelease = composer.h(surfaceRef) | composer.f(surfacesState);
+            Object cachedRelease = composer.G();
+            if (invalidRelease || cachedRelease == empty) {
+                cachedRelease = new f4.d_2(surfaceRef, 4, surfacesState);
+                composer.a0(cachedRelease);
+            }
+            S3.c_2 onRelease = (S3.c_2) cachedRelease;
+            composer.p(false);
+            composer.R(1249258254);
+            // The view update block is rebuilt only when fit or playKey change.
+            int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (playKeyBits == 1048576 ? 1 : 0);
+            Object cachedUpdate = composer.G();
+            if (invalidUpdate != 0 || cachedUpdate == empty) {
+                cachedUpdate = new d0(fit, playKey);
+                composer.a0(cachedUpdate);
+            }
+            S3.c_2 update = (S3.c_2) cachedUpdate;
+            composer.p(false);
+            androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, onRelease, update, composer, 48);
+            // remote is false only when b4.r_2.X matches url against "file:", so local files get
+            // the non-remote message text. Defaults 4 forces delayed to true regardless of the
+            // false passed here.
+            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X(url, "file:", false), false, composer, 0, 4);
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new e0_2(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+        }
+    }
+
+    // Reports a decoder fallback at most once per item key
+    public static final void reportDecoderFallback(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState,
+            f1.q_2 format, FailureReason reason, String origin, String detail) {
+        if (format != null) {
+            int width = format.u;
+            int height;
+            FailedVideo failure;
+            // Only a format with positive width and height is reported. A missing or unsized
+            // format produces no callback at all, and lastReported is not updated.
+            if (width > 0 && (height = format.v) > 0) {
+                FailureReason fallbackReason = FailureReason.DECODER_FALLO;
+                int rotation = format.x;
+                float frameRate = format.w;
+                failure = new FailedVideo(width, height, frameRate, rotation, "", null, fallbackReason, null);
+            } else {
+                failure = null;
+            }
+            if (failure != null) {
+                // The final record comes from copyWith, given origin, reason and detail. The
+                // DECODER_FALLO reason set just above is only the starting value for that copy.
+                FailedVideo updated = FailedVideo.copyWith(failure, null, origin, reason, detail, 31);
+                // Deduplication compares the last reported (url, index) pair with the current one.
+                // A second failure for the same item is dropped even if its reason or detail
+                // differ. A new url or index reports again.
+                if (T3.i_2.a(lastReported[0], (F3.j_2) keyState.getValue())) {
+                    return;
+                }
+                // The key is recorded before the callback runs. If the callback reports the same
+                // key again, that report hits the check above and returns.
+                lastReported[0] = (F3.j_2) keyState.getValue();
+                ((S3.c_2) fallbackState.getValue()).a(updated);
+            }
+        }
+    }
+
+    public static final void showDateWidget(WidgetDto widget, float scale, x.o_2 composer, int changed) {
+        composer.T(-1901032287);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(scale) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-1352438713);
+            Object cachedText = composer.G();
+            x.O_2 empty = x.l_2.a;
+            // The text is computed once on first composition. After that only U0_2 updates it.
+            if (cachedText == empty) {
+                ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
+                cachedText = x.d_2.J(dateFormatter.format(now), x.O_2.n);
+                composer.a0(cachedText);
+            }
+            x.U_2 dateText = (x.U_2) cachedText;
+            composer.p(false);
+            F3.A_2 unit = F3.A_2.a;
+            composer.R(-1352435181);
+            Object cachedTicker = composer.G();
+            if (cachedTicker == empty) {
+                cachedTicker = new U0_2(dateText, null);
+                composer.a0(cachedTicker);
+            }
+            S3.e_2 ticker = (S3.e_2) cachedTicker;
+            composer.p(false);
+            // The ticker is keyed on a constant, so it starts once and is never relaunched by new
+            // widget data.
+            x.d_2.e(ticker, unit, composer);
+            String value = (String) dateText.getValue();
+            showWidgetText(widget, scale, value, composer, dirty & 0x7e);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h0_2(widget, scale, changed, 1);
+        }
+    }
+
+    public static final void showTimeWidget(WidgetDto widget, float scale, x.o_2 composer, int changed) {
+        composer.T(-1074583106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(scale) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-1775403953);
+            Object cachedText = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (cachedText == empty) {
+                ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
+                // The time is set once on first composition and afterwards updated only by V0_2.
+                cachedText = x.d_2.J(timeFormatter.format(now), x.O_2.n);
+                composer.a0(cachedText);
+            }
+            x.U_2 timeText = (x.U_2) cachedText;
+            composer.p(false);
+            F3.A_2 unit = F3.A_2.a;
+            composer.R(-1775400453);
+            Object cachedTicker = composer.G();
+            if (cachedTicker == empty) {
+                cachedTicker = new V0_2(timeText, null);
+                composer.a0(cachedTicker);
+            }
+            S3.e_2 ticker = (S3.e_2) cachedTicker;
+            composer.p(false);
+            x.d_2.e(ticker, unit, composer);
+            String value = (String) timeText.getValue();
+            showWidgetText(widget, scale, value, composer, dirty & 0x7e);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h0_2(widget, scale, changed, 2);
+        }
+    }
+
+    public static final void showMediaWidget(WidgetDto widget, S3.c_2 resolveUrl, x.o_2 composer, int changed) {
+        composer.T(1916031606);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(resolveUrl) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.x()) {
+            composer.L();
+        } else {
+            MediaRefDto media = widget.media;
+            if (media == null) {
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new j0_2(changed, 0, widget, resolveUrl);
+                }
+                return;
+            }
+            composer.R(333754775);
+            // The failed flag resets only when media id or version changes, so a new url for the
+            // same media keeps a previous failure.
+            boolean invalid = composer.f(media.id) | composer.f(media.version);
+            Object cachedFailed = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (invalid || cachedFailed == empty) {
+                cachedFailed = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                composer.a0(cachedFailed);
+            }
+            x.U_2 failed = (x.U_2) cachedFailed;
+            composer.p(false);
+            // resolveUrl runs on every pass. The tag is rebuilt only when the result differs.
+            String url = (String) resolveUrl.a(media);
+            composer.R(333758582);
+            boolean urlChanged = composer.f(url);
+            Object cachedTag = composer.G();
+            if (urlChanged || cachedTag == empty) {
+                cachedTag = new MediaTag("widget", url);
+                composer.a0(cachedTag);
+            }
+            MediaTag mediaTag = (MediaTag) cachedTag;
+            composer.p(false);
+            ContentFit fit = ContentFits.parse(widget.fit);
+            Context context = (Context) composer.k(h0.V_2.b);
+            J.d_2 center = J.a_2.m;
+            F.b_2 content = F.c_2.c(9111244, new W0_2(url, fit, failed, mediaTag, context), composer);
+            V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new j0_2(changed, 1, widget, resolveUrl);
+        }
+    }
+
+    public static final void showWidget(WidgetDto widget, float scaleX, float scaleY, boolean paused, boolean muted,
+            S3.c_2 resolveUrl, S3.a_2 onClick, S3.a_2 onDone, x.o_2 composer, int changed) {
+        composer.T(-981782877);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(scaleX) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(scaleY) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(paused) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(muted) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(resolveUrl) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDone) ? 8388608 : 4194304;
+        }
+        if ((0x492493 & dirty) == 4793490 && composer.x()) {
+            composer.L();
+        } else {
+            J.l_2 border = J.i_2.a;
+            // Widget geometry is in design units multiplied by the screen scale. With x = 100 and
+            // scaleX = 1.5 the widget is offset 150; width and height scale the same way, each by
+            // its own axis.
+            J.l_2 placed = V3.a_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a(
+                    widget.x * scaleX, widget.y * scaleY), widget.width * scaleX, widget.height * scaleY));
+            composer.R(698370351);
+            // Only focusable widgets get an interaction source and click handling. Others ignore
+            // onClick entirely.
+            if (widget.focusable) {
+                composer.R(698371781);
+                Object cachedSource = composer.G();
+                if (cachedSource == x.l_2.a) {
+                    cachedSource = new q.g();
+                    composer.a0(cachedSource);
+                }
+                q.g interactionSource = (q.g) cachedSource;
+                composer.p(false);
+                x.M0 focused = a.a_2.h(interactionSource, composer, 6);
+                J.l_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.b_2.a(placed,
+                        interactionSource), interactionSource, onClick);
+                // The border is 4 wide in Colors.accent and exists only while focused. Otherwise
+                // border stays J.i_2.a, the base value used as modifierCompanion elsewhere.
+                if ((Boolean) focused.getValue()) {
+                    long accent = Colors.accent;
+                    A0.c_2 rectangleShape = Q.G_2.a;
+                    Q.M_2 brush = new Q.M_2(accent);
+                    border = new BorderModifierNodeElement(4, brush, rectangleShape);
+                }
+                placed = clickable.d(border);
+            }
+            composer.p(false);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            int hash = composer.P;
+            x.d0 locals = composer.m();
+            J.l_2 nodeModifier = J.n_2.b(composer, placed);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+            x.d_2.Q(g0.e_2.d, locals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                C4.b_2.s(hash, composer, hash, setHash);
+            }
+            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            // Widget type is dispatched by ordinal 0-5. Any further enum constant reaches the
+            // throw, so a new type needs a branch here.
+            int ordinal = widget.type.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    composer.R(2022192578);
+                                    composer.p(false);
+                                    throw new E2.e_2();
+                                }
+                                composer.R(2022210300);
+                                // Date, time and text widgets get scaleY only, so font size
+                                // follows the vertical scale even when scaleX differs.
+                                showDateWidget(widget, scaleY, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                                composer.p(false);
+                            } else {
+                                composer.R(2022207995);
+                                showTimeWidget(widget, scaleY, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.R(2022205723);
+                            // onDone moves from bits 22-24 to 4-6 for showWebWidget's second slot.
+                            showWebWidget(widget, onDone, composer, dirty >> 18 & 0x70 | dirty & 0xe);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.R(2022203452);
+                        showTextWidget(widget, scaleY, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R(2022196559);
+                    int shifted = dirty >> 6;
+                    // paused, muted and resolveUrl move from bits 10-18 down to 4-12, keeping
+                    // their order.
+                    showVideoWidget(widget, paused, muted, resolveUrl, composer,
+                            dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                    composer.p(false);
+                }
+            } else {
+                composer.R(2022194014);
+                // resolveUrl moves from bits 16-18 to 4-6.
+                showMediaWidget(widget, resolveUrl, composer, dirty >> 12 & 0x70 | dirty & 0xe);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f0_2(widget, scaleX, scaleY, paused, muted, resolveUrl, onClick, onDone, changed);
+        }
+    }
+
+    public static final void showTextWidget(WidgetDto widget, float scale, x.o_2 composer, int changed) {
+        composer.T(1041571398);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.c(scale) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
+            Float fontSize = widget.fontSize;
+            // Font size is a fraction of scale, defaulting to 0.06 when unset. With scale 1000
+            // that gives 60 before density.A converts it.
+            long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
+            long white = Q.q_2.c;
+            long color = parseColorOr(widget.color, white);
+            String text = widget.text;
+            // A null text is drawn as an empty string, not skipped.
+            if (text == null) {
+                text = "";
+            }
+            Boolean trueValue = Boolean.TRUE;
+            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.p_2 fontFamily = buildIconSet(widget.font);
+            TextAlignment align = widget.align;
+            int alignCase;
+            if (align == null) {
+                alignCase = -1;
+            } else {
+                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+            }
+            int textAlign;
+            // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
+            // gives 6. Any other case throws.
+            if (alignCase != -1 && alignCase != 1) {
+                textAlign = 3;
+                if (alignCase != 2) {
+                    if (alignCase != 3) {
+                        throw new E2.e_2();
+                    }
+                    textAlign = 6;
+                }
+            } else {
+                textAlign = 5;
+            }
+            o0.B_2 style = widgetStyle(widget, color);
+            r2.u_2.b(text, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null, weight,
+                    fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 64912);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h0_2(widget, scale, changed, 0);
+        }
+    }
+
+    public static final void showWidgetText(WidgetDto widget, float scale, String displayText, x.o_2 composer,
+            int changed) {
+        composer.T(-1192230393);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(scale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(displayText) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // Size, color, weight, font and alignment follow the same rules as showTextWidget, but
+            // the text comes from displayText. The two blocks must change together to keep date,
+            // time and text widgets alike.
+            z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
+            Float fontSize = widget.fontSize;
+            long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
+            long white = Q.q_2.c;
+            long color = parseColorOr(widget.color, white);
+            Boolean trueValue = Boolean.TRUE;
+            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.p_2 fontFamily = buildIconSet(widget.font);
+            TextAlignment align = widget.align;
+            int alignCase;
+            if (align == null) {
+                alignCase = -1;
+            } else {
+                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+            }
+            int textAlign;
+            if (alignCase != -1 && alignCase != 1) {
+                textAlign = 3;
+                if (alignCase != 2) {
+                    if (alignCase != 3) {
+                        throw new E2.e_2();
+                    }
+                    textAlign = 6;
+                }
+            } else {
+                textAlign = 5;
+            }
+            o0.B_2 style = widgetStyle(widget, color);
+            r2.u_2.b(displayText, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null,
+                    weight, fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer,
+                    dirty >> 6 & 0xe, 0, 64912);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m0_2(widget, scale, displayText, changed);
+        }
+    }
+
+    public static final void showVideoWidget(WidgetDto widget, boolean paused, boolean muted, S3.c_2 resolveUrl,
+            x.o_2 composer, int changed) {
+        composer.T(487981978);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(paused) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(muted) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(resolveUrl) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            MediaRefDto media = widget.media;
+            if (media == null) {
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 0);
+                }
+                return;
+            }
+            composer.R(77682882);
+            String mediaId = media.id;
+            boolean idChanged = composer.f(mediaId);
+            String version = media.version;
+            boolean invalidStart = idChanged | composer.f(version);
+            Object cachedStart = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (invalidStart || cachedStart == empty) {
+                // startedAt comes from SystemClock.elapsedRealtime, which keeps counting
+                // regardless of wall-clock changes. It is re-read only when media id or version
+                // changes, so recomposition does not restart the wait.
+                cachedStart = SystemClock.elapsedRealtime();
+                composer.a0(cachedStart);
+            }
+            long startedAt = ((Number) cachedStart).longValue();
+            composer.p(false);
+            composer.R(77686156);
+            boolean invalidElapsed = composer.f(mediaId) | composer.f(version);
+            Object cachedElapsed = composer.G();
+            // elapsed is reset to 0 with the same keys as startedAt. X0_2 is given both, so a new
+            // media id or version starts the count again.
+            if (invalidElapsed || cachedElapsed == empty) {
+                cachedElapsed = x.d_2.J(0L, x.O_2.n);
+                composer.a0(cachedElapsed);
+            }
+            x.U_2 elapsed = (x.U_2) cachedElapsed;
+            composer.p(false);
+            boolean live = media.live;
+            Boolean liveKey = live;
+            composer.R(77690573);
+            boolean invalidTicker = composer.f(media) | composer.f(elapsed) | composer.e(startedAt);
+            Object cachedTicker = composer.G();
+            if (invalidTicker || cachedTicker == empty) {
+                cachedTicker = new X0_2(media, startedAt, elapsed, null);
+                composer.a0(cachedTicker);
+            }
+            S3.e_2 tickerEffect = (S3.e_2) cachedTicker;
+            composer.p(false);
+            x.d_2.g(mediaId, version, liveKey, tickerEffect, composer);
+            long elapsedMs = ((Number) elapsed.getValue()).longValue();
+            // A live source shows the message instead of the player until 180000 ms (3 minutes)
+            // have elapsed since startedAt. A non-live source goes straight to the player.
+            if (live && elapsedMs < 180000L) {
+                composer.R(-1885907818);
+                J.l_2 boxModifier = androidx.compose.foundation.a_2.a(V3.a_2.r(androidx.compose.foundation.layout.b_2.a),
+                        Q.q_2.b, Q.G_2.a);
+                e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+                int hash = composer.P;
+                x.d0 locals = composer.m();
+                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
+                g0.j_2 constructor = g0.e_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+                x.d_2.Q(g0.e_2.d, locals, composer);
+                g0.d_2 setHash = g0.e_2.f;
+                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                    C4.b_2.s(hash, composer, hash, setHash);
+                }
+                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.R(-1885595338);
+                showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, dirty & 0x1ffe);
+                composer.p(false);
+            }
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 1);
+        }
+    }
+
+    public static final void showVideoPlayerWidget(WidgetDto widget, boolean paused, boolean muted, S3.c_2 resolveUrl,
+            x.o_2 composer, int changed) {
+        composer.T(58369677);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(paused) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(muted) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(resolveUrl) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            MediaRefDto media = widget.media;
+            if (media == null) {
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 2);
+                }
+                return;
+            }
+            Context context = (Context) composer.k(h0.V_2.b);
+            x.U_2 mediaState = x.d_2.M(media, composer);
+            x.U_2 resolverState = x.d_2.M(resolveUrl, composer);
+            composer.R(58809371);
+            Object cachedUrl = composer.G();
+            x.O_2 empty = x.l_2.a;
+            x.O_2 policy = x.O_2.n;
+            if (cachedUrl == empty) {
+                // The first url is resolved synchronously on first composition so the player has a
+                // source right away. Later changes come from Y0_2.
+                cachedUrl = x.d_2.J(resolveUrl.a(media), policy);
+                composer.a0(cachedUrl);
+            }
+            x.U_2 urlState = (x.U_2) cachedUrl;
+            composer.p(false);
+            composer.R(58812328);
+            boolean invalidResolve = (dirtyAll & 0x1c00) == 2048 | composer.f(media);
+            Object cachedResolve = composer.G();
+            if (invalidResolve || cachedResolve == empty) {
+                cachedResolve = new Y0_2(resolveUrl, media, urlState, null);
+                composer.a0(cachedResolve);
+            }
+            S3.e_2 resolveEffect = (S3.e_2) cachedResolve;
+            composer.p(false);
+            // The resolve effect is keyed on media id and version. A new resolveUrl or media
+            // instance rebuilds Y0_2, but it only runs again when id or version differ.
+            x.d_2.f(media.id, media.version, resolveEffect, composer);
+            float volume;
+            // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
+            // counts as not muted.
+            if (!muted) {
+                Boolean trueValue = Boolean.TRUE;
+                if (!T3.i_2.a(widget.muted, trueValue)) {
+                    volume = 1.0F;
+                } else {
+                    volume = 0.0F;
+                }
+            } else {
+                volume = 0.0F;
+            }
+            composer.R(58816501);
+            // Initial volume and play state are set only here. Later volume and paused changes are
+            // applied by a1 and b1_2.
+            Object cachedPlayer = composer.G();
+            if (cachedPlayer == empty) {
+                M2.f_2 renderersFactory = new M2.f_2(context);
+                renderersFactory.a = true;
+                n1.n_2 builder = new n1.n_2(context, renderersFactory);
+                i1.h_2.l(!builder.t);
+                builder.t = true;
+                int sdkInt = i1.v_2.a_3;
+                n1.B_2 newPlayer = new n1.B_2(builder);
+                newPlayer.P(1);
+                newPlayer.S(volume);
+                newPlayer.O(!paused);
+                composer.a0(newPlayer);
+                cachedPlayer = newPlayer;
+            }
+            ExoPlayer player = (ExoPlayer) cachedPlayer;
+            composer.p(false);
+            composer.R(58827274);
+            Object cachedNull = composer.G();
+            if (cachedNull == empty) {
+                composer.a0(null);
+                cachedNull = null;
+            }
+            if (cachedNull != null) {
+                throw new ClassCastException();
+            }
+            composer.p(false);
+            Object cachedScope = composer.G();
+            if (cachedScope == empty) {
+                j4.c_2 newScope = x.d_2.z(composer);
+                x.w_2 scopeHolder = new x.w_2(newScope);
+                composer.a0(scopeHolder);
+                cachedScope = scopeHolder;
+            }
+            j4.c_2 coroutineScope = ((x.w_2) cachedScope).a;
+            composer.R(58834406);
+            Object cachedRetries = composer.G();
+            if (cachedRetries == empty) {
+                // The retry count lives for the life of this call site and is not reset when the
+                // url changes.
+                int[] newRetries = {0};
+                composer.a0(newRetries);
+                cachedRetries = newRetries;
+            }
+            int[] retries = (int[]) cachedRetries;
+            composer.p(false);
+            composer.R(58838574);
+            Object cachedBuffering = composer.G();
+            if (cachedBuffering == empty) {
+                cachedBuffering = x.d_2.J(Boolean.FALSE, policy);
+                composer.a0(cachedBuffering);
+            }
+            x.U_2 buffering = (x.U_2) cachedBuffering;
+            composer.p(false);
+            composer.R(58843664);
+            Object cachedLastUrl = composer.G();
+            if (cachedLastUrl == empty) {
+                cachedLastUrl = new String[1];
+                composer.a0(cachedLastUrl);
+            }
+            String[] lastUrl = (String[]) cachedLastUrl;
+            composer.p(false);
+            String url = (String) urlState.getValue();
+            composer.R(58846315);
+            // Prepare is keyed on the current url. lastUrl holds the last value Z0_2 saw across
+            // runs.
+            boolean invalidPrepare = composer.h(lastUrl) | composer.h(player) | composer.h(null);
+            int pausedBits = dirtyAll & 0x70;
+            boolean invalidPrepareAll = invalidPrepare | pausedBits == 32;
+            Object cachedPrepare = composer.G();
+            if (invalidPrepareAll || cachedPrepare == empty) {
+                Z0_2 prepare = new Z0_2(lastUrl, player, paused, urlState, null);
+                composer.a0(prepare);
+                cachedPrepare = prepare;
+            }
+            S3.e_2 prepareEffect = (S3.e_2) cachedPrepare;
+            composer.p(false);
+            x.d_2.e(prepareEffect, url, composer);
+            Float volumeKey = volume;
+            composer.R(58872199);
+            boolean invalidVolume = composer.h(player) | composer.c(volume);
+            Object cachedVolume = composer.G();
+            if (invalidVolume || cachedVolume == empty) {
+                cachedVolume = new a1(player, volume, null);
+                composer.a0(cachedVolume);
+            }
+            S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
+            composer.p(false);
+            x.d_2.e(volumeEffect, volumeKey, composer);
+            Boolean pausedKey = paused;
+            composer.R(58873999);
+            boolean invalidPause = composer.h(player) | pausedBits == 32;
+            Object cachedPause = composer.G();
+            if (invalidPause || cachedPause == empty) {
+                cachedPause = new b1_2(player, paused, null);
+                composer.a0(cachedPause);
+            }
+            S3.e_2 pauseEffect = (S3.e_2) cachedPause;
+            composer.p(false);
+            x.d_2.e(pauseEffect, pausedKey, composer);
+            PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.id, composer,
+                    pausedBits | 0xc00);
+            F3.A_2 unit = F3.A_2.a;
+            composer.R(58883549);
+            boolean invalidListener = composer.h(retries) | composer.f(resolverState) | composer.f(mediaState)
+                    | composer.h(player) | composer.h(coroutineScope);
+            Object cachedListener = composer.G();
+            if (invalidListener || cachedListener == empty) {
+                cachedListener = new q0_2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
+                composer.a0(cachedListener);
+            }
+            S3.c_2 listenerEffect = (S3.c_2) cachedListener;
+            composer.p(false);
+            x.d_2.c(unit, listenerEffect, composer);
+            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            int hash = composer.P;
+            x.d0 locals = composer.m();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
+            x.d_2.Q(g0.e_2.d, locals, composer);
+            g0.d_2 setHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                C4.b_2.s(hash, composer, hash, setHash);
+            }
+            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            J.l_2 viewModifier = V3.a_2.r(fillMaxSize);
+            composer.R(-1348801938);
+            boolean playerChanged = composer.h(player);
+            Object cachedFactory = composer.G();
+            if (playerChanged || cachedFactory == empty) {
+                cachedFactory = new e3.p_2(9, player);
+                composer.a0(cachedFactory);
+            }
+            S3.c_2 factory = (S3.c_2) cachedFactory;
+            composer.p(false);
+            composer.R(-1348792096);
+            int widgetChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
+            Object cachedUpdate = composer.G();
+            if (widgetChanged != 0 || cachedUpdate == empty) {
+                cachedUpdate = new e3.p_2(10, widget);
+                composer.a0(cachedUpdate);
+            }
+            S3.c_2 update = (S3.c_2) cachedUpdate;
+            composer.p(false);
+            androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 48);
+            // Same rule as the item player: remote follows the current url state, so it can change
+            // after Y0_2 re-resolves the url.
+            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X((String) urlState.getValue(), "file:", false),
+                    false, composer, 0, 4);
+            composer.p(true);
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 3);
+        }
+    }
+
+    public static final void showWebWidget(WidgetDto widget, S3.a_2 onDone, x.o_2 composer, int changed) {
+        composer.T(1589755514);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(widget) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        body: {
+            if ((((changed & 0x30) == 0 ? dirty | (composer.h(onDone) ? 32 : 16) : dirty) & 0x13) != 18
+                    || !composer.x()) {
+                String url = widget.url;
+                if (url != null) {
+                    // A blank url is treated like null: nothing is drawn and the method returns
+                    // through the k0_2 exit 0.
+                    if (b4.k_2.j0(url)) {
+                        url = null;
+                    }
+                    if (url != null) {
+                        composer.R(-1426633205);
+                        Orientation orientation = (Orientation) composer.k(OrientationProvider.localOrientation);
+                        String manufacturer = Build.MANUFACTURER;
+                        // Vertical Fire TV devices cannot show the YouTube embed
+                        if (manufacturer.equalsIgnoreCase("Amazon")
+                                && (orientation == Orientation.VERTICAL_90 || orientation == Orientation.VERTICAL_270)
+                                && YoutubeUrlParser.extractVideoId(url) != null) {
+                            OrientationProvider.youtubeUnsupported(0, composer);
+                            composer.p(false);
+                            x.i0 scope = composer.r();
+                            if (scope != null) {
+                                scope.d = new k0_2(widget, onDone, changed, 1);
+                            }
+                            return;
+                        }
+                        composer.p(false);
+                        x.U_2 onDoneState = x.d_2.M(onDone, composer);
+                        composer.R(-1426607446);
+                        Object cachedReloads = composer.G();
+                        x.O_2 empty = x.l_2.a;
+                        x.O_2 policy = x.O_2.n;
+                        if (cachedReloads == empty) {
+                            cachedReloads = x.d_2.J(0, policy);
+                            composer.a0(cachedReloads);
+                        }
+                        x.U_2 reloadCount = (x.U_2) cachedReloads;
+                        composer.p(false);
+                        composer.R(-1426605650);
+                        Object cachedFailed = composer.G();
+                        if (cachedFailed == empty) {
+                            cachedFailed = x.d_2.J(Boolean.FALSE, policy);
+                            composer.a0(cachedFailed);
+                        }
+                        x.U_2 failed = (x.U_2) cachedFailed;
+                        composer.p(false);
+                        composer.R(-1426604109);
+                        // While failed, only a white fill is drawn. e1_2 is keyed on the reload
+                        // count, so each new attempt value relaunches it.
+                        if ((Boolean) failed.getValue()) {
+                            Integer attempt = ((Number) reloadCount.getValue()).intValue();
+                            composer.R(-1426602529);
+                            Object cachedRetry = composer.G();
+                            if (cachedRetry == empty) {
+                                cachedRetry = new e1_2(failed, reloadCount, null);
+                                composer.a0(cachedRetry);
+                            }
+                            S3.e_2 retryEffect = (S3.e_2) cachedRetry;
+                            composer.p(false);
+                            x.d_2.e(retryEffect, attempt, composer);
+                            long fillColor = Q.q_2.c;
+                            A0.c_2 rectangleShape = Q.G_2.a;
+                            r.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
+                                    rectangleShape), composer, 6);
+                            composer.p(false);
+                            x.i0 scope = composer.r();
+                            if (scope != null) {
+                                scope.d = new k0_2(widget, onDone, changed, 2);
+                            }
+                            return;
+                        }
+                        composer.p(false);
+                        // The reload count is passed as the key to composer.P, so each new count
+                        // gives the web view block a different key.
+                        composer.P(-1426590343, ((Number) reloadCount.getValue()).intValue());
+                        composer.R(-1426588643);
+                        // The factory is rebuilt when url or onDoneState changes. The same failed
+                        // state is handed to it, and it is shared with the retry branch above.
+                        boolean invalidFactory = composer.f(url) | composer.f(onDoneState);
+                        Object cachedFactory = composer.G();
+                        if (invalidFactory || cachedFactory == empty) {
+                            cachedFactory = new c0_2(url, failed, onDoneState);
+                            composer.a0(cachedFactory);
+                        }
+                        S3.c_2 factory = (S3.c_2) cachedFactory;
+                        composer.p(false);
+                        composer.R(-1426485658);
+                        Object cachedReset = composer.G();
+                        if (cachedReset == empty) {
+                            cachedReset = new e4.r_2(16);
+                            composer.a0(cachedReset);
+                        }
+                        S3.c_2 onReset = (S3.c_2) cachedReset;
+                        composer.p(false);
+                        composer.R(-1426488128);
+                        boolean urlChanged = composer.f(url);
+                        Object cachedUpdate = composer.G();
+                        if (urlChanged || cachedUpdate == empty) {
+                            cachedUpdate = new e3.p_2(8, url);
+                            composer.a0(cachedUpdate);
+                        }
+                        S3.c_2 update = (S3.c_2) cachedUpdate;
+                        composer.p(false);
+                        androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.b_2.a, null,
+                                onReset, update, composer, 3120);
+                        composer.p(false);
+                        break body;
+                    }
+                }
+                x.i0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new k0_2(widget, onDone, changed, 0);
+                }
+                return;
+            }
+            composer.L();
+        }
+        x.i0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new k0_2(widget, onDone, changed, 3);
+        }
+    }
+
+    public static final void logPlayerError(String key, String url, f1.J_2 error, ExoPlayer player) {
+        // Nothing is computed when diagnostics are off. Every step below, including the format
+        // lookup, runs only when enabled.
+        if (Diagnostics.enabled) {
+            Object result;
+            // A failing format lookup is caught and treated as no format, so logging never throws
+            // into the player's error path.
+            try {
+                result = resolvePlayerFormat(error, player);
+            } catch (Throwable th) {
+                result = F3.a_2.b(th);
+            }
+            // The lookup result counts as a format only when it is not an F3.l_2. Otherwise format
+            // stays null.
+            boolean failed = result instanceof F3.l_2;
+            String none = null;
+            f1.q_2 format = (f1.q_2) (failed ? null : result);
+            Diagnostics diagnostics = Diagnostics.INSTANCE;
+            // causeName already ends with the numeric code. For example, a last cause of class
+            // IOException with code 2001 gives "IOException 2001
+            // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
+            String causeName = rootCauseName(error);
+            int code = error.i;
+            String codeName;
+            switch (code) {
+                case -100:
+                    codeName = "ERROR_CODE_DISCONNECTED";
+                    break;
+                case -6:
+                    codeName = "ERROR_CODE_NOT_SUPPORTED";
+                    break;
+                case -4:
+                    codeName = "ERROR_CODE_PERMISSION_DENIED";
+                    break;
+                case -3:
+                    codeName = "ERROR_CODE_BAD_VALUE";
+                    break;
+                case -2:
+                    codeName = "ERROR_CODE_INVALID_STATE";
+                    break;
+                case 7000:
+                    codeName = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
+                    break;
+                case 7001:
+                    codeName = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
+                    break;
+                case -110:
+                    codeName = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
+                    break;
+                case -109:
+                    codeName = "ERROR_CODE_END_OF_PLAYLIST";
+                    break;
+                case -108:
+                    codeName = "ERROR_CODE_SETUP_REQUIRED";
+                    break;
+                case -107:
+                    codeName = "ERROR_CODE_SKIP_LIMIT_REACHED";
+                    break;
+                case -106:
+                    codeName = "ERROR_CODE_NOT_AVAILABLE_IN_REGION";
+                    break;
+                case -105:
+                    codeName = "ERROR_CODE_PARENTAL_CONTROL_RESTRICTED";
+                    break;
+                case -104:
+                    codeName = "ERROR_CODE_CONCURRENT_STREAM_LIMIT";
+                    break;
+                case -103:
+                    codeName = "ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED";
+                    break;
+                case -102:
+                    codeName = "ERROR_CODE_AUTHENTICATION_EXPIRED";
+                    break;
+                case 1000:
+                    codeName = "ERROR_CODE_UNSPECIFIED";
+                    break;
+                case 1001:
+                    codeName = "ERROR_CODE_REMOTE_ERROR";
+                    break;
+                case 1002:
+                    codeName = "ERROR_CODE_BEHIND_LIVE_WINDOW";
+                    break;
+                case 1003:
+                    codeName = "ERROR_CODE_TIMEOUT";
+                    break;
+                case 1004:
+                    codeName = "ERROR_CODE_FAILED_RUNTIME_CHECK";
+                    break;
+                case 2000:
+                    codeName = "ERROR_CODE_IO_UNSPECIFIED";
+                    break;
+                case 2001:
+                    codeName = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
+                    break;
+                case 2002:
+                    codeName = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
+                    break;
+                case 2003:
+                    codeName = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
+                    break;
+                case 2004:
+                    codeName = "ERROR_CODE_IO_BAD_HTTP_STATUS";
+                    break;
+                case 2005:
+                    codeName = "ERROR_CODE_IO_FILE_NOT_FOUND";
+                    break;
+                case 2006:
+                    codeName = "ERROR_CODE_IO_NO_PERMISSION";
+                    break;
+                case 2007:
+                    codeName = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
+                    break;
+                case 2008:
+                    codeName = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
+                    break;
+                case 3001:
+                    codeName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
+                    break;
+                case 3002:
+                    codeName = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
+                    break;
+                case 3003:
+                    codeName = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
+                    break;
+                case 3004:
+                    codeName = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
+                    break;
+                case 4001:
+                    codeName = "ERROR_CODE_DECODER_INIT_FAILED";
+                    break;
+                case 4002:
+                    codeName = "ERROR_CODE_DECODER_QUERY_FAILED";
+                    break;
+                case 4003:
+                    codeName = "ERROR_CODE_DECODING_FAILED";
+                    break;
+                case 4004:
+                    codeName = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
+                    break;
+                case 4005:
+                    codeName = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
+                    break;
+                case 4006:
+                    codeName = "ERROR_CODE_DECODING_RESOURCES_RECLAIMED";
+                    break;
+                case 5001:
+                    codeName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
+                    break;
+                case 5002:
+                    codeName = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
+                    break;
+                case 5003:
+                    codeName = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_WRITE_FAILED";
+                    break;
+                case 5004:
+                    codeName = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_INIT_FAILED";
+                    break;
+                case 6000:
+                    codeName = "ERROR_CODE_DRM_UNSPECIFIED";
+                    break;
+                case 6001:
+                    codeName = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
+                    break;
+                case 6002:
+                    codeName = "ERROR_CODE_DRM_PROVISIONING_FAILED";
+                    break;
+                case 6003:
+                    codeName = "ERROR_CODE_DRM_CONTENT_ERROR";
+                    break;
+                case 6004:
+                    codeName = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
+                    break;
+                case 6005:
+                    codeName = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
+                    break;
+                case 6006:
+                    codeName = "ERROR_CODE_DRM_SYSTEM_ERROR";
+                    break;
+                case 6007:
+                    codeName = "ERROR_CODE_DRM_DEVICE_REVOKED";
+                    break;
+                case 6008:
+                    codeName = "ERROR_CODE_DRM_LICENSE_EXPIRED";
+                    break;
+                default:
+                    // Codes not listed are split at 1000000: values at or above it are labelled
+                    // custom, values below it invalid.
+                    codeName = code >= 1000000 ? "custom error code" : "invalid error code";
+                    break;
+            }
+            String message = causeName + " " + codeName;
+            Integer width;
+            if (format != null) {
+                int formatWidth = format.u;
+                width = formatWidth;
+                // A width or height of zero or less is sent as null, not as 0.
+                if (formatWidth <= 0) {
+                    width = null;
+                }
+            } else {
+                width = null;
+            }
+            Integer height;
+            if (format != null) {
+                int formatHeight = format.v;
+                height = formatHeight;
+                if (formatHeight <= 0) {
+                    height = null;
+                }
+            } else {
+                height = null;
+            }
+            // Detail precedence: the first cause message from the cause chain, then format.k, then
+            // format.n. It stays null when there is no format.
+            String detail = findCauseMessage(error);
+            if (detail == null) {
+                if (format != null) {
+                    detail = format.k;
+                } else {
+                    detail = null;
+                }
+                if (detail == null) {
+                    detail = format != null ? format.n : none;
+                }
+            }
+            DiagnosticsService reporter = Diagnostics.reporter;
+            if (reporter != null) {
+                // A reporter failure is swallowed so diagnostics cannot break playback.
+                try {
+                    reporter.reportPlaybackError(key, url, message, width, height, detail);
+                } catch (Throwable th) {
+                    F3.a_2.b(th);
+                }
+            }
+        }
+    }
+
+    public static final void loadYoutubeEmbed(WebView view, String url) {
+        // The view's tag is set to the requested url before either load path, so it always
+        // reflects the last call.
+        view.setTag(url);
+        String videoId = YoutubeUrlParser.extractVideoId(url);
+        if (videoId != null) {
+            // For a YouTube id the embed page is loaded with a base URL of C0's result plus '/'.
+            // The origin parameter carries C0's result itself, so both name the same origin.
+            view.loadDataWithBaseURL(b4.k_2.C0("https://www.display-vendor.example", '/') + "/",
+                    x.p_2.b("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\"",
+                            "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
+                                    + "&controls=0&rel=0&playsinline=1&modestbranding=1&enablejsapi=1&origin="
+                                    + b4.k_2.C0("https://www.display-vendor.example", '/'),
+                            "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>"),
+                    "text/html", "utf-8", null);
+        } else {
+            // Anything without a YouTube id is loaded directly.
+            view.loadUrl(url);
+        }
+    }
+
+    public static final String findCauseMessage(f1.J_2 error) {
+        // The walk starts at the cause, not at error itself. The first s1.n_2 or s1.q_2 with a
+        // non-null spec.a wins, and null comes back when none has one.
+        Iterator iterator = a4.i_2.Z(error.getCause(), new e4.r_2(14)).iterator();
+        String detail;
+        do {
+            boolean hasNext = iterator.hasNext();
+            detail = null;
+            if (!hasNext) {
+                return detail;
+            }
+            Throwable cause = (Throwable) iterator.next();
+            if (cause instanceof s1.n_2) {
+                s1.o_2 spec = ((s1.n_2) cause).i;
+                if (spec != null) {
+                    detail = spec.a;
+                }
+            } else if (cause instanceof s1.q_2) {
+                s1.o_2 spec = ((s1.q_2) cause).k;
+                if (spec != null) {
+                    detail = spec.a;
+                }
+            }
+        } while (detail == null);
+        return detail;
+    }
+
+    /**
+     * Returns the error's own format when k is 1 and it passes f1.H_2.k. With no such format it
+     * returns the player's current format P, read after Z().
+     */
+    public static final f1.q_2 resolvePlayerFormat(f1.J_2 error, ExoPlayer player) {
+        boolean isExoError = error instanceof n1.l_2;
+        f1.q_2 format = null;
+        n1.l_2 exoError;
+        if (isExoError) {
+            exoError = (n1.l_2) error;
+        } else {
+            exoError = null;
+        }
+        f1.q_2 rendererFormat;
+        if (exoError != null) {
+            // The error's own format is used only when k equals 1. A format that fails f1.H_2.k
+            // gives null rather than falling back to the player's format.
+            if (exoError.k != 1) {
+                exoError = null;
+            }
+            if (exoError != null) {
+                rendererFormat = exoError.n;
+            } else {
+                rendererFormat = null;
+            }
+        } else {
+            rendererFormat = null;
+        }
+        if (rendererFormat == null) {
+            // The cast requires an n1.B_2. Players built in this file are n1.B_2, and any other
+            // type throws here, which logPlayerError catches.
+            n1.B_2 playerImpl = (n1.B_2) player;
+            playerImpl.Z();
+            format = playerImpl.P;
+        } else if (f1.H_2.k(rendererFormat.n)) {
+            format = rendererFormat;
+        }
+        return format;
+    }
+
+    public static final s0.p_2 buildIconSet(FontOption font) {
+        int fontCase;
+        // A null font returns a null family.
+        if (font == null) {
+            fontCase = -1;
+        } else {
+            fontCase = T0.$SwitchMap$o3$l_2[font.ordinal()];
+        }
+        s0.p_2 family;
+        // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
+        // weights the text widgets pick from. Any option beyond the four listed reaches the throw.
+        if (fontCase != -1) {
+            if (fontCase != 1) {
+                if (fontCase != 2) {
+                    if (fontCase != 3) {
+                        if (fontCase != 4) {
+                            throw new E2.e_2();
+                        }
+                        // Each font option is built from its own pair of resources, regular first
+                        // and bold second.
+                        s0.D_2[] fonts = {N2.b_2.E(2131230723, s0.x_2.n), N2.b_2.E(2131230722, s0.x_2.p)};
+                        family = new s0.p_2(G3.k_2.E(fonts));
+                    } else {
+                        s0.D_2[] fonts = {N2.b_2.E(2131230725, s0.x_2.n), N2.b_2.E(2131230724, s0.x_2.p)};
+                        family = new s0.p_2(G3.k_2.E(fonts));
+                    }
+                } else {
+                    s0.D_2[] fonts = {N2.b_2.E(2131230728, s0.x_2.n), N2.b_2.E(2131230727, s0.x_2.p)};
+                    family = new s0.p_2(G3.k_2.E(fonts));
+                }
+            } else {
+                s0.D_2[] fonts = {N2.b_2.E(2131230721, s0.x_2.n), N2.b_2.E(2131230720, s0.x_2.p)};
+                family = new s0.p_2(G3.k_2.E(fonts));
+            }
+        } else {
+            family = null;
+        }
+        return family;
+    }
+}

@@ -1,0 +1,324 @@
+package app.display;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.content.FitMode;
+import app.startup.MultiActionHandler;
+import app.util.MathKt;
+
+/**
+ * Draws a cached or already-loaded bitmap directly. Otherwise it issues a request and uses the
+ * previous bitmap as the placeholder.
+ */
+public final class ImageComposable implements S3.f_2 {
+    public final boolean visible;
+    public final int placeholder;
+    public final FitMode sizeSpec;
+    public final String url;
+    public final ResourceHolder loader;
+    public final S3.c_2 scale;
+    public final boolean allowHardware;
+    public final int crossfade;
+    public final S3.a_2 onError;
+
+    public ImageComposable(boolean visible, int placeholder, FitMode sizeSpec, String url, ResourceHolder loader, S3.c_2 resize, boolean allowHardware, int crossfade, S3.a_2 onError) {
+        this.visible = visible;
+        this.placeholder = placeholder;
+        this.sizeSpec = sizeSpec;
+        this.url = url;
+        this.loader = loader;
+        this.scale = resize;
+        this.allowHardware = allowHardware;
+        this.crossfade = crossfade;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        r.s_2 scope = (r.s_2) obj;
+        x.o_2 composer = (x.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // When bits 6 are clear, the scope is checked: 4 is added if it changed, 2 if not. The
+        // body is skipped only when the masked value equals 18 and composer.x() is true. For
+        // example, changed 0 with an unchanged scope gives 2, and the body runs.
+        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Key for remembered state: 0 while visible, otherwise the placeholder value.
+            int key = visible ? 0 : placeholder;
+
+            long constraints = scope.b;
+            int maxWidth = z0.a_2.h(constraints);
+            int maxHeight = z0.a_2.g(constraints);
+
+            composer.R(-1955875558);
+            boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
+            sizeChanged = sizeChanged | composer.f(sizeSpec);
+            Object sizeSlot = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (sizeChanged || sizeSlot == empty) {
+                // A size exists only when both constraint checks pass. Otherwise imageSignature is
+                // null, so no cache lookup happens and the request gets no target size.
+                if (z0.a_2.d(constraints) && z0.a_2.c(constraints)) {
+                    sizeSlot = new ImageSignature(z0.a_2.h(constraints), z0.a_2.g(constraints), sizeSpec);
+                } else {
+                    sizeSlot = null;
+                }
+                composer.a0(sizeSlot);
+            }
+            ImageSignature imageSignature = (ImageSignature) sizeSlot;
+            composer.p(false);
+
+            composer.R(-1955855159);
+            boolean bitmapChanged = composer.f(url) | composer.d(key) | composer.f(imageSignature);
+            Object bitmapSlot = composer.G();
+            x.O_2 policy = x.O_2.n;
+            // The state is rebuilt when url, key or size changes, which drops the old bitmap. The
+            // cache lookup seeds it, so a cached bitmap is drawn without a request.
+            if (bitmapChanged || bitmapSlot == empty) {
+                Bitmap cached;
+                if (imageSignature != null) {
+                    // loader.owner must be a PlayerViewModel. Any other type throws
+                    // ClassCastException.
+                    cached = ((PlayerViewModel) loader.owner).bitmapCache.get(url, imageSignature);
+                } else {
+                    cached = null;
+                }
+                bitmapSlot = x.d_2.J(cached, policy);
+                composer.a0(bitmapSlot);
+            }
+            x.U_2 bitmapState = (x.U_2) bitmapSlot;
+            composer.p(false);
+
+            composer.R(-1955851422);
+            boolean displayedChanged = composer.f(url) | composer.d(key) | composer.f(imageSignature);
+            Object displayedSlot = composer.G();
+            if (displayedChanged || displayedSlot == empty) {
+                // Starts false again for every new url, key or size.
+                displayedSlot = x.d_2.J(Boolean.FALSE, policy);
+                composer.a0(displayedSlot);
+            }
+            x.U_2 displayedState = (x.U_2) displayedSlot;
+            composer.p(false);
+
+            Integer keyBoxed = key;
+            composer.R(-1955848103);
+            boolean loaderChanged = composer.f(bitmapState) | composer.f(imageSignature);
+            loaderChanged = composer.h(loader) | loaderChanged | composer.f(url) | composer.f(displayedState);
+            Object loaderSlot = composer.G();
+            if (loaderChanged || loaderSlot == empty) {
+                BitmapLoader bitmapLoader = new BitmapLoader(imageSignature, loader, url, bitmapState, displayedState, null);
+                composer.a0(bitmapLoader);
+                loaderSlot = bitmapLoader;
+            }
+            S3.e_2 loadEffect = (S3.e_2) loaderSlot;
+            composer.p(false);
+            // The loader effect is keyed by url, key and size.
+            x.d_2.g(url, keyBoxed, imageSignature, loadEffect, composer);
+
+            composer.R(-1955836266);
+            boolean holderChanged = composer.f(url) | composer.d(key);
+            Object holderSlot = composer.G();
+            // The holder depends only on url and key. The previous bitmap therefore carries over
+            // between sizes of one url, but not to a new url.
+            if (holderChanged || holderSlot == empty) {
+                holderSlot = new BitmapHolder();
+                composer.a0(holderSlot);
+            }
+            BitmapHolder bitmapHolder = (BitmapHolder) holderSlot;
+            composer.p(false);
+
+            // BitmapEffect reads the callback through this state when it runs, so it always uses
+            // the latest scale.
+            x.U_2 resize = x.d_2.M(scale, composer);
+
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+
+            composer.R(-1955831380);
+            boolean effectChanged = composer.f(resize) | composer.f(bitmapState) | composer.f(imageSignature);
+            Object effectSlot = composer.G();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new BitmapEffect(imageSignature, resize, bitmapState, null);
+                composer.a0(effectSlot);
+            }
+            S3.e_2 bitmapEffect = (S3.e_2) effectSlot;
+            composer.p(false);
+            x.d_2.g(url, bitmap, imageSignature, bitmapEffect, composer);
+
+            composer.R(-1955821207);
+            boolean loadedChanged = composer.f(url) | composer.d(key);
+            Object loadedSlot = composer.G();
+            if (loadedChanged || loadedSlot == empty) {
+                // Starts true when a bitmap is already present, for example from the cache.
+                loadedSlot = x.d_2.J((Bitmap) bitmapState.getValue() != null, policy);
+                composer.a0(loadedSlot);
+            }
+            x.U_2 loadedState = (x.U_2) loadedSlot;
+            composer.p(false);
+
+            Integer placeholderBoxed = placeholder;
+            boolean hardware = allowHardware;
+            Boolean hardwareBoxed = hardware;
+            composer.R(-1955806207);
+            boolean advanceChanged = composer.g(hardware) | composer.f(loadedState) | composer.d(crossfade) | composer.f(onError);
+            Object advanceSlot = composer.G();
+            if (advanceChanged || advanceSlot == empty) {
+                advanceSlot = new AdvanceEffect(allowHardware, crossfade, onError, loadedState, null);
+                composer.a0(advanceSlot);
+            }
+            S3.e_2 advanceEffect = (S3.e_2) advanceSlot;
+            composer.p(false);
+            x.d_2.g(url, placeholderBoxed, hardwareBoxed, advanceEffect, composer);
+
+            composer.R(-1955795839);
+            boolean trackerChanged = composer.f(url) | composer.d(key);
+            Object trackerSlot = composer.G();
+            if (trackerChanged || trackerSlot == empty) {
+                // A new tracker per url or key resets its logged flag and its start time.
+                trackerSlot = new MediaLoadTracker("item", url);
+                composer.a0(trackerSlot);
+            }
+            MediaLoadTracker mediaLoadTracker = (MediaLoadTracker) trackerSlot;
+            composer.p(false);
+
+            Bitmap bitmap2 = (Bitmap) bitmapState.getValue();
+            // This group is closed in both branches: after drawing, or first thing in the else
+            // branch. Any new exit in between must close it too.
+            composer.R(-1955792228);
+
+            // With a bitmap in hand, it is drawn directly and no request is made.
+            if (bitmap2 != null) {
+                Integer keyBoxed2 = key;
+                composer.R(-1955787326);
+                boolean bufferChanged = composer.f(loadedState) | composer.h(mediaLoadTracker) | composer.h(bitmap2);
+                Object bufferSlot = composer.G();
+                if (bufferChanged || bufferSlot == empty) {
+                    bufferSlot = new BufferLogger(mediaLoadTracker, bitmap2, loadedState, null);
+                    composer.a0(bufferSlot);
+                }
+                S3.e_2 bufferEffect = (S3.e_2) bufferSlot;
+                composer.p(false);
+                x.d_2.g(url, keyBoxed2, bitmap2, bufferEffect, composer);
+
+                composer.R(-1955783889);
+                boolean watchdogChanged = composer.h(bitmapHolder) | composer.h(bitmap2) | composer.f(imageSignature);
+                Object watchdogSlot = composer.G();
+                if (watchdogChanged || watchdogSlot == empty) {
+                    watchdogSlot = new StallWatchdogTask(bitmapHolder, bitmap2, imageSignature);
+                    composer.a0(watchdogSlot);
+                }
+                S3.a_2 watchdog = (S3.a_2) watchdogSlot;
+                composer.p(false);
+                x.d_2.i(watchdog, composer);
+
+                composer.R(-1955781954);
+                boolean imageChanged = composer.f(bitmap2);
+                Object imageSlot = composer.G();
+                if (imageChanged || imageSlot == empty) {
+                    imageSlot = new Q.f_2(bitmap2);
+                    composer.a0(imageSlot);
+                }
+                Q.f_2 image = (Q.f_2) imageSlot;
+                composer.p(false);
+
+                e0.h_2 contentScale = RetryKt.resolveStyle(sizeSpec);
+                MathKt.drawImage(image, androidx.compose.foundation.layout.b_2.a, contentScale, null, composer, 432, 232);
+                composer.p(false);
+            } else {
+                composer.p(false);
+
+                composer.R(-1955766096);
+                boolean statusChanged = composer.f(url);
+                Object statusSlot = composer.G();
+                if (statusChanged || statusSlot == empty) {
+                    statusSlot = x.d_2.J(Boolean.FALSE, policy);
+                    composer.a0(statusSlot);
+                }
+                x.U_2 statusState = (x.U_2) statusSlot;
+                composer.p(false);
+
+                Context context = (Context) composer.k(h0.V_2.b);
+
+                composer.R(-1955762919);
+                // The request is rebuilt only when the url or the size changes.
+                boolean requestChanged = composer.f(url) | composer.f(imageSignature);
+                Object requestSlot = composer.G();
+                if (requestChanged || requestSlot == empty) {
+                    z0.h_2 targetSize;
+                    if (imageSignature != null) {
+                        long packedSize = t0.d_2.a(imageSignature.width, imageSignature.height);
+                        targetSize = new z0.h_2(packedSize);
+                    } else {
+                        targetSize = null;
+                    }
+                    requestSlot = RetryKt.loadImage(context, url, sizeSpec, targetSize, new e4.r_2(13));
+                    composer.a0(requestSlot);
+                }
+                F2.i_2 request = (F2.i_2) requestSlot;
+                composer.p(false);
+
+                composer.R(-1955759795);
+                boolean urlChanged = composer.f(url);
+                boolean previousChanged = composer.d(key) | urlChanged | composer.f(imageSignature);
+                Object previousSlot = composer.G();
+                if (previousChanged || previousSlot == empty) {
+                    Bitmap previous = bitmapHolder.bitmap;
+                    V.a_2 previousPainter;
+                    if (previous != null) {
+                        // A recycled bitmap is never used as the placeholder, because drawing it
+                        // would fail.
+                        if (T3.i_2.a(bitmapHolder.size, imageSignature) || previous.isRecycled()) {
+                            previous = null;
+                        }
+                        if (previous != null) {
+                            Q.f_2 previousImage = new Q.f_2(previous);
+                            long previousSize = t0.d_2.a(previous.getWidth(), previous.getHeight());
+                            // The placeholder covers the whole previous bitmap, starting at offset
+                            // 0.
+                            previousPainter = new V.a_2(previousImage, 0L, previousSize);
+                        } else {
+                            previousPainter = null;
+                        }
+                    } else {
+                        previousPainter = null;
+                    }
+                    composer.a0(previousPainter);
+                    previousSlot = previousPainter;
+                }
+                V.a_2 placeholderPainter = (V.a_2) previousSlot;
+                composer.p(false);
+
+                e0.h_2 contentScale = RetryKt.resolveStyle(sizeSpec);
+
+                composer.R(-1955749569);
+                boolean painterChanged = composer.h(placeholderPainter);
+                Object painterSlot = composer.G();
+                if (painterChanged || painterSlot == empty) {
+                    painterSlot = new MultiActionHandler(12, placeholderPainter);
+                    composer.a0(painterSlot);
+                }
+                S3.c_2 placeholderProvider = (S3.c_2) painterSlot;
+                composer.p(false);
+
+                composer.R(-1955741575);
+                // The success callback is rebuilt whenever any state it updates changes.
+                boolean successChanged = composer.f(statusState) | composer.h(mediaLoadTracker) | composer.f(loadedState) | composer.f(displayedState) | composer.h(bitmapHolder) | composer.f(imageSignature) | composer.f(resize);
+                Object successSlot = composer.G();
+                if (successChanged || successSlot == empty) {
+                    successSlot = new ImageComposableSuccess(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, resize);
+                    composer.a0(successSlot);
+                }
+                S3.c_2 onState = (S3.c_2) successSlot;
+                composer.p(false);
+                w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, placeholderProvider, onState, contentScale, null, composer, 4000);
+
+                // For file: URLs, both flags passed to StatusOverlay are false. For other URLs,
+                // the first flag follows statusState.
+                boolean isFile = b4.r_2.X(url, "file:", false);
+                HomeScreenKt.StatusOverlay((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
+            }
+        }
+        return F3.A_2.a;
+    }
+}

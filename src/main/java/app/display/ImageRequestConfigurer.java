@@ -1,0 +1,30 @@
+package app.display;
+
+public final class ImageRequestConfigurer implements S3.c_2 {
+    public final int variant;
+    public final BufferManager manager;
+
+    public ImageRequestConfigurer(BufferManager bufferManager, int variant) {
+        this.variant = variant;
+        this.manager = bufferManager;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        F2.h_2 builder = (F2.h_2) obj;
+        // Variant 0 sets only m. Any other value also sets k to DISABLED and gives l and m the
+        // same dispatcher, l first.
+        switch (this.variant) {
+            case 0:
+                T3.i_2.e("$this$peticionImagen", builder);
+                builder.m = this.manager.imageDispatcher;
+                return F3.A_2.a;
+            default:
+                T3.i_2.e("$this$peticionImagen", builder);
+                builder.k = F2.b_2.DISABLED;
+                builder.l = this.manager.imageDispatcher;
+                builder.m = builder.l;
+                return F3.A_2.a;
+        }
+    }
+}

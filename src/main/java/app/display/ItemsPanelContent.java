@@ -1,0 +1,133 @@
+package app.display;
+
+import app.ui.action.DispatchLambda;
+import com.zennerex.tv.data.model.ContenidoItem;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ItemsPanelContent implements S3.h_2 {
+    public final PlayerUiState uiState;
+    public final PlayerViewModel $vm;
+    public final x.U_2 screenState;
+    public final x.U_2 videoDuration;
+
+    public ItemsPanelContent(PlayerUiState playeruistate, PlayerViewModel playerviewmodel, x.U_2 screenState, x.U_2 videoDuration) {
+        this.uiState = playeruistate;
+        this.$vm = playerviewmodel;
+        this.screenState = screenState;
+        this.videoDuration = videoDuration;
+    }
+
+    @Override
+    public final Object g(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
+        int i = index.intValue();
+        x.o_2 composer = (x.o_2) $composer;
+        int $changed2 = $changed.intValue();
+        int $dirty1 = $changed2;
+        if (($changed2 & 48) == 0) {
+            $dirty1 |= composer.d(i) ? 32 : 16;
+        }
+        if (($changed2 & 384) == 0) {
+            $dirty1 |= composer.f(item) ? 256 : 128;
+        }
+        if (($changed2 & 3072) == 0) {
+            $dirty1 |= composer.f(enlace) ? 2048 : 1024;
+        }
+        if ((($dirty1 & 9361) == 9360) && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1463345689);
+            PlayerUiState state = this.uiState;
+            if (state.awaitingDownload) {
+                // Caja a pantalla completa con el aviso mientras se espera la descarga.
+                e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+                int compositeKeyHash = composer.P;
+                x.d0 localMap = composer.m();
+                J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+                g0.j_2 constructor = g0.e_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                x.d_2.Q(g0.e_2.e, measurePolicy, composer);
+                x.d_2.Q(g0.e_2.d, localMap, composer);
+                g0.d_2 setCompositeKeyHash = g0.e_2.f;
+                if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+                    C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                x.d_2.Q(g0.e_2.c, modifier, composer);
+                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                AtomicInteger atomicInteger = HomeScreenKt.idCounter;
+                x.M0 screen = this.screenState;
+                boolean powerOff = ((ScreenState) screen.getValue()).powerOff;
+                boolean muted = ((ScreenState) screen.getValue()).muted;
+                int brightness = ((ScreenState) screen.getValue()).brightness;
+                composer.R(1463374279);
+                PlayerViewModel vm = this.$vm;
+                boolean invalid = composer.h(vm);
+                Object cached = composer.G();
+                x.O_2 empty = x.l_2.a;
+                if (invalid || cached == empty) {
+                    cached = new DispatchLambda(1, vm, PlayerViewModel.class, "urlReproducible",
+                            "urlReproducible(Lcom/zennerex/tv/data/model/ContenidoItem;)Ljava/lang/String;", 0, 8);
+                    composer.a0(cached);
+                }
+                T3.h_2 urlFunction = (T3.h_2) cached;
+                composer.p(false);
+                S3.c_2 urlResolver = (S3.c_2) urlFunction;
+                composer.R(1463378399);
+                boolean invalid2 = composer.h(vm);
+                Object cached2 = composer.G();
+                if (invalid2 || cached2 == empty) {
+                    cached2 = new O.d_2(0, vm, PlayerViewModel.class, "avanzar", "avanzar()V", 0, 5);
+                    composer.a0(cached2);
+                }
+                T3.h_2 advanceFunction = (T3.h_2) cached2;
+                composer.p(false);
+                S3.a_2 advance = (S3.a_2) advanceFunction;
+                boolean single = state.items.size() == 1;
+                composer.R(1463385610);
+                boolean invalid3 = composer.h(vm);
+                Object cached3 = composer.G();
+                if (invalid3 || cached3 == empty) {
+                    cached3 = new O.d_2(0, vm, PlayerViewModel.class, "", "", 0, 6);
+                    composer.a0(cached3);
+                }
+                T3.h_2 extraFunction = (T3.h_2) cached3;
+                composer.p(false);
+                S3.a_2 extraCallback = (S3.a_2) extraFunction;
+                composer.R(1463388108);
+                boolean invalid4 = composer.h(vm);
+                Object cached4 = composer.G();
+                if (invalid4 || cached4 == empty) {
+                    cached4 = new DispatchLambda(1, vm, PlayerViewModel.class, "onFalloDecodificador",
+                            "onFalloDecodificador(Lcom/zennerex/tv/core/VideoFallido;)V", 0, 9);
+                    composer.a0(cached4);
+                }
+                T3.h_2 decoderFailureFunction = (T3.h_2) cached4;
+                composer.p(false);
+                S3.c_2 onDecoderFailure = (S3.c_2) decoderFailureFunction;
+                long duration = ((Number) this.videoDuration.getValue()).longValue();
+                composer.R(1463392391);
+                boolean invalid5 = composer.h(vm);
+                Object cached5 = composer.G();
+                if (invalid5 || cached5 == empty) {
+                    cached5 = new DispatchLambda(1, vm, PlayerViewModel.class, "onArranqueVideo",
+                            "onArranqueVideo(Lcom/zennerex/tv/ui/player/ArranqueVideo;)V", 0, 10);
+                    composer.a0(cached5);
+                }
+                T3.h_2 videoStartFunction = (T3.h_2) cached5;
+                composer.p(false);
+                S3.c_2 onVideoStart = (S3.c_2) videoStartFunction;
+                HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.frameCallback, advance, single, extraCallback, onDecoderFailure, duration, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
+            }
+        }
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.display
+
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+import com.zennerex.tv.data.model.MediaRefDto
+import kotlinx.coroutines.delay
+
+class MediaRefreshJob(
+    private val delayMs: Long,
+    private val player: ExoPlayer,
+    private val mediaSource: MutableState<Any?>,
+    private val mediaRef: MutableState<MediaRefDto?>,
+    private val currentUrl: MutableState<String?>,
+) {
+    suspend fun run() {
+        delay(delayMs)
+        // mediaSource must hold a function from the ref to a URL, or the cast throws.
+        val resolve = mediaSource.value as ((Any?) -> String)
+        val newUrl = resolve(mediaRef.value)
+        // A changed URL is published through state; an unchanged one calls J() on the player
+        // instead.
+        if (newUrl != currentUrl.value) {
+            currentUrl.value = newUrl
+        } else {
+            (player as n1.B_2).J()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.display;
+
+import app.content.ContentEntry;
+
+public final class MediaSource {
+    public final e4.n_2 job;
+    public final MediaKey key;
+    public final VideoTransitionPlan source;
+    public final int count;
+    public final ContentEntry first;
+    public final ContentEntry second;
+    public final long timeout;
+    public final long delay;
+
+    /**
+     * Count, timeout and delay are stored as given, with no range checks.
+     */
+    public MediaSource(MediaKey key, VideoTransitionPlan source, int count, ContentEntry first, ContentEntry second, long timeout, long delay) {
+        this.key = key;
+        this.source = source;
+        this.count = count;
+        this.first = first;
+        this.second = second;
+        this.timeout = timeout;
+        this.delay = delay;
+        // Each instance gets its own new job rather than one passed in.
+        this.job = e4.y_2.a();
+    }
+}

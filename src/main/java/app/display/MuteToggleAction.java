@@ -1,0 +1,39 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Each run sets the player's mute flag once from the values captured at construction.
+ */
+public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
+    public final ExoPlayer player;
+    public final boolean muted;
+
+    public MuteToggleAction(ExoPlayer exoPlayer, boolean muted, J3.d_2 continuation) {
+        super(2, continuation);
+        this.player = exoPlayer;
+        this.muted = muted;
+    }
+
+    @Override
+    public final Object l(Object obj, Object completion) {
+        e4.w_2 coroutineScope = (e4.w_2) obj;
+        return ((MuteToggleAction) m((J3.d_2) completion, coroutineScope)).q(F3.A_2.a);
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance with the same player and flag.
+        MuteToggleAction muteToggleAction = new MuteToggleAction(this.player, this.muted, continuation);
+        return muteToggleAction;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        // The player receives the negation of the captured flag, so muted true passes false.
+        boolean value = !this.muted;
+        ((n1.B_2) this.player).O(value);
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.display;
+
+import transition.TransitionUtilsKt;
+
+public final class OverlayRenderer implements S3.e_2 {
+    public final int variant;
+    public final PlaybackState2 source;
+    public final e0.h_2 videoModifier;
+    public final int videoSurfaceId;
+    public final int changed;
+
+    /**
+     * The parameters are not in field order. i is videoSurfaceId, i2 is changed and i3 is variant.
+     */
+    public OverlayRenderer(PlaybackState2 playbackState2, e0.h_2 modifier, int i, int i2, int i3) {
+        this.variant = i3;
+        this.source = playbackState2;
+        this.videoModifier = modifier;
+        this.videoSurfaceId = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object l(Object composer, Object int2) {
+        x.o_2 c = (x.o_2) composer;
+        ((Integer) int2).intValue();
+        // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
+        switch (this.variant) {
+            case 0:
+                TransitionUtilsKt.VideoPanel(this.source, this.videoModifier, this.videoSurfaceId, c, x.d_2.T(this.changed | 1));
+                return F3.A_2.a;
+            default:
+                TransitionUtilsKt.VideoPanel(this.source, this.videoModifier, this.videoSurfaceId, c, x.d_2.T(this.changed | 1));
+                return F3.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.display;
+
+import transition.TransitionUtilsKt;
+
+public final class PageRenderer implements S3.e_2 {
+    public final PlaylistState order;
+    public final e0.h_2 modifier;
+    public final int index;
+    public final PlaybackState2 owner;
+    public final FileBackedFlag cache;
+    public final F.b_2 painter;
+    public final int changed;
+
+    public PageRenderer(PlaylistState pedido, e0.h_2 modifier, int index, PlaybackState2 owner, FileBackedFlag cache, F.b_2 painter, int changed) {
+        this.order = pedido;
+        this.modifier = modifier;
+        this.index = index;
+        this.owner = owner;
+        this.cache = cache;
+        this.painter = painter;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composer, Object int2) {
+        x.o_2 c = (x.o_2) composer;
+        ((Integer) int2).intValue();
+        // The arguments pass through in constructor order, with the lowest bit of changed always
+        // set.
+        TransitionUtilsKt.TransitionPlaylist(this.order, this.modifier, this.index, this.owner, this.cache, this.painter, c, x.d_2.T(this.changed | 1));
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.display;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Returns true only when the emitted Order differs from currentState and the difference matters to
+ * this tag.
+ */
+public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
+    public Object result;
+    public final String tag;
+    public final BufferManager owner;
+    public final Order currentState;
+
+    public PageSwitchCheck(J3.d_2 completion, String str, Order order, BufferManager bufferManager) {
+        super(2, completion);
+        this.currentState = order;
+        this.owner = bufferManager;
+        this.tag = str;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Order order = (Order) obj;
+        return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 completion, Object obj) {
+        // Each call gets a fresh instance holding its own emitted value, so calls never share
+        // result.
+        PageSwitchCheck pageSwitchCheck = new PageSwitchCheck(completion, tag, currentState, owner);
+        pageSwitchCheck.result = obj;
+        return pageSwitchCheck;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        Order animVal = (Order) result;
+        Order current = this.currentState;
+        boolean same = T3.i_2.a(animVal, current);
+        boolean zAreEqual = false;
+        if (!same) {
+            BufferManager bufferManager = this.owner;
+            boolean changed;
+            check: {
+                // A paused order or a changed layout always counts as a change.
+                if (!animVal.paused && animVal.toLayout().equals(current.toLayout())) {
+                    PressureSignal signal = animVal.pressure;
+                    if (signal != null) {
+                        PressureSignal currentSignal = current.pressure;
+                        // A pressure signal that is new (none before, or a different sequence) at
+                        // OCULTA forces a change for every tag.
+                        if (currentSignal == null || signal.sequence != currentSignal.sequence) {
+                            if (signal.pressure == WidgetPriority.OCULTA) {
+                                changed = true;
+                                break check;
+                            }
+                        }
+                    }
+                    String str = tag;
+                    // If the tag is already the current entry, nothing changes for it.
+                    if (str.equals(animVal.current)) {
+                        changed = false;
+                    } else {
+                        List paintsList = animVal.upcoming;
+                        if (paintsList.contains(str)) {
+                            // find the first upcoming entry that is neither cached nor blocked
+                            Iterator ita = paintsList.iterator();
+                            Object next;
+                            while (true) {
+                                if (!ita.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = ita.next();
+                                String rootUrl = (String) next;
+                                if (bufferManager.cache.containsKey(rootUrl)) {
+                                    continue;
+                                }
+                                ImageSignature signature = animVal.toLayout();
+                                F3.j_2 pair = new F3.j_2(rootUrl, signature);
+                                // The blocked lookup pairs the url with the current layout, so the
+                                // same url may count as unblocked under another layout.
+                                if (bufferManager.blockedUrls.p(pair) == null) {
+                                    break;
+                                }
+                            }
+                            // A change unless the first usable entry is this tag. If every entry
+                            // is cached or blocked, next is null and this counts as a change.
+                            // Example: upcoming [a, b], a cached, b unblocked, tag b → no change.
+                            changed = !T3.i_2.a((String) next, str);
+                        } else {
+                            // A tag that is neither current nor upcoming counts as a change.
+                            changed = true;
+                        }
+                    }
+                } else {
+                    changed = true;
+                }
+            }
+            if (changed) {
+                zAreEqual = true;
+            }
+        }
+        return zAreEqual;
+    }
+}

@@ -1,0 +1,134 @@
+package app.display;
+
+import app.actions.RouterNavigator;
+
+import com.zennerex.tv.data.model.MediaRefDto;
+import com.zennerex.tv.data.model.PaginaDto;
+import com.zennerex.tv.data.model.WidgetDto;
+
+import java.util.Iterator;
+
+/**
+ * Draws a page's widgets in order-field order inside a BoxWithConstraints, passing each widget the
+ * box size.
+ */
+public final class PaginaBoxContent implements S3.f_2 {
+    public final PaginaDto pagina;
+    public final boolean showTitle;
+    public final boolean showIcon;
+    public final S3.c_2 onClickFirst;
+    public final S3.c_2 onClickSecond;
+    public final x.U_2 focused;
+
+    public PaginaBoxContent(PaginaDto paginaDto, boolean z, boolean z2, S3.c_2 invoker, S3.c_2 invoker2, x.U_2 mutableState) {
+        this.pagina = paginaDto;
+        this.showTitle = z;
+        this.showIcon = z2;
+        this.onClickFirst = invoker;
+        this.onClickSecond = invoker2;
+        this.focused = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        r.s_2 boxScope;
+        x.o_2 composer;
+        int iIntValue;
+        int dirty;
+
+        boxScope = (r.s_2) obj;
+        composer = (x.o_2) obj2;
+        iIntValue = ((Number) obj3).intValue();
+        T3.i_2.e("$this$BoxWithConstraints", boxScope);
+        dirty = iIntValue;
+        // If the caller gave no stability bits for boxScope, compare it now: 4 means changed, 2
+        // means unchanged.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(boxScope) ? 4 : 2;
+        }
+        // Drawing is skipped only when the masked bits equal 18 (2 and 16 set, 1 clear) and the
+        // composer allows skipping.
+        if ((dirty & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Iterator iterator = G3.m_2.y0(this.pagina.widgets, new WidgetComparator(0)).iterator();
+            int position = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextPosition = position + 1;
+                Object previousKey = null;
+                // A negative position means the counter overflowed, and the loop stops by
+                // throwing.
+                if (position < 0) {
+                    G3.n_2.e0();
+                    throw null;
+                }
+                WidgetDto widget = (WidgetDto) next;
+                Integer boxedPosition = position;
+                o3.j_2 type = widget.type;
+
+                // group key built from position, widget type and media url
+                x.v0_2 reader = composer.F_3;
+                int slot = reader.g;
+                Object typeKey = x.d_2.E(slot < reader.h ? reader.j(reader.b, slot) : null, boxedPosition, type);
+                if (typeKey == null) {
+                    typeKey = new x.K_2(boxedPosition, type);
+                }
+                MediaRefDto media = widget.media;
+                String strR;
+                // A widget without media contributes a null url to the key.
+                if (media != null) {
+                    strR = media.url;
+                } else {
+                    strR = null;
+                }
+                x.v0_2 reader2 = composer.F_3;
+                int slot2 = reader2.g;
+                if (slot2 < reader2.h) {
+                    previousKey = reader2.j(reader2.b, slot2);
+                }
+                Object groupKey = x.d_2.E(previousKey, typeKey, strR);
+                if (groupKey == null) {
+                    groupKey = new x.K_2(typeKey, strR);
+                }
+                // Because the url is part of the key, a widget whose media url changes gets a
+                // fresh group and loses its remembered state.
+                composer.P(-22682938, groupKey);
+
+                float fB = boxScope.b();
+                float fA = boxScope.a();
+
+                composer.R(-22662132);
+                S3.c_2 onClick = this.onClickSecond;
+                boolean z = composer.f(onClick) | composer.f(widget);
+                Object cached = composer.G();
+                x.O_2 empty = x.l_2.a;
+                // The click action is rebuilt only when onClickSecond or the widget changes.
+                if (z || cached == empty) {
+                    cached = new RouterNavigator(onClick, 3, widget);
+                    composer.a0(cached);
+                }
+                S3.a_2 clickAction = (S3.a_2) cached;
+                composer.p(false);
+
+                composer.R(-22659752);
+                x.U_2 focusedState = this.focused;
+                boolean changed = composer.f(focusedState);
+                Object cachedCounter = composer.G();
+                if (changed || cachedCounter == empty) {
+                    cachedCounter = new CounterAction(focusedState, 0);
+                    composer.a0(cachedCounter);
+                }
+                S3.a_2 counterAction = (S3.a_2) cachedCounter;
+                composer.p(false);
+
+                HomeScreenKt.showWidget(widget, fB, fA, showTitle, showIcon, onClickFirst, clickAction, counterAction, composer, 0);
+                // This closes the group opened above with the key; each widget must open and close
+                // it exactly once.
+                composer.p(false);
+                position = nextPosition;
+            }
+        }
+        return F3.A_2.a;
+    }
+}

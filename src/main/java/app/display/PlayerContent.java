@@ -1,0 +1,87 @@
+package app.display;
+
+import app.retry.RetryKt;
+import app.ui.action.DispatchLambda;
+
+import java.util.List;
+
+public final class PlayerContent implements S3.e_2 {
+    public final PlayerViewModel $vm;
+    public final PlayerUiState $uiState;
+    public final x.U_2 $screenState$delegate;
+    public final x.U_2 $primerFrameTimestamp$delegate;
+    public final x.U_2 $videoDuration$delegate;
+
+    public PlayerContent(PlayerViewModel playerviewmodel, PlayerUiState uiState, x.U_2 screenState, x.U_2 primerFrameTimestamp, x.U_2 videoDuration) {
+        this.$vm = playerviewmodel;
+        this.$uiState = uiState;
+        this.$screenState$delegate = screenState;
+        this.$primerFrameTimestamp$delegate = primerFrameTimestamp;
+        this.$videoDuration$delegate = videoDuration;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        x.o_2 composer = (x.o_2) p0;
+        if ((((Number) p1).intValue() & 0x00000003) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1126615648);
+            PlayerViewModel vm = this.$vm;
+            boolean invalid = composer.h(vm);
+            Object cached = composer.G();
+            x.O_2 empty = x.l_2.a;
+            if (invalid || cached == empty) {
+                cached = new BufferDisplayInfoHandler(vm, 0);
+                composer.a0(cached);
+            }
+            S3.c_2 onSizeChanged = (S3.c_2) cached;
+            composer.p(false);
+            J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
+            e0.B_2 measurePolicy = r.m_2.e(J.a_2.i, false);
+            int compositeKeyHash = composer.P;
+            x.d0 localMap = composer.m();
+            J.l_2 materialized = J.n_2.b(composer, modifier);
+            g0.j_2 constructor = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
+            x.d_2.Q(g0.e_2.d, localMap, composer);
+            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+                C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            x.d_2.Q(g0.e_2.c, materialized, composer);
+            PlayerUiState state = this.$uiState;
+            int index = state.index;
+            List items = state.items;
+            boolean awaitingDownload = state.awaitingDownload;
+            int pass = state.pass;
+            PlaylistState playlist = new PlaylistState(index, pass, items, awaitingDownload);
+            e0.h_2 contentScale = RetryKt.contentScaleOf(state.fitMode);
+            x.U_2 screenState = this.$screenState$delegate;
+            int brightness = ((ScreenState) screenState.getValue()).brightness;
+            Long firstFrame = (Long) this.$primerFrameTimestamp$delegate.getValue();
+            composer.R(-765067733);
+            boolean invalid2 = composer.h(vm);
+            Object cached2 = composer.G();
+            if (invalid2 || cached2 == empty) {
+                DispatchLambda reference = new DispatchLambda(1, vm, PlayerViewModel.class, "onPrimerFrameVideo", "onPrimerFrameVideo(J)V", 0, 7);
+                composer.a0(reference);
+                cached2 = reference;
+            }
+            T3.h_2 firstFrameFunction = (T3.h_2) cached2;
+            composer.p(false);
+            S3.c_2 onFirstFrame = (S3.c_2) firstFrameFunction;
+            FirstFrameLearning learning = new FirstFrameLearning(firstFrame, onFirstFrame);
+            x.U_2 videoDuration = this.$videoDuration$delegate;
+            u.b_2.e(playlist, contentScale, brightness, null, learning, F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, videoDuration), composer), composer, 196616);
+            composer.p(true);
+        }
+        return F3.A_2.a;
+    }
+}

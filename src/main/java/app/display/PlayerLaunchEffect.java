@@ -1,0 +1,50 @@
+package app.display;
+
+import app.diag.DeviceSession;
+
+public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
+    public Object scope;
+    public final PlayerViewModel owner;
+
+    public PlayerLaunchEffect(PlayerViewModel owner, J3.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        e4.w_2 coroutineScope = (e4.w_2) scope;
+        ((PlayerLaunchEffect) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+        return F3.A_2.a;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+        PlayerLaunchEffect playerLaunchEffect = new PlayerLaunchEffect(this.owner, continuation);
+        playerLaunchEffect.scope = scope;
+        return playerLaunchEffect;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        F3.a_2.e(result);
+        // The scope is captured in m, so every job below is launched in the scope this effect runs
+        // in.
+        e4.w_2 coroutineScope = (e4.w_2) this.scope;
+        // DeviceSession.enabled is read once, when the effect starts.
+        if (DeviceSession.enabled) {
+            e4.y_2.r(coroutineScope, null, null, new DeviceRegistrationJob(this.owner, null), 3);
+        }
+        e4.y_2.r(coroutineScope, null, null, new ResetStateJob(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new RefreshJob2(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new SyncJob(this.owner, null), 3);
+        // Only the render task is started with d, because its handle is passed to DelayedShutdown.
+        // The handles of the other launches are discarded.
+        e4.B_2 async = e4.y_2.d(coroutineScope, null, new RenderSuspendTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new DelayedShutdown(this.owner, async, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new ReloadSuspendTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new RetrySuspendTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new StopSuspendTask(this.owner, null), 3);
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Applies the muted flag to the player inside a coroutine. Each start runs a fresh copy with the
+ * same player and flag.
+ */
+public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
+    public final ExoPlayer $player;
+    public final boolean $muted;
+
+    public PlayerMuteJob(ExoPlayer exoPlayer, boolean z, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$player = exoPlayer;
+        this.$muted = z;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        // The player gets the inverse of muted, so muted true passes false.
+        boolean value = !this.$muted;
+        ((n1.B_2) this.$player).O(value);
+        return F3.A_2.a;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        e4.w_2 scope = (e4.w_2) obj;
+        PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.m((J3.d_2) obj2, scope);
+        F3.A_2 unitValue = F3.A_2.a;
+        playerMuteJob.q(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+        return new PlayerMuteJob(this.$player, this.$muted, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
+ * by m.
+ */
+public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
+    public final ExoPlayer $player;
+    public final int $index;
+    public final boolean[] $flags;
+
+    public PlayerPrepareJob(ExoPlayer exoPlayer, int i, boolean[] zArr, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$player = exoPlayer;
+        this.$index = i;
+        this.$flags = zArr;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        AtomicInteger idCounter = HomeScreenKt.idCounter;
+        return F3.A_2.a;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        e4.w_2 scope = (e4.w_2) obj;
+        PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.m((J3.d_2) obj2, scope);
+        F3.A_2 unitValue = F3.A_2.a;
+        playerPrepareJob.q(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+        // Copies share the same player and the same flags array, so writes to the array are
+        // visible to every copy.
+        return new PlayerPrepareJob(this.$player, this.$index, this.$flags, continuation);
+    }
+}

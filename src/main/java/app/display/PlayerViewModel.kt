@@ -1,0 +1,427 @@
+package app.display
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.AppFlags
+import app.content.buildCacheKey
+import app.content.findPlayableIndex
+import app.content.flattenItems
+import app.device.ContentSyncRepository
+import app.device.DeviceService
+import app.device.LatencyTracker
+import app.device.PollingBackoff
+import app.device.ReproduccionRepository
+import app.device.VideoFormatRepository
+import app.device.token.TokenStore
+import app.imaging.buildImageRequest
+import app.util.mediaKey
+import coil.imageLoader
+import com.zennerex.tv.data.model.ContenidoItem
+import com.zennerex.tv.data.model.ContenidoResultado
+import com.zennerex.tv.data.model.MediaRefDto
+import com.zennerex.tv.data.model.ModoContenido
+import com.zennerex.tv.data.model.PlaybackItem
+import com.zennerex.tv.data.model.PlaybackPayload
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import app.update.InstallSource
+import app.update.UpdateManager
+import app.realtime.Realtime
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.util.Locale
+
+class PlayerViewModel(
+    private val contenidoRepo: ContentSyncRepository,
+    private val deviceRepo: DeviceService,
+    private val reproduccionRepo: ReproduccionRepository,
+    private val realtime: Realtime,
+    private val deviceStore: TokenStore,
+    private val updateManager: UpdateManager,
+    private val capacidadVideo: VideoFormatRepository,
+    private val margenAsentar: PollingBackoff,
+    private val esperaPrimerFrame: LatencyTracker,
+    private val bufferImagenes: BufferManager,
+) : ViewModel() {
+    private var timerJob: Job? = null
+    private var preloadJob: Job? = null
+    private var lastPlaybackTime: OffsetDateTime? = null
+    private var lastSummary: String? = null
+    private var lastSummaryAlt: String? = null
+
+    private val _ui = MutableStateFlow<PlayerState>(PlayerState.Loading)
+    val ui: StateFlow<PlayerState> = _ui.asStateFlow()
+    private val _settings = MutableStateFlow(PlayerSettings(100, false, false, false, false))
+    val settings: StateFlow<PlayerSettings> = _settings.asStateFlow()
+    val connection = realtime.connectionState
+    private val tickMs = MutableStateFlow(250L)
+    val tick: StateFlow<Long> = tickMs.asStateFlow()
+    private val _notice = MutableStateFlow<String?>(null)
+    val notice: StateFlow<String?> = _notice.asStateFlow()
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    init {
+        // Cached content first, then a full refresh and the periodic polling.
+        viewModelScope.launch {
+            // Cached content is applied with plays unset, so its summaries become the baseline the
+            // first refresh compares against.
+            loadCachedContent()
+            refreshContent(showSpinner = true, preserveAdvance = false)
+            pollContent()
+        }
+        viewModelScope.launch {
+            launch { observeConnection() }
+            observeRealtimeEvents()
+        }
+        viewModelScope.launch {
+            launch { observeLocalMedia() }
+            runPlaybackLoop()
+        }
+        if (AppFlags.updateChecks) viewModelScope.launch { checkForUpdates() }
+    }
+
+    private val listener = PlaybackListener(this)
+
+    /**
+     * Buffered image state and callbacks are dropped and realtime is stopped. The loops end with
+     * viewModelScope.
+     */
+    override fun onCleared() {
+        bufferImagenes.clearCallbacks()
+        bufferImagenes.state.update { it.copy(current = null, upcoming = emptyList(), outgoing = null) }
+        bufferImagenes.pending.clear()
+        bufferImagenes.loaded = emptyMap()
+        bufferImagenes.clearCache()
+        realtime.stop()
+    }
+
+    // Sends the queued playback records periodically; failures are retried on the next round.
+    private suspend fun runPlaybackLoop() {
+        while (true) {
+            delay(QUEUE_FLUSH_INTERVAL_MS)
+            // A failing flush is swallowed so the loop keeps running. The first flush happens one
+            // interval after start.
+            runCatching { reproduccionRepo.flush() }
+        }
+    }
+
+    // Detects a newer active version and asks for an update when installed from Play.
+    private suspend fun checkForUpdates() {
+        while (true) {
+            // A failed heartbeat skips this round, and the delay below still runs.
+            runCatching { deviceRepo.sendHeartbeat() }.getOrNull()?.let { activa ->
+                val version = activa.versionCode
+                // Remembering the notified version keeps the 30 s loop from requesting the same
+                // update every round.
+                if (version > CURRENT_VERSION_CODE && version != updateManager.lastNotifiedVersion) {
+                    updateManager.lastNotifiedVersion = version
+                    val installer = runCatching {
+                        val context = updateManager.context
+                        // Installer lookup uses getInstallSourceInfo from API 30 and the
+                        // deprecated call below that. Any failure yields null.
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+                        } else {
+                            @Suppress("DEPRECATION")
+                            context.packageManager.getInstallerPackageName(context.packageName)
+                        }
+                    }.getOrNull()
+                    // Only the Play Store installer counts as PLAY, and a null installer is
+                    // treated as sideload.
+                    val source = if (installer == "com.android.vending") InstallSource.PLAY else InstallSource.SIDELOAD
+                    when (source) {
+                        InstallSource.PLAY -> {
+                            Log.i("UpdateManager", "Versión nueva $version (Play) → solicitando In-App Update")
+                            updateManager.inAppUpdate.request(Unit)
+                        }
+                        InstallSource.SIDELOAD -> {
+                            Log.i("UpdateManager", "Versión nueva $version (sideload) ignorada: flavor sin sideload")
+                        }
+                    }
+                }
+            }
+            delay(UPDATE_POLL_INTERVAL_MS)
+        }
+    }
+
+    private suspend fun pollContent() {
+        while (true) {
+            // The delay comes first because init already ran a refresh with the spinner.
+            delay(REFRESH_INTERVAL_MS)
+            refreshContent(showSpinner = false, preserveAdvance = false)
+        }
+    }
+
+    private suspend fun observeConnection() {
+        // Any connection state change republishes the current playback state.
+        realtime.connectionState.collect { publishPlayback() }
+    }
+
+    private suspend fun observeLocalMedia() {
+        contenidoRepo.mediaLocal.estado.collect { estado ->
+            val current = _ui.value as? PlayerState.Playlist ?: return@collect
+            // This only acts while the playlist is stalled on missing media. Otherwise, the normal
+            // advance picks the next item.
+            if (!current.waitingForMedia) return@collect
+            val index = findPlayableIndex(current.items, current.index, estado) ?: return@collect
+            _ui.value = current.copy(index = index, waitingForMedia = false)
+            publishPlayback()
+        }
+    }
+
+    private suspend fun observeRealtimeEvents() {
+        // Realtime events refresh with preserveAdvance set, so applyContent skips its
+        // unchanged-summary shortcut.
+        realtime.events.collect { refreshContent(showSpinner = false, preserveAdvance = true) }
+    }
+
+    private suspend fun loadCachedContent() {
+        val content = contenidoRepo.cache.loadCached()
+        if (content != null) {
+            applyContent(content, false)
+        }
+    }
+
+    // Records the finished item and moves to the next playable one of the playlist.
+    fun advance(current: PlayerState.Playlist) {
+        val item = current.items[current.index]
+        // Without a recorded start, the record gets a zero-length span.
+        val startedAt = lastPlaybackTime ?: OffsetDateTime.now()
+        val endedAt = OffsetDateTime.now()
+        viewModelScope.launch { reproduccionRepo.record(item, startedAt, endedAt) }
+        // This wraps to the start, e.g. index 4 of 5 items gives 0. Items are never empty here,
+        // because a Playlist is only built from a non-empty list or copied with the same size.
+        val next = (current.index + 1) % current.items.size
+        val playable = findPlayableIndex(current.items, next, contenidoRepo.mediaLocal.estado.value)
+        _ui.value = current.copy(
+            index = playable ?: next,
+            passes = current.passes + 1,
+            waitingForMedia = playable == null,
+        )
+        // Marks the start of the newly shown item, which publishPlayback uses for the elapsed
+        // time.
+        lastPlaybackTime = OffsetDateTime.now()
+        publishPlayback()
+    }
+
+    private fun applyContent(content: ContenidoResultado, plays: Boolean) {
+        // Volume is clamped to 0..100, e.g. 130 becomes 100. Indicators are shown when
+        // ocultarIndicadores is false.
+        _settings.value = PlayerSettings(
+            content.volumen.coerceIn(0, 100),
+            content.silenciado,
+            !content.ocultarIndicadores,
+            content.pantallaCompleta,
+            content.mantenerPantalla,
+        )
+        val summary = buildCacheKey(content, true)
+        // Settings are published above, so volume or mute changes apply even when this returns
+        // early. An unchanged summary is a no-op unless plays is set.
+        if (!plays && summary == lastSummary) return
+        val summaryAlt = buildCacheKey(content, false)
+        // Same playlist with other media files: swap them in place instead of restarting.
+        val sameList = !plays && summaryAlt == lastSummaryAlt
+        // Both summaries are stored before branching, so a full rebuild also becomes the baseline
+        // for the next comparison.
+        lastSummary = summary
+        lastSummaryAlt = summaryAlt
+        if (sameList) {
+            val current = _ui.value as? PlayerState.Playlist
+            if (current != null && content.modo != ModoContenido.ESCENARIO) {
+                val items = content.items.sortedBy { it.orden }
+                // The current index is kept in this swap, so it is done only when the item count
+                // matches. Any other count falls through to a full rebuild.
+                if (items.size == current.items.size) {
+                    _ui.value = current.copy(items = items, version = content.version)
+                    Log.i("PlayerViewModel", "media files swapped in place (same playlist); applied on next pass")
+                    return
+                }
+            }
+        }
+        preloadJob?.cancel()
+        if (content.modo == ModoContenido.ESCENARIO) {
+            val pages = (content.paginas ?: emptyList()).sortedBy { it.orden }
+            if (pages.isEmpty()) {
+                _ui.value = PlayerState.Empty
+                publishPlayback()
+            } else {
+                val previous = _ui.value as? PlayerState.Scenario
+                val previousPasses = previous?.passes ?: 0
+                // The pass counter continues only when plays is set. Any other rebuild restarts it
+                // at 0.
+                val passes = if (plays) previousPasses + 1 else 0
+                _ui.value = PlayerState.Scenario(pages, 0, content.version, content.orientacion, passes)
+                lastPlaybackTime = OffsetDateTime.now()
+                publishPlayback()
+            }
+            return
+        }
+        if (content.items.isEmpty()) {
+            _ui.value = PlayerState.Empty
+            publishPlayback()
+            return
+        }
+        val items = content.items.sortedBy { it.orden }
+        val previousPasses = (_ui.value as? PlayerState.Playlist)?.passes ?: 0
+        // When no item is playable yet, index 0 is used with waitingForMedia set.
+        // observeLocalMedia moves to a playable item once its media becomes available.
+        val start = findPlayableIndex(items, 0, contenidoRepo.mediaLocal.estado.value)
+        _ui.value = PlayerState.Playlist(
+            items,
+            start ?: 0,
+            content.version,
+            content.orientacion,
+            content.ajuste,
+            content.transicion,
+            content.duracionTransicion,
+            if (plays) previousPasses + 1 else 0,
+            start == null,
+        )
+        lastPlaybackTime = OffsetDateTime.now()
+        val available = contenidoRepo.mediaLocal.estado.value.disponibles
+        val summaryItems = items.map { item ->
+            Triple(
+                item.tipo.name.lowercase(Locale.ROOT),
+                item.id,
+                available.contains(mediaKey(item.id, item.hash)),
+            )
+        }
+        // The log lists at most 40 items, e.g. 55 items show 40 plus " (+15 mas)". L marks items
+        // whose media key is in the local available set, and R marks the rest.
+        val sample = summaryItems.take(40).joinToString(" ") { (tipo, id, local) ->
+            "$tipo:$id:${if (local) "L" else "R"}"
+        }
+        val more = if (summaryItems.size > 40) " (+${summaryItems.size - 40} mas)" else ""
+        val localCount = summaryItems.count { it.third }
+        Log.i(
+            "LediaMedia",
+            "contenido aplicado version=${content.version} items=${summaryItems.size} locales=$localCount [$sample]$more",
+        )
+        publishPlayback()
+    }
+
+    // Jumps to the given page of the scenario, or to the next one when it is not found.
+    fun showPage(pageId: Int?) {
+        val current = _ui.value
+        if (current !is PlayerState.Scenario) return
+        val target = pageId?.let { id -> current.pages.indexOfFirst { it.id == id }.takeIf { it >= 0 } }
+        // A null or unknown page id moves to the next page and wraps at the end. Pages are never
+        // empty, because a Scenario is only built from a non-empty list.
+        val index = target ?: (current.index + 1) % current.pages.size
+        _ui.value = current.copy(index = index, passes = current.passes + 1)
+        lastPlaybackTime = OffsetDateTime.now()
+        publishPlayback()
+    }
+
+    fun publishPlayback() {
+        when (val state = _ui.value) {
+            is PlayerState.Playlist -> {
+                val item = state.items[state.index]
+                val elapsedMs = lastPlaybackTime?.let {
+                    // Clamped so a clock moving backwards never reports a negative elapsed time.
+                    Duration.between(it, OffsetDateTime.now()).toMillis().coerceAtLeast(0L)
+                } ?: 0L
+                val playbackItem = PlaybackItem(
+                    item.id,
+                    item.nombre,
+                    item.tipo,
+                    item.url,
+                    item.formato,
+                    item.hash,
+                    item.orden,
+                )
+                realtime.sendPlayback(
+                    PlaybackPayload(state.index + 1, state.items.size, elapsedMs, state.version, state.passes, playbackItem),
+                )
+            }
+            is PlayerState.Scenario -> {
+                realtime.sendPlayback(
+                    PlaybackPayload(state.index + 1, state.pages.size, 0L, state.version, state.passes, null),
+                )
+            }
+            // Empty content is reported as all zeros, while Loading sends nothing.
+            PlayerState.Empty -> realtime.sendPlayback(PlaybackPayload(0, 0, 0L, 0, 0, null))
+            PlayerState.Loading -> Unit
+        }
+    }
+
+    // Warms the image loader's cache with the scenario images at the size they are drawn,
+    // replacing whatever preload was still running.
+    fun preloadScenarioImages(refs: List<Pair<MediaRefDto, ImageSlot>>) {
+        val images = refs.map { (media, slot) ->
+            val item = ContenidoItem(media.id, media.id, media.tipo, media.url, media.formato, media.hash)
+            PreloadImage(contenidoRepo.resolvePath(item), slot)
+        }
+        // Earlier preload requests are disposed and replaced under the list's lock, so only the
+        // latest scenario's images are loading.
+        synchronized(bufferImagenes.preloads) {
+            for (preload in bufferImagenes.preloads) {
+                preload.dispose()
+            }
+            bufferImagenes.preloads.clear()
+            for (image in images) {
+                val imageLoader = (bufferImagenes.contextRef.value as Context).imageLoader
+                val slot = image.slot
+                val request = buildImageRequest(
+                    bufferImagenes.context,
+                    image.path,
+                    slot.fit,
+                    IntSize(slot.width, slot.height),
+                ) { bufferImagenes.onPreloadFinished() }
+                bufferImagenes.preloads.add(imageLoader.enqueue(request))
+            }
+        }
+        if (images.isNotEmpty()) {
+            Log.i("LediaMedia", "escenario precarga imagenes=${images.size}")
+        }
+    }
+
+    private suspend fun refreshContent(showSpinner: Boolean, preserveAdvance: Boolean) {
+        val startTime = System.currentTimeMillis()
+        if (showSpinner) {
+            _loading.value = true
+        }
+        try {
+            val content = contenidoRepo.fetchContenido()
+            // A version that was already acknowledged is not acknowledged again.
+            val acked = deviceStore.backupTokenState.first()
+            if (content.version != acked) contenidoRepo.sendSyncAck(content.version, true, null)
+            applyContent(content, preserveAdvance)
+            val items = flattenItems(content)
+            if (items.isNotEmpty()) {
+                viewModelScope.launch { preloadScenarioImages(items) }
+            }
+        } catch (e: Exception) {
+            // The current content keeps playing when a refresh fails.
+        } finally {
+            // Keep the loading screen up for at least two seconds so it doesn't flash by.
+            if (showSpinner) {
+                val elapsed = System.currentTimeMillis() - startTime
+                // For example, if the fetch took 500 ms, the spinner stays up for another 1500 ms.
+                val remaining = LOADING_ANIMATION_MIN_MS - elapsed
+                if (remaining > 0) delay(remaining)
+                _loading.value = false
+            }
+        }
+    }
+
+    private companion object {
+        // Updates are only offered for version codes above this one.
+        const val CURRENT_VERSION_CODE = 68
+        const val QUEUE_FLUSH_INTERVAL_MS = 60_000L
+        const val UPDATE_POLL_INTERVAL_MS = 30_000L
+        const val REFRESH_INTERVAL_MS = 20_000L
+        const val LOADING_ANIMATION_MIN_MS = 2_000L
+    }
+}

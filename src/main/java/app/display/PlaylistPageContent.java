@@ -1,0 +1,179 @@
+package app.display;
+
+import com.zennerex.tv.data.model.PaginaDto;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
+ * and composes a kind-0 instance inside it.
+ */
+public final class PlaylistPageContent implements S3.e_2 {
+    public final int kind;
+    public final PlaylistSnapshot $playlist;
+    public final PlaylistViewModel $viewModel;
+    public final x.U_2 $sizeState$delegate;
+
+    public PlaylistPageContent(PlaylistSnapshot playlistSnapshot, PlaylistViewModel viewModel, x.U_2 mutableState, int kind) {
+        this.kind = kind;
+        this.$playlist = playlistSnapshot;
+        this.$viewModel = viewModel;
+        this.$sizeState$delegate = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        F3.A_2 unitValue = F3.A_2.a;
+        x.U_2 state = this.$sizeState$delegate;
+        PlaylistSnapshot playlist = this.$playlist;
+        switch (this.kind) {
+            case 0: {
+                x.o_2 composer = (x.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.R(-764996297);
+                    Object cachedSize = composer.G();
+                    x.O_2 empty = x.l_2.a;
+                    // The measured size is remembered across recompositions and starts at 0. That
+                    // zero holds off preloading until the size callback first reports.
+                    if (cachedSize == empty) {
+                        cachedSize = x.d_2.J(new z0.h_2(0L), x.O_2.n);
+                        composer.a0(cachedSize);
+                    }
+                    // The preload effect is keyed on page list, index, pase, measured size and
+                    // density, so a change in any of them gives it new keys.
+                    Object[] keys = new Object[5];
+                    x.U_2 measuredSize = (x.U_2) cachedSize;
+                    composer.p(false);
+                    z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
+                    keys[0] = playlist.items;
+                    int index = playlist.index;
+                    keys[1] = index;
+                    keys[2] = playlist.pase;
+                    long packedSize = ((z0.h_2) measuredSize.getValue()).a;
+                    keys[3] = new z0.h_2(packedSize);
+                    keys[4] = density;
+                    composer.R(-764984808);
+                    boolean playlistChanged = composer.h(playlist);
+                    PlaylistViewModel viewModel = this.$viewModel;
+                    // The remembered preload is rebuilt when any of these checks reports true or
+                    // nothing is remembered yet.
+                    boolean invalid = playlistChanged | composer.h(viewModel) | composer.f(density);
+                    Object preload = composer.G();
+                    if (invalid || preload == empty) {
+                        PlaylistImageLayout playlistImageLayout = new PlaylistImageLayout(this.$playlist, viewModel, density, measuredSize, null);
+                        composer.a0(playlistImageLayout);
+                        preload = playlistImageLayout;
+                    }
+                    S3.e_2 preloadEffect = (S3.e_2) preload;
+                    composer.p(false);
+                    x.d_2.h(keys, preloadEffect, composer);
+                    composer.R(-764970263);
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object dispose = composer.G();
+                    if (viewModelChanged || dispose == empty) {
+                        dispose = new H0_2(viewModel, 1);
+                        composer.a0(dispose);
+                    }
+                    S3.c_2 disposeEffect = (S3.c_2) dispose;
+                    composer.p(false);
+                    // Its only key is the constant unit value, so recomposition alone never gives
+                    // this effect a new key.
+                    x.d_2.c(unitValue, disposeEffect, composer);
+                    composer.R(-764966211);
+                    Object sizeCallback = composer.G();
+                    // The callback writes into measuredSize, which is itself remembered once, so
+                    // the callback is created only on first composition.
+                    if (sizeCallback == empty) {
+                        sizeCallback = new K0_2(measuredSize, 0);
+                        composer.a0(sizeCallback);
+                    }
+                    S3.c_2 onSizeChanged = (S3.c_2) sizeCallback;
+                    composer.p(false);
+                    J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
+                    e0.B_2 measurePolicy = r.m_2.e(J.a_2.i, false);
+                    int compositeKey = composer.P;
+                    x.d0 locals = composer.m();
+                    J.l_2 materialized = J.n_2.b(composer, modifier);
+                    g0.j_2 nodeFactory = g0.e_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    x.d_2.Q(g0.e_2.e, measurePolicy, composer);
+                    x.d_2.Q(g0.e_2.d, locals, composer);
+                    g0.d_2 setCompositeKey = g0.e_2.f;
+                    if (composer.O || !T3.i_2.a(composer.G(), compositeKey)) {
+                        C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    x.d_2.Q(g0.e_2.c, materialized, composer);
+                    // Draws the current page; an index outside items makes get throw.
+                    PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
+                    AtomicInteger idCounter = HomeScreenKt.idCounter;
+                    // Audio and overlay flags come from the passed state, not from the playlist
+                    // snapshot.
+                    boolean audioEnabled = ((DisplayState) state.getValue()).audioEnabled;
+                    boolean overlayVisible = ((DisplayState) state.getValue()).overlayVisible;
+                    composer.R(1463447585);
+                    // Each callback below is rebuilt only when the view-model check reports true.
+                    // PageContent therefore gets the same instances across recompositions for one
+                    // view model.
+                    boolean urlChanged = composer.h(viewModel);
+                    Object urlReference = composer.G();
+                    if (urlChanged || urlReference == empty) {
+                        urlReference = new C0.r_2(1, viewModel, PlaylistViewModel.class, "urlWidget",
+                                "urlWidget(Lcom/zennerex/tv/data/model/MediaRefDto;)Ljava/lang/String;", 0, 11);
+                        composer.a0(urlReference);
+                    }
+                    composer.p(false);
+                    S3.c_2 urlWidget = (S3.c_2) urlReference;
+                    composer.R(1463461418);
+                    boolean lambdaChanged = composer.h(viewModel);
+                    Object lambda = composer.G();
+                    if (lambdaChanged || lambda == empty) {
+                        lambda = new e3.j_2(6, viewModel);
+                        composer.a0(lambda);
+                    }
+                    S3.a_2 pageAction = (S3.a_2) lambda;
+                    composer.p(false);
+                    composer.R(1463463564);
+                    boolean firstPageChanged = composer.h(viewModel);
+                    Object firstPageReference = composer.G();
+                    if (firstPageChanged || firstPageReference == empty) {
+                        firstPageReference = new O.d_2(0, viewModel, PlaylistViewModel.class, "volverAPrimeraPagina", "volverAPrimeraPagina()V", 0, 7);
+                        composer.a0(firstPageReference);
+                    }
+                    composer.p(false);
+                    S3.a_2 volverAPrimeraPagina = (S3.a_2) firstPageReference;
+                    composer.R(1463465605);
+                    boolean advanceChanged = composer.h(viewModel);
+                    Object advanceReference = composer.G();
+                    if (advanceChanged || advanceReference == empty) {
+                        advanceReference = new C0.r_2(1, viewModel, PlaylistViewModel.class, "avanzarPagina", "avanzarPagina(Ljava/lang/Integer;)V",
+                                0, 12);
+                        composer.a0(advanceReference);
+                    }
+                    composer.p(false);
+                    S3.c_2 avanzarPagina = (S3.c_2) advanceReference;
+                    HomeScreenKt.PageContent(paginaDto, playlist.index, playlist.pase, audioEnabled, overlayVisible, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
+                    composer.p(true);
+                }
+                return unitValue;
+            }
+            default: {
+                x.o_2 composer = (x.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Provides the playlist orientation around a kind-0 body built from the same
+                    // playlist, view model and state.
+                    x.d_2.a(EmptyStateView.LocalOrientation.a(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
+                }
+                return unitValue;
+            }
+        }
+    }
+}

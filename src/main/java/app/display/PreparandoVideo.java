@@ -1,0 +1,34 @@
+package app.display;
+
+import com.zennerex.tv.data.model.ContenidoItem;
+
+// Estado mientras se prepara el vídeo de un elemento.
+public final class PreparandoVideo implements VideoState {
+    public final ContenidoItem item;
+
+    public PreparandoVideo(ContenidoItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof PreparandoVideo)) {
+            return false;
+        } else {
+            PreparandoVideo o2 = (PreparandoVideo) obj;
+            return T3.i_2.a(this.item, o2.item);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PreparandoVideo(item=" + this.item + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.display
+
+class ReloadSuspendTask(
+    private val controller: PlayerViewModel,
+) {
+    /**
+     * Suspends until controller.checkForUpdates returns, and adds no error handling.
+     */
+    suspend fun run() {
+        controller.checkForUpdates()
+    }
+}

@@ -1,0 +1,9 @@
+package app.display;
+
+public enum RenderMode {
+    INMEDIATO,
+    PRIMER_FRAME;
+
+    RenderMode() {
+    }
+}

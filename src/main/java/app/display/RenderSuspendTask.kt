@@ -1,0 +1,10 @@
+package app.display
+
+class RenderSuspendTask(
+    private val host: app.display.PlayerViewModel,
+) {
+    /**
+     * Returns whatever fetchAndRegister returns, and its exceptions propagate unchanged.
+     */
+    suspend fun run() = host.deviceRepo.fetchAndRegister()
+}

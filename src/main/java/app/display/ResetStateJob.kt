@@ -1,0 +1,8 @@
+package app.display
+
+private class ResetStateJob(private val owner: PlayerViewModel) {
+    suspend operator fun invoke() {
+        // Suspends until listenDeviceEvents returns.
+        owner.listenDeviceEvents()
+    }
+}

@@ -1,0 +1,20 @@
+package app.display
+
+import com.zennerex.tv.data.model.PaginaDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class RetryDelayCoroutine(
+    private val force: Boolean,
+    private val dto: PaginaDto,
+    private val callback: () -> Unit
+) {
+    suspend fun run(scope: CoroutineScope): Unit {
+        if (force) return
+        if (dto.waitForEnd) return
+        // Durations below one second, including zero or negative ones, wait one second.
+        val seconds: Int = dto.durationSeconds.takeIf { it >= 1 } ?: 1
+        delay(seconds * 1_000L)
+        callback()
+    }
+}

@@ -1,0 +1,12 @@
+package app.display
+
+class RetrySuspendTask(
+    private val controller: PlayerViewModel,
+) {
+    /**
+     * Suspends in the caller's coroutine until the controller's frame watchdog returns.
+     */
+    suspend fun run() {
+        controller.runFrameWatchdog()
+    }
+}

@@ -1,0 +1,38 @@
+package app.display;
+
+// Tipo 0 guarda el tamaño recibido en el estado; los demás reenvían el valor
+// al callback guardado en el estado.
+public final class StateSetter implements S3.c_2 {
+    public final int kind;
+    public final x.U_2 $this_apply;
+
+    public StateSetter(x.U_2 state, int kind) {
+        this.kind = kind;
+        this.$this_apply = state;
+    }
+
+    @Override
+    public final Object a(Object p0) {
+        switch (kind) {
+            case 0:
+                {
+                    long packedValue = ((z0.h_2) p0).a;
+                    z0.h_2 size = new z0.h_2(packedValue);
+                    this.$this_apply.setValue(size);
+                    return F3.A_2.a;
+                }
+            case 1:
+                {
+                    Long value = (Long) p0;
+                    ((S3.c_2) this.$this_apply.getValue()).a(value);
+                    return F3.A_2.a;
+                }
+            default:
+                {
+                    VideoEvent event = (VideoEvent) p0;
+                    ((S3.c_2) this.$this_apply.getValue()).a(event);
+                    return F3.A_2.a;
+                }
+        }
+    }
+}

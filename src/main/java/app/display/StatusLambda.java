@@ -1,0 +1,50 @@
+package app.display;
+
+/**
+ * Composable body for showStatusMessage. Both branches are identical, so which has no effect on
+ * what is painted.
+ */
+public final class StatusLambda implements S3.e_2 {
+    public final int which;
+    public final boolean connected;
+    public final boolean fetched;
+    public final boolean offline;
+    public final int changed;
+    public final int defaults;
+
+    public StatusLambda(boolean connected, boolean fetched, boolean offline, int changed, int defaults, int which) {
+        this.which = which;
+        this.connected = connected;
+        this.fetched = fetched;
+        this.offline = offline;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        switch (this.which) {
+            case 0:
+                {
+                    x.o_2 composer = (x.o_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // changed goes on with its low bit forced, while defaults is passed unchanged.
+                    int flags = x.d_2.T(changed | 1);
+                    boolean offline = this.offline;
+                    int defaults = this.defaults;
+                    HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
+                    return F3.A_2.a;
+                }
+            default:
+                {
+                    x.o_2 composer = (x.o_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = x.d_2.T(changed | 1);
+                    boolean offline = this.offline;
+                    int defaults = this.defaults;
+                    HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
+                    return F3.A_2.a;
+                }
+        }
+    }
+}

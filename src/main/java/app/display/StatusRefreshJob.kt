@@ -1,0 +1,11 @@
+package app.display
+
+import app.device.CrashStore
+
+class StatusRefreshJob(
+    private val source: CrashStore,
+) {
+    suspend fun run() {
+        source.refresh(PlaybackStateMapper)
+    }
+}

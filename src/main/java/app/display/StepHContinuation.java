@@ -1,0 +1,20 @@
+package app.display;
+
+public final class StepHContinuation extends L3.c_2 {
+    public Object result;
+    public int label;
+    public final PlayerViewModel this$0;
+
+    public StepHContinuation(PlayerViewModel playerviewmodel, L3.c_2 completion) {
+        super(completion);
+        this.this$0 = playerviewmodel;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= 1 << 31;
+        PlayerViewModel.listenRealtime(this.this$0, this);
+        return K3.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,12 @@
+package app.display
+
+class StopSuspendTask(
+    private val controller: PlayerViewModel,
+) {
+    /**
+     * Suspends for as long as the controller's runWatchdog call runs.
+     */
+    suspend fun run() {
+        controller.runWatchdog()
+    }
+}

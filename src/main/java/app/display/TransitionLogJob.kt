@@ -1,0 +1,109 @@
+package app.display
+
+import android.util.Log
+import app.model.MediaKind
+import app.model.TransitionType
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import transition.describeTransition
+
+private class TransitionLogJob(
+    private val owner: MediaSource,
+    private val controller: PlaybackState2,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val transition = owner.source
+        val hasTransition = transition.transition != TransitionType.NINGUNA
+        val durationMs = controller.lastTimestamp
+        var computedDuration = 0
+        if (hasTransition) {
+            if (durationMs == null) {
+                // With no measured duration, uses the configured ms, but at least 1000.
+                computedDuration = maxOf(transition.ms, 1000)
+            } else {
+                // Measured duration plus 15%, capped at 2500 and floored at max(ms, 600). For
+                // example, 2000 gives 2300 and 3000 gives 2500.
+                computedDuration = minOf((durationMs * 1.15).roundToInt(), 2500)
+                computedDuration = maxOf(maxOf(transition.ms, 600), computedDuration)
+            }
+        } else {
+            computedDuration = 0
+        }
+
+        var animElapsedMs: Long? = null
+        val animJob = launch {
+            animElapsedMs = ProgressAnimationJob(
+                computedDuration, controller, owner,
+            ).invoke()
+        }
+
+        var ts: Long?
+        var triggerRaw: AutoplayTrigger
+        if (transition.trigger == RenderMode.INMEDIATO) {
+            ts = null
+            triggerRaw = AutoplayTrigger.INMEDIATO
+        } else {
+            // Wait budget is what remains of 3 seconds since owner.timeout, never negative.
+            val remainingMs = (3000L - (controller.scope() - owner.timeout)).coerceAtLeast(0L)
+            val deferred = owner.job
+            // An already completed job is read directly, with no timeout.
+            val fetchResult = if (deferred.isCompleted) {
+                deferred.await()
+            } else {
+                // Null here means the budget ran out, which is logged as TIMEOUT.
+                withTimeoutOrNull(remainingMs) { FetchJob(owner).invoke() }
+            }
+            if (fetchResult != null) {
+                ts = fetchResult - owner.delay
+                triggerRaw = AutoplayTrigger.PRIMER_FRAME
+            } else {
+                ts = null
+                triggerRaw = AutoplayTrigger.TIMEOUT
+            }
+        }
+
+        controller.ready = true
+        val scopeNow = controller.scope()
+        val elapsedFromStart = scopeNow - owner.timeout
+        val usedFallback = if (owner.delay != owner.timeout) 1 else 0
+
+        // The callback fires only video-to-video, on the first-frame trigger, and when delay
+        // equals timeout.
+        if (ts != null &&
+            owner.first == MediaKind.VIDEO &&
+            owner.second == MediaKind.VIDEO &&
+            triggerRaw == AutoplayTrigger.PRIMER_FRAME &&
+            usedFallback == 0
+        ) {
+            controller.callback(ts)
+        }
+
+        val remainingAnimMs = owner.source.ms
+        if (transition.transition != TransitionType.NINGUNA && remainingAnimMs > 0) {
+            val d = n.d_2.i(remainingAnimMs, 0, null, 6)
+            n.d_2.b(0.0f, d, TransitionProgressUpdater(0, controller))
+        }
+
+        // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
+        animJob.cancel()
+        val timestamp = (owner.key as? TimedKey)?.timestamp
+
+        Log.i(
+            "AcmeTransicion", describeTransition(
+                owner.first, owner.second, true, timestamp, ts, animElapsedMs,
+                elapsedFromStart, computedDuration, durationMs,
+                triggerRaw, transition.transition, owner.source.ms,
+            )
+        )
+
+        // Clears the controller only if it still shows this source, so a newer transition isn't
+        // reset.
+        if (controller.getContent() === owner) {
+            controller.content.value = null
+            controller.ready = false
+            controller.mediaItem = null
+        }
+    }
+}

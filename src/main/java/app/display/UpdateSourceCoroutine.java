@@ -1,0 +1,68 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
+    /**
+     * A one-slot array shared across runs; slot 0 holds the source loaded last time and is null
+     * before the first load.
+     */
+    public final String[] $source$delegate;
+    public final ExoPlayer $player;
+    public final boolean $soloPrecarga;
+    public final x.U_2 $currentSource;
+
+    public UpdateSourceCoroutine(String[] strArr, ExoPlayer exoPlayer, boolean z, x.U_2 mutableState, J3.d_2 continuation) {
+        super(2, continuation);
+        this.$source$delegate = strArr;
+        this.$player = exoPlayer;
+        this.$soloPrecarga = z;
+        this.$currentSource = mutableState;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        e4.w_2 coroutineScope = (e4.w_2) o;
+        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
+        F3.A_2 unit = F3.A_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+        x.U_2 currentSource = this.$currentSource;
+        ExoPlayer player = this.$player;
+        return new UpdateSourceCoroutine(this.$source$delegate, player, this.$soloPrecarga, currentSource, continuation);
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        F3.a_2.e($result);
+        String[] sourceHolder = this.$source$delegate;
+        String previous = sourceHolder[0];
+        x.M0 currentSource = this.$currentSource;
+        ExoPlayer player = this.$player;
+        // On the first run slot 0 is null, so T() is skipped.
+        if (previous != null) {
+            AtomicInteger atomicInteger = HomeScreenKt.idCounter;
+            // The source differs from the one loaded last time
+            if (!previous.equals((String) currentSource.getValue())) {
+                ((n1.B_2) player).T();
+            }
+        }
+        AtomicInteger atomicInteger2 = HomeScreenKt.idCounter;
+        // Slot 0 is updated before the new item is set, so the next run compares against this
+        // source.
+        sourceHolder[0] = (String) currentSource.getValue();
+        f1.B_2 mediaItem = f1.B_2.a((String) currentSource.getValue());
+        ((H1.e_2) player).n(mediaItem);
+        n1.B_2 playerImpl = (n1.B_2) player;
+        playerImpl.J();
+        // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
+        playerImpl.O(!this.$soloPrecarga);
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import pages.PageViews;
+import app.video.VideoPlayerUtils;
+
+// Cuerpo componible compartido: reproduce el vídeo o pinta la página según [which].
+public final class VideoLambda implements S3.e_2 {
+    public final int which;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * For which 0, the objects must be ExoPlayer, F3.j_2 and S3.e_2. For any other value they must
+     * be PageContent, e0.h_2 and Q.s_2. A wrong type throws at invocation, not at construction.
+     */
+    public VideoLambda(Object first, Object second, Object third, int changed, int which) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        int which = this.which;
+        x.o_2 composer = (x.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (which) {
+            case 0:
+                {
+                    int flags = x.d_2.T(changed | 1);
+                    VideoPlayerUtils.VideoPlayer((ExoPlayer) first, (F3.j_2) second, (S3.e_2) third, composer, flags);
+                    return F3.A_2.a;
+                }
+            default:
+                {
+                    int flags = x.d_2.T(changed | 1);
+                    PageViews.showPage((PageContent) first, (e0.h_2) second, (Q.s_2) third, composer, flags);
+                    return F3.A_2.a;
+                }
+        }
+    }
+}

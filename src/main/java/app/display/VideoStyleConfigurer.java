@@ -1,0 +1,61 @@
+package app.display;
+
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.view.TextureView;
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import scaling.ScaleMode;
+
+public final class VideoStyleConfigurer implements S3.c_2 {
+    public final ScaleMode scaleMode;
+    public final int brightnessPercent;
+
+    public VideoStyleConfigurer(ScaleMode scaleMode, int brightnessPercent) {
+        this.scaleMode = scaleMode;
+        this.brightnessPercent = brightnessPercent;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        PlayerView playerView = (PlayerView) obj;
+        T3.i_2.e("view", playerView);
+        // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ScaleMode
+        // constants changes this silently, and a fourth constant throws.
+        int ordinal = this.scaleMode.ordinal();
+        int resizeMode;
+        if (ordinal == 0) {
+            resizeMode = 4;
+        } else if (ordinal == 1) {
+            resizeMode = 0;
+        } else if (ordinal == 2) {
+            resizeMode = 3;
+        } else {
+            throw new E2.e_2();
+        }
+        playerView.setResizeMode(resizeMode);
+        View videoSurfaceView = playerView.getVideoSurfaceView();
+        TextureView textureView = videoSurfaceView instanceof TextureView ? (TextureView) videoSurfaceView : null;
+        // Only a TextureView surface is dimmed; any other surface shows the video at full
+        // brightness.
+        if (textureView != null) {
+            // For example, 60 gives a factor of 0.6.
+            float factor = D4.d_2.w(this.brightnessPercent, 0, 100) / 100.0f;
+            if (factor >= 1.0f) {
+                // Clearing the paint removes dimming left by an earlier call on the same view.
+                textureView.setLayerPaint(null);
+            } else {
+                // Dim the video by scaling the colour channels, alpha untouched
+                Paint paint = new Paint();
+                ColorMatrix colorMatrix = new ColorMatrix();
+                colorMatrix.setScale(factor, factor, factor, 1.0f);
+                paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+                textureView.setLayerPaint(paint);
+            }
+        }
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.display;
+
+import com.zennerex.tv.data.model.WidgetDto;
+
+/**
+ * All four values of which call showWebWidget with the same arguments, so which does not change
+ * the result.
+ */
+public final class WebWidgetLambda implements S3.e_2 {
+    public final int which;
+    public final WidgetDto widget;
+    public final S3.a_2 webController;
+    public final int changed;
+
+    public WebWidgetLambda(WidgetDto widget, S3.a_2 webController, int changed, int which) {
+        this.which = which;
+        this.widget = widget;
+        this.webController = webController;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        int which = this.which;
+        x.o_2 composer = (x.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (which) {
+            case 0:
+                {
+                    // Every branch passes changed with its low bit forced on.
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    return F3.A_2.a;
+                }
+            case 1:
+                {
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    return F3.A_2.a;
+                }
+            case 2:
+                {
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    return F3.A_2.a;
+                }
+            default:
+                {
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    return F3.A_2.a;
+                }
+        }
+    }
+}

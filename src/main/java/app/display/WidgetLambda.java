@@ -1,0 +1,68 @@
+package app.display;
+
+import com.zennerex.tv.data.model.WidgetDto;
+
+import common.ScaledContent;
+
+/**
+ * Cuerpo componible compartido: según [which] pinta uno de los widgets escalados por
+ * [canonicalSize].
+ */
+public final class WidgetLambda implements S3.e_2 {
+    public final int which;
+    public final Object content;
+    public final float canonicalSize;
+    public final int changed;
+
+    /**
+     * which 0 paints the model, 1 the body, 2 the header, and any other value the scaled content.
+     * content is cast only at call time, so a wrong type throws there and not here.
+     */
+    public WidgetLambda(Object content, float canonicalSize, int changed, int which) {
+        this.which = which;
+        this.content = content;
+        this.canonicalSize = canonicalSize;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        int which = this.which;
+        x.o_2 composer = (x.o_2) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (which) {
+            case 0:
+                {
+                    // changedArg is only unboxed, so null or a non-Integer throws. Its value is
+                    // not used.
+                    changedValue.intValue();
+                    // Every branch forces the low bit of changed on before passing it through
+                    // x.d_2.T.
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWidgetModel((WidgetDto) content, canonicalSize, composer, flags);
+                    return F3.A_2.a;
+                }
+            case 1:
+                {
+                    changedValue.intValue();
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWidgetBody((WidgetDto) content, canonicalSize, composer, flags);
+                    return F3.A_2.a;
+                }
+            case 2:
+                {
+                    changedValue.intValue();
+                    int flags = x.d_2.T(changed | 1);
+                    HomeScreenKt.showWidgetHeader((WidgetDto) content, canonicalSize, composer, flags);
+                    return F3.A_2.a;
+                }
+            default:
+                {
+                    changedValue.getClass();
+                    int flags = x.d_2.T(changed | 1);
+                    ScaledContent.showScaled((J.l_2) content, canonicalSize, composer, flags);
+                    return F3.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.display;
+
+import com.zennerex.tv.data.model.WidgetDto;
+
+public final class WidgetRenderer implements S3.e_2 {
+    public final WidgetDto widget;
+    public final float textScale;
+    public final String clockText;
+    public final int changed;
+
+    public WidgetRenderer(WidgetDto widgetDto, float f, String str, int changed) {
+        this.widget = widgetDto;
+        this.textScale = f;
+        this.clockText = str;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composer, Object int2) {
+        x.o_2 c = (x.o_2) composer;
+        ((Integer) int2).intValue();
+        // The lowest bit of changed is always set before it is passed to x.d_2.T.
+        HomeScreenKt.showWidgetText(this.widget, this.textScale, this.clockText, c, x.d_2.T(this.changed | 1));
+        return F3.A_2.a;
+    }
+}

@@ -1,0 +1,183 @@
+package app.fallback;
+
+import checks.Checks;
+
+import collections.ListHelpers;
+import collections.MapHelpers;
+
+import com.zennerex.tv.data.model.FalloVideo;
+
+import core.ValuePair;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import text.StringHelpers;
+import text.TextPattern;
+
+/**
+ * Turns repeated playback failures of large videos into per-orientation, per-frame-rate height
+ * marks. It also keeps a short list of recent failures.
+ */
+public final class FallbackCalculator {
+    public static final FallbackCalculator INSTANCE = new FallbackCalculator();
+    /**
+     * These three patterns clean error text before it is stored: URLs and path-like tokens are
+     * removed and whitespace is collapsed.
+     */
+    public static final TextPattern URL_PATTERN = new TextPattern("[a-zA-Z][a-zA-Z0-9+.-]*://\\S*");
+    public static final TextPattern PATH_PATTERN = new TextPattern("\\S*[/\\\\]\\S*");
+    public static final TextPattern WHITESPACE_PATTERN = new TextPattern("\\s+");
+
+    /**
+     * Returns i capped by the limit stored for this orientation and fps limit, or i unchanged when
+     * there is no entry. Example: stored 1440 and i 2160 gives 1440.
+     */
+    public static final int capByLimit(Map<String, Integer> limits, Orientation orientation, FpsLimit fpsLimit, int i) {
+        String buildKey2 = buildKey(orientation, fpsLimit);
+        Integer num = limits.get(buildKey2);
+        if (num != null) {
+            return Math.min(i, num.intValue());
+        }
+        return i;
+    }
+
+    /**
+     * Builds "<orientation key>|<fps key>". This is the key for marks, and with "|<short side>"
+     * appended it is the key for fail counts.
+     */
+    public static String buildKey(Orientation orientation, FpsLimit fpsLimit) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(orientation.key);
+        sb.append("|");
+        sb.append(fpsLimit.key);
+        return sb.toString();
+    }
+
+    public static Orientation orientationOf(int width, int height, int rotation) {
+        ValuePair pair;
+        // a rotation of 90 or 270 degrees swaps width and height
+        if (Math.floorMod(rotation, 180) != 90) {
+            pair = new ValuePair(Integer.valueOf(width), Integer.valueOf(height));
+        } else {
+            pair = new ValuePair(Integer.valueOf(height), Integer.valueOf(width));
+        }
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
+        // Square frames count as horizontal.
+        if (intValue >= intValue2) {
+            return Orientation.HORIZONTAL;
+        } else {
+            return Orientation.VERTICAL;
+        }
+    }
+
+    /**
+     * Returns the new state; the fields of videoMarks are not modified here. Failures are counted
+     * per orientation, fps limit and short side. Only from the second failure on may a mark be
+     * set.
+     */
+    public static FallbackResult computeFallback(VideoMarks videoMarks, FailedVideo failedVideo, String playerVersion) {
+        Checks.notNullParam("estado", videoMarks);
+        Checks.notNullParam("video", failedVideo);
+
+        int width = failedVideo.width;
+        int height = failedVideo.height;
+        int minDim = Math.min(width, height);
+        int failCount = 0;
+        int markHeight = 1080;
+
+        // videos up to 1080 on their short side never get a fallback mark
+        if (minDim <= 1080) {
+            return new FallbackResult(videoMarks, null, 0, null);
+        }
+        int rotation = failedVideo.rotation;
+        Orientation orientation = orientationOf(width, height, rotation);
+        float fps = failedVideo.fps;
+        // Anything above 30.5 fps counts as up to 60, so 29.97 and 30 stay in the 30 group.
+        String failKey = buildKey(orientation, fps > 30.5F ? FpsLimit.HASTA60 : FpsLimit.HASTA30);
+        // Example: a 3840x2160 video gets the fail key followed by "|2160".
+        String key = failKey + "|" + minDim;
+        Map failCounts = videoMarks.failCounts;
+        Integer previousCount = (Integer) failCounts.get(key);
+        if (previousCount != null) {
+            failCount = previousCount;
+        }
+        failCount++;
+        Map marks = videoMarks.marks;
+        Integer newMark;
+        // A first failure is only counted, and newMark stays null.
+        if (failCount >= 2) {
+            // first resolution step below the video's short side
+            Iterator iterator = ResolutionLadder.STEPS.iterator();
+            Object step;
+            do {
+                // If no step is below minDim, step ends up null.
+                if (!iterator.hasNext()) {
+                    step = null;
+                    break;
+                }
+                step = iterator.next();
+            } while (((Number) step).intValue() >= minDim);
+            Integer lowerStep = (Integer) step;
+            int stepValue;
+            if (lowerStep != null) {
+                stepValue = lowerStep;
+            } else {
+                stepValue = 1080;
+            }
+            // A mark never goes below 1080. For example, a short side of 1200 with a next step of
+            // 720 still marks 1080.
+            if (stepValue >= 1080) {
+                markHeight = stepValue;
+            }
+            Integer currentMark = (Integer) marks.get(failKey);
+            // Marks only move down. An equal or higher height leaves the stored mark as it is and
+            // reports no new mark.
+            if (currentMark == null || markHeight < currentMark.intValue()) {
+                marks = MapHelpers.plus(marks, new ValuePair(failKey, Integer.valueOf(markHeight)));
+                newMark = markHeight;
+            } else {
+                newMark = null;
+            }
+        } else {
+            newMark = null;
+        }
+        Map updatedCounts = MapHelpers.plus(failCounts, new ValuePair(key, Integer.valueOf(failCount)));
+        // A zero or negative fps is recorded as 30. For example, 29.97 is recorded as 30.
+        int roundedFps = fps > 0.0F ? Math.round(fps) : 30;
+        Orientation videoOrientation = orientationOf(width, height, rotation);
+        String decoder = failedVideo.decoder;
+        // The decoder name is cut to 120 characters.
+        String shortDecoder = decoder != null ? StringHelpers.takeFirst(decoder, 120) : null;
+        String reasonKey = failedVideo.reason.key;
+        String error = failedVideo.error;
+        String cleanError;
+        if (error != null) {
+            // drop URLs and paths from the message and collapse whitespace
+            String withoutUrls = URL_PATTERN.replaceAll(error, "");
+            String withoutPaths = PATH_PATTERN.replaceAll(withoutUrls, "");
+            String trimmedMessage = StringHelpers.trimmed(WHITESPACE_PATTERN.replaceAll(withoutPaths, " ")).toString();
+            cleanError = StringHelpers.takeFirst(trimmedMessage, 120);
+            // If nothing is left after cleaning, the error is stored as null rather than as an
+            // empty string.
+            if (cleanError.length() <= 0) {
+                cleanError = null;
+            }
+        } else {
+            cleanError = null;
+        }
+        String orientationLabel = videoOrientation.label;
+        String mulUuid = failedVideo.mulUuid;
+
+        // The new failure goes ahead of the earlier ones, and only the 10 most recent are kept.
+        List recentFailures = ListHelpers.takeFirst(10,
+                ListHelpers.plus(android.support.v4.media.session.b_2.G(new FalloVideo(playerVersion, mulUuid,
+                        failedVideo.width, failedVideo.height, roundedFps, orientationLabel, shortDecoder, reasonKey,
+                        cleanError)), videoMarks.recentFailures));
+        VideoMarks updatedMarks = new VideoMarks(updatedCounts, marks, recentFailures);
+        // The count returned is the value after this failure, so it is 1 the first time.
+        return new FallbackResult(updatedMarks, key, failCount, newMark);
+    }
+}

@@ -1,0 +1,36 @@
+package app.imagecache;
+
+import android.content.Context;
+
+import com.zennerex.tv.ZenneRexApp;
+
+import e2.h_2;
+
+public final class ImageLoaders {
+    public static TagCounter imageLoader;
+    public static final ImageLoaders INSTANCE = new ImageLoaders();
+
+    /**
+     * The unlocked read is a fast path. The check is repeated under the INSTANCE lock so two
+     * racing callers never each build a loader.
+     */
+    public static final TagCounter getImageLoader(Context context) {
+        TagCounter loader = imageLoader;
+        if (loader != null) {
+            return loader;
+        }
+        synchronized (INSTANCE) {
+            TagCounter existingLoader = imageLoader;
+            if (existingLoader != null) {
+                return existingLoader;
+            }
+            Context appContext = context.getApplicationContext();
+            DiagSettings settings = appContext instanceof DiagSettings ? (DiagSettings) appContext : null;
+            // An application context that is a DiagSettings supplies the loader. Otherwise a
+            // fallback is built from the context passed in.
+            TagCounter newLoader = settings != null ? ((ZenneRexApp) settings).imageLoader() : new h_2(context).g();
+            imageLoader = newLoader;
+            return newLoader;
+        }
+    }
+}

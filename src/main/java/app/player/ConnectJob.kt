@@ -1,0 +1,10 @@
+package app.player
+
+/**
+ * Only delegates to checkForUpdates and returns when that call returns.
+ */
+internal class ConnectJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.checkForUpdates()
+    }
+}

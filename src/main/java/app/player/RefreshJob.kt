@@ -1,0 +1,10 @@
+package app.player
+
+/**
+ * Only delegates to listenRealtimeEvents and returns when that call returns.
+ */
+internal class RefreshJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.listenRealtimeEvents()
+    }
+}

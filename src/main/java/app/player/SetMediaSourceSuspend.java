@@ -1,0 +1,53 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Coroutine block that loads $url into the player and then starts or holds playback according to
+ * $paused.
+ */
+public final class SetMediaSourceSuspend extends J3.i_2 implements Q3.e_2 {
+    public final ExoPlayer $player;
+    public final boolean[] $wasPlayingBeforeBackground;
+    public final String $url;
+    public final boolean $paused;
+    public final x.T_2 $retryCounter;
+
+    public SetMediaSourceSuspend(ExoPlayer exoPlayer, boolean[] wasPlayingBeforeBackground, String url, boolean paused, x.T_2 retryCounter, H3.d_2 completion) {
+        super(2, completion);
+        this.$player = exoPlayer;
+        this.$wasPlayingBeforeBackground = wasPlayingBeforeBackground;
+        this.$url = url;
+        this.$paused = paused;
+        this.$retryCounter = retryCounter;
+    }
+
+    @Override // Q3.e_2
+    public final Object l(Object scope, Object continuation) {
+        return ((SetMediaSourceSuspend) o((H3.d_2) continuation, (c4.w_2) scope)).q(D3.B_2.a);
+    }
+
+    @Override
+    public final H3.d_2 o(H3.d_2 completion, Object value) {
+        // Each call gets a fresh copy carrying the same captured values; the value argument is
+        // ignored.
+        return new SetMediaSourceSuspend(this.$player, this.$wasPlayingBeforeBackground, this.$url, this.$paused, this.$retryCounter, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        D3.a_2.e(result);
+        AtomicInteger atomicInteger = WidgetsKt.idCounter;
+        ((Number) this.$retryCounter.getValue()).intValue();
+        // The media item must be set before J and P run; P receives true only when $paused is
+        // false.
+        f1.B_2 mediaItem = f1.B_2.a(this.$url);
+        ExoPlayer exoPlayer = this.$player;
+        ((H1.e_2) exoPlayer).n(mediaItem);
+        ((n1.B_2) exoPlayer).J();
+        ((n1.B_2) exoPlayer).P(!this.$paused);
+        return D3.B_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Like SetMediaSourceSuspend, but the url comes from $urlState when the block runs, not when it is
+ * created.
+ */
+public final class SetMediaUriSuspend extends J3.i_2 implements Q3.e_2 {
+    public final ExoPlayer $player;
+    public final boolean $paused;
+    public final x.T_2 $urlState;
+
+    public SetMediaUriSuspend(ExoPlayer exoPlayer, boolean paused, x.T_2 urlState, H3.d_2 completion) {
+        super(2, completion);
+        this.$player = exoPlayer;
+        this.$paused = paused;
+        this.$urlState = urlState;
+    }
+
+    @Override // Q3.e_2
+    public final Object l(Object scope, Object continuation) {
+        return ((SetMediaUriSuspend) o((H3.d_2) continuation, (c4.w_2) scope)).q(D3.B_2.a);
+    }
+
+    @Override
+    public final H3.d_2 o(H3.d_2 completion, Object value) {
+        return new SetMediaUriSuspend(this.$player, this.$paused, this.$urlState, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        D3.a_2.e(result);
+        AtomicInteger atomicInteger = WidgetsKt.idCounter;
+        // The item is set before J and P run, and P gets true only when $paused is false.
+        String url = (String) this.$urlState.getValue();
+        f1.B_2 mediaItem = f1.B_2.a(url);
+        ExoPlayer exoPlayer = this.$player;
+        ((H1.e_2) exoPlayer).n(mediaItem);
+        ((n1.B_2) exoPlayer).J();
+        ((n1.B_2) exoPlayer).P(!this.$paused);
+        return D3.B_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine block that sets the player's P flag from the captured $paused.
+ */
+public final class SetPlayerPausedSuspendAlt extends J3.i_2 implements Q3.e_2 {
+    public final ExoPlayer $player;
+    public final boolean $paused;
+
+    public SetPlayerPausedSuspendAlt(ExoPlayer exoPlayer, boolean paused, H3.d_2 completion) {
+        super(2, completion);
+        this.$player = exoPlayer;
+        this.$paused = paused;
+    }
+
+    @Override // Q3.e_2
+    public final Object l(Object scope, Object continuation) {
+        return ((SetPlayerPausedSuspendAlt) o((H3.d_2) continuation, (c4.w_2) scope)).q(D3.B_2.a);
+    }
+
+    @Override
+    public final H3.d_2 o(H3.d_2 completion, Object value) {
+        return new SetPlayerPausedSuspendAlt(this.$player, this.$paused, completion);
+    }
+
+    /**
+     * The flag is inverted: a paused block passes false to P.
+     */
+    @Override
+    public final Object q(Object result) {
+        D3.a_2.e(result);
+        ((n1.B_2) this.$player).P(!this.$paused);
+        return D3.B_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine block passing the captured $volume to the player's T call, then completing.
+ */
+public final class SetVolumeSuspendAlt extends J3.i_2 implements Q3.e_2 {
+    public final ExoPlayer $player;
+    public final float $volume;
+
+    public SetVolumeSuspendAlt(ExoPlayer exoPlayer, float volume, H3.d_2 completion) {
+        super(2, completion);
+        this.$player = exoPlayer;
+        this.$volume = volume;
+    }
+
+    @Override // Q3.e_2
+    public final Object l(Object scope, Object continuation) {
+        return ((SetVolumeSuspendAlt) o((H3.d_2) continuation, (c4.w_2) scope)).q(D3.B_2.a);
+    }
+
+    @Override
+    public final H3.d_2 o(H3.d_2 completion, Object value) {
+        // A copy keeps the same player and volume; only the completion changes.
+        return new SetVolumeSuspendAlt(this.$player, this.$volume, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        D3.a_2.e(result);
+        float volume = this.$volume;
+        ((n1.B_2) this.$player).T(volume);
+        return D3.B_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.video;
+
+import F3.A_2;
+
+import app.diag.ConnectionState;
+import app.diag.DeviceSession;
+import app.diag.DiagnosticsService;
+
+/**
+ * l binds a fresh instance to the given Clock and runs it at once. Only RegistrationState has any
+ * effect.
+ */
+public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
+    public Object state;
+
+    public BindingSuspendLambda(int arity, J3.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        Clock it = (Clock) o;
+        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) o1, it);
+        A_2 unit = A_2.a;
+        bindingSuspendLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final J3.d_2 m(J3.d_2 completion, Object state) {
+        // Creating a new instance per call keeps each state separate, so separate runs never share
+        // state.
+        BindingSuspendLambda bindingSuspendLambda = new BindingSuspendLambda(2, completion);
+        bindingSuspendLambda.state = state;
+        return bindingSuspendLambda;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        F3.a_2.e(obj);
+        if (T3.i_2.a((Clock) this.state, RegistrationState.INSTANCE)) {
+            DeviceSession me = DeviceSession.INSTANCE;
+            ConnectionState telemetryState = ConnectionState.VINCULACION;
+            DiagnosticsService diagnosticsService = DeviceSession.diagnosticsService;
+            // Without a diagnostics service the state change is dropped, not kept for later.
+            if (diagnosticsService != null) {
+                diagnosticsService.connectionState = telemetryState;
+            }
+        }
+        return A_2.a;
+    }
+}

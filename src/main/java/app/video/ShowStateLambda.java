@@ -1,0 +1,56 @@
+package app.video;
+
+import F3.A_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.display.HomeScreenKt;
+import app.display.PlayerViewModel;
+
+import registration.RegistrationViewModel;
+
+import screens.RegistrationScreenKt;
+
+import x.o_2;
+
+/**
+ * Re-runs one of three screen functions with the stored view model. kind picks the function, and
+ * target must be of the type that branch casts to, or a ClassCastException follows.
+ */
+public final class ShowStateLambda implements S3.e_2 {
+   public final int kind;
+
+   public final ViewModel target;
+   public final int changed;
+
+    public ShowStateLambda(ViewModel target, int changed, int kind) {
+        this.kind = kind;
+
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changedFlags) {
+        o_2 it = (o_2) composer;
+        ((Integer) changedFlags).getClass();
+        switch (kind) {
+            case 0: {
+                // Every branch sets the low bit of the stored changed value before passing it on.
+                int updatedChanged = x.d_2.T(changed | 1);
+                VideoPlayerUtils.ShowVideoState((MemoryPressure) target, it, updatedChanged);
+                return A_2.a;
+            }
+            case 1: {
+                int updatedChanged = x.d_2.T(changed | 1);
+                RegistrationScreenKt.RegistrationScreen((RegistrationViewModel) target, it, updatedChanged);
+                return A_2.a;
+            }
+            default: {
+                int updatedChanged = x.d_2.T(changed | 1);
+                HomeScreenKt.showScreen((PlayerViewModel) target, it, updatedChanged);
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,838 @@
+package app.video;
+
+import J.l_2;
+import J.n_2;
+
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.util.Log;
+import android.view.Display;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.display.ComposeViewFactory;
+import app.display.HardwareDecoderRetryJob;
+import app.display.HomeScreenKt;
+import app.display.VideoPlayerLambda;
+
+import b4.k_2;
+import b4.r_2;
+
+import c.m_2;
+
+import e0.B_2;
+
+import e4.y_2;
+
+import java.io.IOException;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.security.cert.Certificate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import r2.u_2;
+import r2.v_2;
+import r2.w_2;
+
+import s4.q_2;
+
+import screens.RegistrationScreenKt;
+
+import v4.E_2;
+
+import x.O_2;
+import x.U_2;
+import x.d0;
+import x.i0;
+import x.o_2;
+import x.p_2;
+
+import y.D_2;
+
+public abstract class VideoPlayerUtils {
+    /**
+     * Shows the screen that matches viewModel.uiState. When bit 1 of changed is clear, viewModel
+     * is replaced by one obtained from the current ViewModelStoreOwner, so a null viewModel is
+     * allowed only then.
+     */
+    public static final void ShowVideoState(MemoryPressure viewModel, o_2 composer, int changed) {
+        int changed2;
+        composer.T(1384900040);
+        if ((changed & 6) == 0) {
+            changed2 = changed | 2;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed2 & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            if ((changed & 1) == 0 || composer.w()) {
+                composer.S(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = d1.b_2.a(composer);
+                if (viewModelStoreOwner == null) {
+                    // Without an owner there is nowhere to get the view model from, so this fails
+                    // immediately.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                A3.f_2 factory = N2.b_2.S(viewModelStoreOwner, composer);
+                composer.S(1729797275);
+                H1.e_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((m_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)).d() : c1.a_2.b;
+                ViewModel createdViewModel = D4.d_2.e0(MemoryPressure.class, viewModelStoreOwner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                viewModel = (MemoryPressure) createdViewModel;
+            } else {
+                composer.L();
+            }
+            composer.q();
+            Clock state = (Clock) a.a_2.g(viewModel.uiState, composer).getValue();
+            // Only three states are handled; any other uiState value throws E2.e_2.
+            if (T3.i_2.a(state, FileBackedFlag.INSTANCE)) {
+                composer.R(-28637359);
+                ShowLoadingMessage(0, composer);
+                composer.p(false);
+            } else if (T3.i_2.a(state, RegistrationState.INSTANCE)) {
+                composer.R(-28635725);
+                RegistrationScreenKt.RegistrationScreen(null, composer, 0);
+                composer.p(false);
+            } else if (T3.i_2.a(state, LogWriter.INSTANCE)) {
+                composer.R(-28634126);
+                HomeScreenKt.showScreen(null, composer, 0);
+                composer.p(false);
+            } else {
+                composer.R(-28638739);
+                composer.p(false);
+                throw new E2.e_2();
+            }
+        }
+        i0 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart gets the caller's changed, not changed2, together with the view model
+            // that may have been replaced above.
+            endRestartGroup.d = new ShowStateLambda((ViewModel) viewModel, changed, 0);
+        }
+    }
+
+    public static final void ShowLoadingMessage(int changed, o_2 composer) {
+        composer.T(-14619014);
+        // A nonzero changed forces the body to run even when composer.x() holds.
+        if (changed != 0 || !composer.x()) {
+            B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            int currentCompositeKeyHash = composer.P;
+            d0 currentCompositionLocalMap = composer.m();
+            l_2 composed = n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            g0.f_2.c.getClass();
+            g0.j_2 factory = g0.e_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
+            x.d_2.Q(g0.e_2.d, currentCompositionLocalMap, composer);
+            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            if (composer.O || !T3.i_2.a(composer.G(),
+                    Integer.valueOf(currentCompositeKeyHash))) {
+                C4.b_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+                        setCompositeKeyHash);
+            }
+            x.d_2.Q(g0.e_2.c, composed, composer);
+            String message = N2.b_2.m0(2131624027, composer);
+            u_2.b(message, null, w3.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        i0 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // Kind 0 makes ShowLoadingLambda re-run this method with the same changed.
+            endRestartGroup.d = new ShowLoadingLambda(changed, 0);
+        }
+    }
+
+    /**
+     * Rules: 0 ≤ minWidth ≤ maxWidth and 0 ≤ minHeight ≤ maxHeight. On a breach this method never
+     * returns normally. Sizes too large to pack are rejected later by packConstraints.
+     */
+    public static final long checkedConstraints(int minWidth, int maxWidth, int minHeight,
+            int maxHeight) {
+        if (!(maxWidth >= minWidth)) {
+            q_2.l("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ')');
+            throw null;
+        }
+        if (!(maxHeight >= minHeight)) {
+            q_2.l(
+                    "maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ')');
+            throw null;
+        }
+        if (!(minWidth >= 0 && minHeight >= 0)) {
+            q_2.l(
+                    "minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
+            throw null;
+        }
+        return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Flag 2 makes the width unbounded and flag 8 the height, replacing the given maximum with
+     * Integer.MAX_VALUE. Both minimums are 0. For example, (100, 200, 8) gives width 0..100 and
+     * height 0..MAX_VALUE.
+     */
+    public static long constraintsWithDefaults(int maxWidth, int maxHeight, int flags) {
+        return checkedConstraints(0, (flags & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (flags & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /**
+     * dirty holds two bits per argument: player in mask 6, url in 48, the fixed "VideoItem" tag in
+     * 384 and fallback in 3072. Slots the caller left empty are filled from the composer, with 4,
+     * 32, 256 or 2048 for one outcome and 2, 16, 128 or 1024 for the other.
+     */
+    public static final void VideoPlayer(ExoPlayer player, F3.j_2 url,
+            S3.e_2 fallback, o_2 composer, final int changed) {
+        composer.T(-2130354498);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(player) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(url) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f("VideoItem") ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(fallback) ? 2048 : 1024;
+        }
+        // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked value is
+        // exactly 1170 and composer.x() holds.
+        if (((dirty & 1171) != 1170) || !composer.x()) {
+            O_2 empty = x.l_2.a;
+            Object remembered = composer.G();
+            // The x.w_2 holder is created only when nothing is remembered yet; later passes reuse
+            // its scope.
+            if (remembered == empty) {
+                j4.c_2 compositionScope = x.d_2.z(composer);
+                x.w_2 scopeHolder = new x.w_2(compositionScope);
+                composer.a0(scopeHolder);
+                remembered = scopeHolder;
+            }
+            j4.c_2 scope = ((x.w_2) remembered).a;
+            // The listener keeps fallbackState rather than fallback, and retryWithHardwareDecoder
+            // reads its value only when it reports.
+            U_2 fallbackState = x.d_2.M(fallback, composer);
+            composer.R(-1180790426);
+            // The non-short-circuit | makes every composer check run on each pass, even when an
+            // earlier one already holds.
+            boolean invalid = ((dirty & 896) == 256) | composer.f(
+                    fallbackState) | composer.h(scope) | composer.h(player);
+            Object rememberedListener = composer.G();
+            if (invalid || rememberedListener == empty) {
+                ComposeViewFactory videoViewInitFailureListener = new ComposeViewFactory(player,
+                        scope, fallbackState, 2);
+                rememberedListener = videoViewInitFailureListener;
+                composer.a0(videoViewInitFailureListener);
+            }
+            S3.c_2 listener = (S3.c_2) rememberedListener;
+            composer.p(false);
+            x.d_2.d(player, url, listener, composer);
+        } else {
+            composer.L();
+        }
+        i0 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart receives the caller's changed, not dirty.
+            endRestartGroup.d = new VideoPlayerLambda(player, url, fallback, changed, 0);
+        }
+    }
+
+    /**
+     * Does nothing unless a format is known, no job is stored or existingJob.b() is false, and the
+     * decoder name is a software one. The size rule uses area: 1920 × 1080 = 2,073,600 exceeds
+     * 942080, while 1280 × 720 = 921,600 does not.
+     */
+    public static final void retryWithHardwareDecoder(T3.s_2 formatRef, T3.s_2 retryJobRef,
+            T3.s_2 decoderNameRef, T3.o_2 fallbackReported, T3.q_2 retryCount,
+            j4.c_2 scope, U_2 fallbackState,
+            ExoPlayer player) {
+        f1.q_2 fmt = (f1.q_2) formatRef.i;
+        if (fmt != null) {
+            e4.Z_2 existingJob = (e4.Z_2) retryJobRef.i;
+            if (existingJob == null || !existingJob.b()) {
+                String decoder = (String) decoderNameRef.i;
+                if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder)) {
+                    String mimeType = fmt.n;
+                    int width = fmt.u;
+                    int height = fmt.v;
+                    boolean isVideoSizeSupported = VideoPlayerUtils.supportsVideoSize(width, height, mimeType);
+                    // Once the hardware retries are used up, report the software fallback a single time.
+                    if (!fallbackReported.i) {
+                        // Once attempts reach 2 and a hardware decoder lists the size, the
+                        // fallback gets the format and decoder name, and no further retry starts.
+                        int attempts = retryCount.i;
+                        // The products are taken as long so that large sides cannot wrap; 65536 ×
+                        // 65536 would be 0 as an int.
+                        if (VideoPlayerUtils.isSoftwareDecoder(decoder) && ((long) width) * ((long) height) > 942080 && attempts >= 2 && isVideoSizeSupported) {
+                            fallbackReported.i = true;
+                            Log.w("VideoItem",
+                                    "Video " + width + "x" + height + " still on software (" + decoder
+                                            + ") after hardware retries");
+                            ((S3.e_2) fallbackState.getValue()).l(fmt, decoder);
+                            return;
+                        }
+                    }
+                    if (VideoPlayerUtils.shouldRetryHardware(width, height, retryCount.i, decoder,
+                            isVideoSizeSupported)) {
+                        // The count rises before the launch, and shouldRetryHardware stops at 2,
+                        // so counts 0 and 1 each allow exactly one job.
+                        retryCount.i++;
+                        // The job is stored so that a later call made while existingJob.b() is
+                        // true starts nothing.
+                        retryJobRef.i = y_2.r(scope, null, null,
+                                new HardwareDecoderRetryJob(fmt, decoderNameRef, retryCount,
+                                        player, null), 3);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Gives the mask for the other dimension, so the two fields total 31 bits: 13 pairs with 2^18
+     * − 2, 15 with 2^16 − 2, 16 with 2^15 − 2 and 18 with 2^13 − 2. Each threshold stops one short
+     * of 2^n − 1 because maximums are stored as value + 1; for example, 8190 + 1 = 8191 still fits
+     * in 13 bits.
+     */
+    public static final int sizeToBitmask(int size) {
+        if (size < 8191) {
+            return 262142;
+        }
+        if (size < 32767) {
+            return 65534;
+        }
+        if (size < 65535) {
+            return 32766;
+        }
+        if (size < 262143) {
+            return 8190;
+        }
+        // Sizes of 262143 and above cannot be packed.
+        throw new IllegalArgumentException(p_2.a(size, "Can't represent a size of ", " in Constraints"));
+    }
+
+    /**
+     * Returns the field width for a size, using the same thresholds as sizeToBitmask. It returns
+     * 255 for 262143 and above, so any sum that includes it fails the 31-bit check in
+     * packConstraints.
+     */
+    public static final int bitsForSize(int size) {
+        if (size < 8191) {
+            return 13;
+        }
+        if (size < 32767) {
+            return 15;
+        }
+        if (size < 65535) {
+            return 16;
+        }
+        return size < 262143 ? 18 : 255;
+    }
+
+    /**
+     * childConstraints holds the width in its high 32 bits and the height in its low 32. Each
+     * value is passed to D4.d_2.w with the matching minimum and maximum from incomingConstraints.
+     */
+    public static final long combineConstraints(long incomingConstraints,
+            long childConstraints) {
+        int width = (int) (childConstraints >> 32);
+        int minWidth = z0.a_2.j(incomingConstraints);
+        int maxWidth = z0.a_2.h(incomingConstraints);
+        int constrainedWidth = D4.d_2.w(width, minWidth, maxWidth);
+        int height = (int) (childConstraints & 4294967295L);
+        int minHeight = z0.a_2.i(incomingConstraints);
+        int maxHeight = z0.a_2.g(incomingConstraints);
+        return t0.d_2.a(constrainedWidth, D4.d_2.w(height, minHeight, maxHeight));
+    }
+
+    public static final int constrainHeight(long constraints, int height) {
+        int minHeight = z0.a_2.i(constraints);
+        int maxHeight = z0.a_2.g(constraints);
+        return D4.d_2.w(height, minHeight, maxHeight);
+    }
+
+    public static final int constrainWidth(long constraints, int width) {
+        int minWidth = z0.a_2.j(constraints);
+        int maxWidth = z0.a_2.h(constraints);
+        return D4.d_2.w(width, minWidth, maxWidth);
+    }
+
+    /**
+     * Bit layout: focus in bits 0–1, minWidth from bit 2, minHeight from bit 15 + shift, maxWidth
+     * + 1 from bit 33 and maxHeight + 1 from bit 46 + shift. An unbounded maximum is sized by its
+     * minimum instead. Worked: (0, 100, 0, 200) gives 13 + 13 bits, focus 0 and shift 0, so the
+     * result is (101L << 33) | (201L << 46).
+     */
+    public static final long packConstraints(int minWidth, int maxWidth, int minHeight,
+            int maxHeight) {
+        int heightValue = maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight;
+        int heightBits = bitsForSize(heightValue);
+        int widthValue;
+        if (maxWidth == Integer.MAX_VALUE) {
+            widthValue = minWidth;
+        } else {
+            widthValue = maxWidth;
+        }
+        int widthBits = bitsForSize(widthValue);
+        // For example, a width of 20000 (15 bits) with a height of 70000 (18 bits) needs 33 bits
+        // and is rejected.
+        if (heightBits + widthBits > 31) {
+            throw new IllegalArgumentException("Can't represent a width of " + widthValue
+                    + " and height of " + heightValue + " in Constraints");
+        }
+        // Unbounded maximums overflow to a negative value and are stored as 0.
+        int maxWidthPlusOne = maxWidth + 1;
+        int encodedMaxWidth = maxWidthPlusOne & (~(maxWidthPlusOne >> 31));
+        int maxHeightPlusOne = maxHeight + 1;
+        int encodedMaxHeight = maxHeightPlusOne & (~(maxHeightPlusOne >> 31));
+        // The two low bits select how the remaining bits are split between width and height.
+        int focus;
+        if (widthBits == 13) {
+            focus = 0;
+        } else if (widthBits == 15) {
+            focus = 1;
+        } else if (widthBits == 16) {
+            focus = 2;
+        } else if (widthBits != 18) {
+            focus = 0;
+        } else {
+            focus = 3;
+        }
+        // For focus 0 to 3, shift is 0, 2, 3 or 5. That equals widthBits of 13, 15, 16 or 18 minus
+        // 13, which widens the width fields by that amount.
+        int shift = ((focus & 2) >> 1) * 3 + ((focus & 1) << 1);
+        return ((long) encodedMaxWidth << 33) | (focus | ((long) minWidth << 2))
+                | ((long) minHeight << (shift + 15)) | ((long) encodedMaxHeight << (shift + 46));
+    }
+
+    /**
+     * True only for a software decoder name, an area above 942080, fewer than 2 attempts and a
+     * size that a hardware decoder lists. A null decoder gives false.
+     */
+    public static boolean shouldRetryHardware(int width, int height, int attempted,
+            String decoder, boolean isVideoSizeSupported) {
+        if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder) && ((long) width) * ((long) height) > 942080 && attempted < 2 && isVideoSizeSupported) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Parses input[pos, limit) into 16 bytes, or returns null when the text is malformed. Groups
+     * are 1–4 hex digits, with at most eight of them and at most one "::". An optional dotted IPv4
+     * tail must fill exactly four bytes.
+     */
+    public static final InetAddress parseIpv6(int pos, int limit, String input) {
+        try {
+            byte[] address = new byte[16];
+            int b = 0;
+            int compress = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // A ninth group, or any group after "::" has taken the last slot, makes the
+                // address too long.
+                if (b == 16) {
+                    return null;
+                }
+                int afterCompress = pos + 2;
+                if (afterCompress <= limit && r_2.W(input, "::", pos, false)) {
+                    // "::" stands for a run of zero groups and may appear only once.
+                    if (compress != -1) {
+                        return null;
+                    }
+                    // "::" reserves one zero group straight away, so eight groups plus "::"
+                    // overflow at the b == 16 check.
+                    b += 2;
+                    if (afterCompress == limit) {
+                        compress = b;
+                        break;
+                    }
+                    compress = b;
+                    groupOffset = afterCompress;
+                } else {
+                    // The first group needs no leading ':'; every later group must follow ':' or
+                    // be a dotted tail.
+                    if (b != 0) {
+                        if (!r_2.W(input, ":", pos, false)) {
+                            if (r_2.W(input, ".", pos, false)) {
+                                // An embedded IPv4 address replaces the group that was just read.
+                                int addressIndex;
+                                // The tail is re-read from groupOffset, the start of the group
+                                // just parsed as hex, and is written over the two bytes that group
+                                // took.
+                                int ipv4Start = addressIndex = b - 2;
+                                int digitEnd;
+                                for (; groupOffset < limit; groupOffset = digitEnd) {
+                                    if (addressIndex == 16) {
+                                        return null;
+                                    }
+                                    if (addressIndex != ipv4Start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
+                                        char c = input.charAt(digitEnd);
+                                        if (T3.i_2.f(c, 48) < 0 || T3.i_2.f(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // A digit after a leading zero rejects the octet, so "01"
+                                        // fails while "0" passes.
+                                        if (octet == 0 && groupOffset != digitEnd) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + c - 48;
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    if (digitEnd - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[addressIndex] = (byte) octet;
+                                    addressIndex++;
+                                }
+                                // Exactly four octets must be written; fewer or more give null.
+                                if (addressIndex == b + 2) {
+                                    b += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                pos = groupOffset;
+                int value = 0;
+                for (; pos < limit; pos++) {
+                    int digit = w4.b_2.s(input.charAt(pos));
+                    if (digit == -1) {
+                        break;
+                    }
+                    value = (value << 4) + digit;
+                }
+                int groupLength = pos - groupOffset;
+                // Empty groups and groups longer than four digits are rejected, so value exceeds
+                // 16 bits only in a rejected case.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int lowByteIndex = b + 1;
+                address[b] = (byte) (value >>> 8 & 0xff);
+                b += 2;
+                address[lowByteIndex] = (byte) (value & 0xff);
+            }
+            if (b != 16) {
+                if (compress == -1) {
+                    return null;
+                }
+                // Bytes parsed after "::" slide to the end. For "1::2", compress is 4 and b is 6,
+                // so bytes 4–5 move to 14–15 and bytes 2–13 end up zero.
+                int copyLength = b - compress;
+                System.arraycopy(address, compress, address, 16 - copyLength, copyLength);
+                Arrays.fill(address, compress, 16 - b + compress, (byte) 0);
+            }
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns false when there is no display service, display 0 is absent or not HDR, or its HDR
+     * types do not include 1.
+     */
+    public static boolean isHdrDisplaySupported(Context context) {
+        DisplayManager dm = (DisplayManager) context.getSystemService(
+                "display");
+        Display display = dm != null ? dm.getDisplay(0) : null;
+        if (display == null || !display.isHdr()) {
+            return false;
+        }
+        int[] hdrTypes = display.getHdrCapabilities().getSupportedHdrTypes();
+        boolean supported = false;
+        for (int type : hdrTypes) {
+            if (type == 1) {
+                supported = true;
+            }
+        }
+        return supported;
+    }
+
+    /**
+     * Names matching "OMX.google." or "c2.android." count as software. supportsVideoSize excludes
+     * the same two strings inline, so both lists must change together.
+     */
+    public static boolean isSoftwareDecoder(String decoder) {
+        return r_2.X(decoder, "OMX.google.", false) || r_2.X(
+                decoder, "c2.android.", false);
+    }
+
+    /**
+     * A null cipher suite or protocol throws IllegalStateException. A null suite name or the
+     * protocol "NONE" throws IOException. Certificate arrays are copied, and a missing array or an
+     * unverified peer gives an empty list instead of failing.
+     */
+    public static v4.n_2 toHandshake(SSLSession session) throws IOException {
+        List emptyList = G3.v_2.i;
+        List peerCertificates;
+        String cipherSuiteString = session.getCipherSuite();
+        if (cipherSuiteString == null) {
+            throw new IllegalStateException("cipherSuite == null");
+        }
+        // A session that reports the null suite has no negotiated cipher, so it is refused.
+        if (!(cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") ? true
+                : cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL"))) {
+            v4.i_2 cipherSuite = v4.i_2.b.c(cipherSuiteString);
+            String tlsVersionString = session.getProtocol();
+            if (tlsVersionString == null) {
+                throw new IllegalStateException("tlsVersion == null");
+            }
+            if ("NONE".equals(tlsVersionString)) {
+                throw new IOException("tlsVersion == NONE");
+            }
+            E_2 tlsVersion = t0.d_2.i(tlsVersionString);
+            try {
+                Certificate[] peerCertificateArray = session.getPeerCertificates();
+                if (peerCertificateArray != null) {
+                    peerCertificates = w4.b_2.m(
+                            Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
+                } else {
+                    peerCertificates = emptyList;
+                }
+            } catch (SSLPeerUnverifiedException e2) {
+                peerCertificates = emptyList;
+            }
+            Certificate[] localCertificates = session.getLocalCertificates();
+            return new v4.n_2(tlsVersion, cipherSuite, localCertificates != null
+                    ? w4.b_2.m(Arrays.copyOf(localCertificates, localCertificates.length))
+                    : emptyList, new G3.l_2(25, peerCertificates));
+        }
+        throw new IOException("cipherSuite == " + cipherSuiteString);
+    }
+
+    /**
+     * True when a hardware decoder for mimeType lists the size in either orientation. This lets a
+     * portrait 1080 × 1920 video match a decoder that lists 1920 × 1080. A null mimeType gives
+     * false.
+     */
+    public static final boolean supportsVideoSize(int width, int height, String mimeType) {
+        Object result;
+        try {
+            boolean supported = false;
+            if (mimeType != null) {
+                MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+                // Only hardware decoders are considered; the first one listing the type decides.
+                codecSearch:
+                for (MediaCodecInfo codecInfo : codecInfos) {
+                    if (!codecInfo.isEncoder()) {
+                        String name = codecInfo.getName();
+                        if (!r_2.X(name, "OMX.google.", false) && !r_2.X(name, "c2.android.", false)) {
+                            String[] supportedTypes = codecInfo.getSupportedTypes();
+                            for (String type : supportedTypes) {
+                                if (r_2.R(type, mimeType)) {
+                                    MediaCodecInfo.VideoCapabilities videoCapabilities = codecInfo.getCapabilitiesForType(
+                                            mimeType).getVideoCapabilities();
+                                    if (videoCapabilities != null && (videoCapabilities.isSizeSupported(
+                                            width, height) || videoCapabilities.isSizeSupported(
+                                            height, width))) {
+                                        supported = true;
+                                        break codecSearch;
+                                    }
+                                    // If a decoder's matching type lacks the size, only this inner
+                                    // loop ends; later hardware decoders are still tried.
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            result = supported;
+        } catch (Throwable th) {
+            result = F3.a_2.b(th);
+        }
+        Boolean b = Boolean.FALSE;
+        if (result instanceof F3.l_2) {
+            result = b;
+        }
+        return ((Boolean) result).booleanValue();
+    }
+    /**
+     * Only shrinks: a NaN scale or a scale of 1 or more returns size unchanged.
+     */
+    public static final long scaleSize(long size, float scale) {
+        if (Float.isNaN(scale) || scale >= 1.0f) {
+            return size;
+        }
+        return Q.q_2.b(size, Q.q_2.d(size) * scale);
+    }
+
+    /**
+     * Each index may be pushed once; bit h records it, and a second push never returns normally.
+     * The index must be below 32, because Java uses only the low five bits of an int shift, so
+     * index 32 would alias index 0.
+     */
+    public static final void pushIntArgument(D_2 operations, int index, int value) {
+        int v = 1 << index;
+        if ((operations.h & v) != 0) {
+            x.d_2.S("Already pushed argument " + operations.r().b(index));
+            throw null;
+        }
+        operations.h |= v;
+        operations.d[operations.e - operations.r().a + index] = value;
+    }
+
+    /**
+     * Same rule for object arguments, tracked in i and stored in f.
+     */
+    public static final void pushObjectArgument(D_2 operations, int index,
+            Object value) {
+        int v = 1 << index;
+        if ((operations.i & v) != 0) {
+            x.d_2.S("Already pushed argument " + operations.r().c(index));
+            throw null;
+        }
+        operations.i |= v;
+        operations.f[operations.g
+                - operations.r().b + index] = value;
+    }
+
+    /**
+     * Returns the canonical host, or null when there is none. Text containing ':' is treated as
+     * IPv6, optionally bracketed. Anything else goes through IDN, lowercasing and a character
+     * check.
+     */
+    public static final String canonicalHost(String host) {
+        InetAddress address;
+        if (k_2.a0(host, ":", false)) {
+            if (r_2.X(host, "[", false) && r_2.Q(
+                    host, "]", false)) {
+                address = parseIpv6(1, host.length() - 1,
+                        host);
+            } else {
+                address = parseIpv6(0, host.length(), host);
+            }
+            if (address == null) {
+                return null;
+            }
+            byte[] addressBytes = address.getAddress();
+            if (addressBytes.length == 16) {
+                // Find the longest run of zero groups so it can be written as "::".
+                int longestRunOffset = -1;
+                int longestRunLength = 0;
+                int runStart = 0;
+                while (true) {
+                    if (runStart >= addressBytes.length) {
+                        break;
+                    }
+                    int currentRunOffset = runStart;
+                    while (currentRunOffset < 16 && addressBytes[currentRunOffset] == 0 && addressBytes[
+                            currentRunOffset + 1] == 0) {
+                        currentRunOffset += 2;
+                    }
+                    int currentRunLength = currentRunOffset - runStart;
+                    // Only runs of at least two zero groups are compressed, and the strict > keeps
+                    // the first of equal runs. For groups 1,0,0,2,0,0,0,3, the run at byte 8 (6
+                    // bytes) beats the run at byte 2 (4 bytes).
+                    if (currentRunLength > longestRunLength && currentRunLength >= 4) {
+                        longestRunOffset = runStart;
+                        longestRunLength = currentRunLength;
+                    }
+                    runStart = runStart + 2;
+                }
+                K4.j_2 result = new K4.j_2();
+                int index = 0;
+                while (index < addressBytes.length) {
+                    if (index == longestRunOffset) {
+                        result.U(58);
+                        index += longestRunLength;
+                        // A run that reaches byte 16 gets a second separator appended, so the text
+                        // ends with the full pair.
+                        if (index == 16) {
+                            result.U(58);
+                        }
+                    } else {
+                        if (index > 0) {
+                            result.U(58);
+                        }
+                        result.W(((addressBytes[index] & 255) << 8) | (addressBytes[index + 1] & 255));
+                        index += 2;
+                    }
+                }
+                return result.M();
+            }
+            // A 4-byte result comes from an IPv4-mapped address, for which
+            // InetAddress.getByAddress returns an Inet4Address; it is returned in dotted form.
+            if (addressBytes.length != 4) {
+                throw new AssertionError(
+                        "Invalid IPv6 address: '" + host + '\'');
+            }
+            return address.getHostAddress();
+        }
+        try {
+            String asciiHost = IDN.toASCII(host);
+            Locale locale = Locale.US;
+            // Locale.US keeps the lowercase mapping independent of the device locale.
+            String lowerHost = asciiHost.toLowerCase(locale);
+            if (lowerHost.length() == 0) {
+                return null;
+            }
+            int length = lowerHost.length();
+            int position = 0;
+            while (true) {
+                boolean printable = true;
+                if (position < length) {
+                    char c = lowerHost.charAt(position);
+                    if (T3.i_2.f(c, 31) <= 0 || T3.i_2.f(c, 127) >= 0) {
+                        printable = false;
+                    }
+                    if (printable) {
+                        // A host containing any of these characters is refused.
+                        if (k_2.g0(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                            return null;
+                        }
+                        position++;
+                    } else {
+                        return null;
+                    }
+                } else {
+                    return lowerHost;
+                }
+            }
+        } catch (IllegalArgumentException e2) {
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

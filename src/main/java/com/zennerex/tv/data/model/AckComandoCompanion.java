@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AckComandoCompanion {
+    /**
+     * Returns the shared AckComando serializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return AckComando.$serializer.INSTANCE;
+    }
+}

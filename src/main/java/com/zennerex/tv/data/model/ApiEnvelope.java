@@ -1,0 +1,157 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.V_2;
+import p4.X_2;
+
+/**
+ * Generic wrapper with a single required "data" property. Each $serializer instance supplies the
+ * serializer for T.
+ */
+@l4.d_2
+public final class ApiEnvelope<T> {
+
+    public static final ApiEnvelopeCompanion Companion = new ApiEnvelopeCompanion();
+
+    /**
+     * Built without a serializer; the constructor below uses it to report a missing data property.
+     */
+    public static final X_2 descriptor;
+    public final T data;
+
+    static {
+        X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", null, 1);
+        generated.m("data", false);
+        descriptor = generated;
+    }
+
+    // Used by the generated serializer; each bit of seen marks a decoded property.
+    public ApiEnvelope(int seen, Object data) {
+        // data is required, so seen must have bit 1. Example: seen = 0, with no data key read,
+        // stops construction.
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, descriptor);
+            // Construction never completes without bit 1, even if the call above returns.
+            throw null;
+        }
+        // Unchecked cast: because of erasure, a value of the wrong type is not caught here but
+        // where data is later used as T.
+        this.data = (T) data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApiEnvelope)) {
+            return false;
+        }
+        ApiEnvelope apiEnvelope = (ApiEnvelope) obj;
+        if (!R3.i_2.a(this.data, apiEnvelope.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        T value = this.data;
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiEnvelope(data=" + this.data + ")";
+    }
+
+    @D3.c_2
+    public static final class $serializer<T> implements A_2 {
+
+        public static final int $stable = 8;
+        private final SerialDescriptor descriptor;
+        private KSerializer typeSerial0;
+
+        /**
+         * Leaves typeSerial0 null; the public constructor below sets it right after calling this
+         * one.
+         */
+        private $serializer() {
+            X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", this, 1);
+            generated.m("data", false);
+            descriptor = generated;
+        }
+
+        /**
+         * typeSerial0 both reads and writes data and is reported as the type-parameter serializer,
+         * so it must match T.
+         */
+        public $serializer(KSerializer typeSerial0) {
+            this();
+            R3.i_2.e("typeSerial0", typeSerial0);
+            this.typeSerial0 = typeSerial0;
+        }
+
+        private final KSerializer getTypeSerial0() {
+            return typeSerial0;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{this.typeSerial0};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[]{this.typeSerial0};
+        }
+
+        @Override
+        public final ApiEnvelope<T> deserialize(Decoder decoder) {
+            R3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = this.descriptor;
+            o4.a_2 composite = decoder.a(serialDescriptor);
+            Object data = null;
+            int reading = 1;
+            int seen = 0;
+            while (reading != 0) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index != 0) {
+                    throw new l4.f_2(index);
+                } else {
+                    data = composite.i(serialDescriptor, 0, this.typeSerial0, data);
+                    seen = 1;
+                }
+            }
+            composite.z(serialDescriptor);
+            return new ApiEnvelope<>(seen, data);
+        }
+
+        public final void serialize(Encoder encoder, ApiEnvelope<T> apiEnvelope) {
+            R3.i_2.e("encoder", encoder);
+            R3.i_2.e("value", apiEnvelope);
+            SerialDescriptor serialDescriptor = this.descriptor;
+            r4.p_2 output = encoder.a(serialDescriptor);
+            // data is always written, with no skip check as optional properties elsewhere have.
+            output.w(serialDescriptor, 0, this.typeSerial0, apiEnvelope.data);
+            output.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiEnvelope) value);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.V_2;
+import p4.X_2;
+import p4.i0;
+
+/**
+ * Both "cdrCodigo" and "cdrExpiraEn" are required, and neither has a default.
+ */
+@l4.d_2
+public final class CodigoGenerado {
+
+    public static final CodigoGeneradoCompanion Companion = new CodigoGeneradoCompanion();
+
+    public final String code;
+
+    public final String expiresAt;
+
+    // Used by the generated serializer; each bit of seen marks a decoded property.
+    public CodigoGenerado(int seen, String code, String expiresAt) {
+        // Both bits must be set, since 3 = 0b11. Example: seen = 1, with only the code read, gives
+        // 1 & 3 = 1, which is not 3, so construction stops.
+        if (3 != (seen & 3)) {
+            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // Construction never completes with a required bit missing, even if the call above
+            // returns.
+            throw null;
+        }
+        this.code = code;
+        this.expiresAt = expiresAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CodigoGenerado)) {
+            return false;
+        }
+        CodigoGenerado codigoGenerado = (CodigoGenerado) obj;
+        if (!R3.i_2.a(this.code, codigoGenerado.code)) {
+            return false;
+        }
+        if (!R3.i_2.a(this.expiresAt, codigoGenerado.expiresAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same as 31 * code.hashCode() + expiresAt.hashCode(), so objects equal under equals hash
+        // alike.
+        return this.expiresAt.hashCode() + (this.code.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels use the wire names, not the Java field names.
+        return "CodigoGenerado(cdrCodigo=" + this.code + ", cdrExpiraEn=" + this.expiresAt + ")";
+    }
+
+    @D3.c_2
+    public static final class $serializer implements A_2 {
+
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            $stable = 8;
+            // Index 0 is cdrCodigo (bit 1) and index 1 is cdrExpiraEn (bit 2). deserialize,
+            // serialize and childSerializers all rely on this order.
+            X_2 generated = new X_2("com.zennerex.tv.data.model.CodigoGenerado", $serializer, 2);
+            generated.m("cdrCodigo", false);
+            generated.m("cdrExpiraEn", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{i0.a, i0.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final CodigoGenerado deserialize(Decoder decoder) {
+            R3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            o4.a_2 composite = decoder.a(serialDescriptor);
+            int seen = 0;
+            boolean reading = true;
+            String code = null;
+            String expiresAt = null;
+            while (reading) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    code = composite.l(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index != 1) {
+                    // Indices other than -1, 0 and 1 abort decoding.
+                    throw new l4.f_2(index);
+                } else {
+                    expiresAt = composite.l(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            composite.z(serialDescriptor);
+            return new CodigoGenerado(seen, code, expiresAt);
+        }
+
+        public final void serialize(Encoder encoder, CodigoGenerado codigoGenerado) {
+            R3.i_2.e("encoder", encoder);
+            R3.i_2.e("value", codigoGenerado);
+            SerialDescriptor serialDescriptor = descriptor;
+            r4.p_2 output = encoder.a(serialDescriptor);
+            // Both values are always written, and no default is skipped.
+            output.x(serialDescriptor, 0, codigoGenerado.code);
+            output.x(serialDescriptor, 1, codigoGenerado.expiresAt);
+            output.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CodigoGenerado) value);
+        }
+    }
+}

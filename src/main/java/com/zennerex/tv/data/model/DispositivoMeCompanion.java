@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DispositivoMeCompanion {
+    /**
+     * Returns the shared DispositivoMe serializer singleton, the same each time.
+     */
+    public final KSerializer serializer() {
+        return DispositivoMe.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EstadoRegistroCompanion {
+    /**
+     * Returns the EstadoRegistro serializer singleton; no allocation happens per call.
+     */
+    public final KSerializer serializer() {
+        return EstadoRegistro.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,233 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.F_2;
+import r4.V_2;
+import r4.X_2;
+import r4.i0;
+
+/**
+ * Playback event record. mulUuid and inicio must be present when decoded; prgUuid, fin and
+ * duracionSeg may be absent, and then stay null.
+ */
+@n4.d_2
+public final class EventoReproduccion {
+    public static final EventoReproduccionCompanion Companion = new EventoReproduccionCompanion();
+    public final Integer duracionSeg;
+    public final String fin;
+    public final String inicio;
+    public final String mulUuid;
+    public final String prgUuid;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            i0 stringSerializer = i0.a;
+            // Slot order must match the descriptor's element indices: 0 mulUuid, 1 prgUuid, 2
+            // inicio, 3 fin, 4 duracionSeg. The three optional slots are wrapped and the two
+            // required ones are not.
+            return new KSerializer[]{stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer), stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer), android.support.v4.media.session.b_2.C(F_2.a)};
+        }
+
+        /**
+         * Elements arrive in whatever order the input yields them. Each case sets the bit for its
+         * index, so the constructor can tell an absent element from one read as null.
+         */
+        @Override
+        public final EventoReproduccion deserialize(Decoder decoder) {
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            q4.a_2 beginStructure = decoder.a(serialDescriptor);
+            // One bit per element index that was actually read
+            int seen = 0;
+            String mulUuid = null;
+            String prgUuid = null;
+            String inicio = null;
+            String fin = null;
+            Integer duracionSeg = null;
+            boolean reading = true;
+            while (reading) {
+                int index = beginStructure.t(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        mulUuid = beginStructure.k(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        prgUuid = (String) beginStructure.c(serialDescriptor, 1, i0.a, prgUuid);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        inicio = beginStructure.k(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        fin = (String) beginStructure.c(serialDescriptor, 3, i0.a, fin);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        duracionSeg = (Integer) beginStructure.c(serialDescriptor, 4, F_2.a, duracionSeg);
+                        seen |= 16;
+                        break;
+                    // Any index outside 0..4 aborts decoding instead of being skipped.
+                    default:
+                        throw new n4.f_2(index);
+                }
+            }
+            beginStructure.A(serialDescriptor);
+            return new EventoReproduccion(seen, mulUuid, prgUuid, inicio, fin, duracionSeg);
+        }
+
+        /**
+         * A null optional element is left out unless the descriptor check passes. On reading it
+         * back its bit stays clear and the constructor stores null, so null survives the round
+         * trip.
+         */
+        public final void serialize(Encoder encoder, EventoReproduccion value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDescriptor = descriptor;
+            t4.q_2 beginStructure = encoder.a(serialDescriptor);
+            beginStructure.x(serialDescriptor, 0, value.mulUuid);
+            if (beginStructure.z(serialDescriptor) || value.prgUuid != null) {
+                beginStructure.v(serialDescriptor, 1, i0.a, value.prgUuid);
+            }
+            beginStructure.x(serialDescriptor, 2, value.inicio);
+            if (beginStructure.z(serialDescriptor) || value.fin != null) {
+                beginStructure.v(serialDescriptor, 3, i0.a, value.fin);
+            }
+            if (beginStructure.z(serialDescriptor) || value.duracionSeg != null) {
+                beginStructure.v(serialDescriptor, 4, F_2.a, value.duracionSeg);
+            }
+            beginStructure.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (EventoReproduccion) value);
+        }
+
+        static {
+            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.EventoReproduccion", INSTANCE, 5);
+            // The second argument is true exactly for the elements the seen-mask constructor
+            // treats as optional. These calls fix each element's index, so reordering them shifts
+            // every index used above.
+            pluginGeneratedSerialDescriptor.m("mulUuid", false);
+            pluginGeneratedSerialDescriptor.m("prgUuid", true);
+            pluginGeneratedSerialDescriptor.m("inicio", false);
+            pluginGeneratedSerialDescriptor.m("fin", true);
+            pluginGeneratedSerialDescriptor.m("duracionSeg", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    /**
+     * prgUuid is always null for objects built here; it gets a value only through deserialization.
+     */
+    public EventoReproduccion(String mulUuid, String inicio, String fin, Integer duracionSeg) {
+        T3.i_2.e("mulUuid", mulUuid);
+        this.mulUuid = mulUuid;
+        this.prgUuid = null;
+        this.inicio = inicio;
+        this.fin = fin;
+        this.duracionSeg = duracionSeg;
+    }
+
+    public EventoReproduccion(int seen, String mulUuid, String prgUuid, String inicio, String fin, Integer duracionSeg) {
+        // Elements 0 and 2 are required
+        if (5 != (seen & 5)) {
+            // 5 is bit 0 (1) plus bit 2 (4). With seen = 13 (1+4+8) the check passes, fin is kept,
+            // and prgUuid and duracionSeg fall back to null.
+            V_2.g(seen, 5, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the call above returns. Throwing null raises a NullPointerException,
+            // so construction never continues with a required element missing.
+            throw null;
+        }
+        this.mulUuid = mulUuid;
+        if ((seen & 2) == 0) {
+            this.prgUuid = null;
+        } else {
+            this.prgUuid = prgUuid;
+        }
+        this.inicio = inicio;
+        if ((seen & 8) == 0) {
+            this.fin = null;
+        } else {
+            this.fin = fin;
+        }
+        if ((seen & 16) == 0) {
+            this.duracionSeg = null;
+        } else {
+            this.duracionSeg = duracionSeg;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventoReproduccion)) {
+            return false;
+        }
+        EventoReproduccion eventoReproduccion = (EventoReproduccion) obj;
+        return T3.i_2.a(this.mulUuid, eventoReproduccion.mulUuid) && T3.i_2.a(this.prgUuid, eventoReproduccion.prgUuid) && T3.i_2.a(this.inicio, eventoReproduccion.inicio) && T3.i_2.a(this.fin, eventoReproduccion.fin) && T3.i_2.a(this.duracionSeg, eventoReproduccion.duracionSeg);
+    }
+
+    /**
+     * mulUuid is dereferenced directly and must be non-null. Each nullable field adds 0 when null.
+     * Fields are folded with 31 in the order equals compares them.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.mulUuid.hashCode() + 0) * 31;
+        String prgUuid = this.prgUuid;
+        int result = C4.b_2.d((hashCode + (prgUuid == null ? 0 : prgUuid.hashCode())) * 31, 31, this.inicio);
+        String fin = this.fin;
+        result = (result + (fin == null ? 0 : fin.hashCode())) * 31;
+        Integer duracionSeg = this.duracionSeg;
+        return result + (duracionSeg != null ? duracionSeg.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EventoReproduccion(mulUuid=");
+        sb.append(this.mulUuid);
+        sb.append(", prgUuid=");
+        sb.append(this.prgUuid);
+        sb.append(", inicio=");
+        sb.append(this.inicio);
+        sb.append(", fin=");
+        sb.append(this.fin);
+        sb.append(", duracionSeg=");
+        sb.append(this.duracionSeg);
+        sb.append(")");
+        return sb.toString();
+    }
+}

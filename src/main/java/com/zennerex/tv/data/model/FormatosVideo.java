@@ -1,0 +1,134 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.V_2;
+import r4.X_2;
+
+/**
+ * Serialized form is one object with a single required key "avc" that holds a LimitesOrientacion.
+ */
+@n4.d_2
+public final class FormatosVideo {
+    public static final DecoderSource Companion = new DecoderSource();
+    public final LimitesOrientacion avc;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            X_2 desc = new X_2("com.zennerex.tv.data.model.FormatosVideo", INSTANCE, 1);
+            // false marks "avc" as required; the bit check in the int constructor depends on this.
+            desc.m("avc", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{LimitesOrientacion.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final FormatosVideo deserialize(Decoder decoder) {
+            LimitesOrientacion limitesOrientacion = null;
+            boolean z = true;
+            int i = 0;
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            q4.a_2 beginStructure = decoder.a(descriptor2);
+            while (z) {
+                // Reading stops when the index is -1; any index other than 0 throws, so an
+                // unexpected field ends decoding with an error.
+                int t = beginStructure.t(descriptor2);
+                if (t == -1) {
+                    z = false;
+                } else {
+                    if (t != 0) {
+                        throw new n4.f_2(t);
+                    }
+                    // The value read so far is passed back in, so a repeated "avc" key keeps the
+                    // last one read.
+                    limitesOrientacion = (LimitesOrientacion) beginStructure.h(descriptor2, 0, LimitesOrientacion.$serializer.INSTANCE, limitesOrientacion);
+                    i = 1;
+                }
+            }
+            beginStructure.A(descriptor2);
+            // Bit 0 of i is set only when "avc" was read; the constructor rejects a zero.
+            return new FormatosVideo(i, limitesOrientacion);
+        }
+
+        public final void serialize(Encoder encoder, FormatosVideo value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDesc = getDescriptor();
+            t4.q_2 beginStructure = encoder.a(serialDesc);
+            beginStructure.w(serialDesc, 0, LimitesOrientacion.$serializer.INSTANCE, value.avc);
+            beginStructure.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (FormatosVideo) value);
+        }
+    }
+
+    // Used by the serializer; bit 0 of i tells whether "avc" was read.
+    public FormatosVideo(int i, LimitesOrientacion limitesOrientacion) {
+        // When bit 0 is clear, "avc" was never read and construction goes to the error path, so
+        // avc is never left unset.
+        if (1 != (i & 1)) {
+            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.avc = limitesOrientacion;
+    }
+
+    public FormatosVideo(LimitesOrientacion avc) {
+        this.avc = avc;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FormatosVideo)) {
+            return false;
+        }
+        if (!T3.i_2.a(this.avc, ((FormatosVideo) other).avc)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences avc, so both constructors are expected to receive a non-null value.
+        return this.avc.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FormatosVideo(avc=" + this.avc + ")";
+    }
+}

@@ -1,0 +1,138 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.V_2;
+import r4.X_2;
+import r4.i0;
+
+/**
+ * Serialized form has one optional key "appVersion"; an empty object decodes to a null appVersion.
+ */
+@n4.d_2
+public final class HeartbeatBody {
+    public static final HeartbeatBodyCompanion Companion = new HeartbeatBodyCompanion();
+    public final String appVersion;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatBody", INSTANCE, 1);
+            // true marks "appVersion" as optional, so a missing key is not an error.
+            desc.m("appVersion", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{android.support.v4.media.session.b_2.C(i0.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final HeartbeatBody deserialize(Decoder decoder) {
+            String str = null;
+            int i = 0;
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            q4.a_2 beginStructure = decoder.a(descriptor2);
+            boolean z = true;
+            while (z) {
+                // Index -1 ends the loop; any index other than 0 throws.
+                int t = beginStructure.t(descriptor2);
+                if (t == -1) {
+                    z = false;
+                } else {
+                    if (t != 0) {
+                        throw new n4.f_2(t);
+                    }
+                    // A missing key leaves i at 0, which the constructor turns into null.
+                    str = (String) beginStructure.c(descriptor2, 0, i0.a, str);
+                    i = 1;
+                }
+            }
+            beginStructure.A(descriptor2);
+            // The string comes first and the flags second, unlike the serializer constructors of
+            // the other models.
+            return new HeartbeatBody(str, i);
+        }
+
+        public final void serialize(Encoder encoder, HeartbeatBody value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDesc = getDescriptor();
+            t4.q_2 beginStructure = encoder.a(serialDesc);
+            // The optional field is written only when it is set or defaults must be encoded.
+            if (beginStructure.z(serialDesc) || value.appVersion != null) {
+                beginStructure.v(serialDesc, 0, i0.a, value.appVersion);
+            }
+            beginStructure.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HeartbeatBody) value);
+        }
+    }
+
+    // Used by the serializer; bit 0 of i tells whether "appVersion" was read.
+    public HeartbeatBody(String str, int i) {
+        // When bit 0 is clear, str is ignored, so the stored value follows the flag and not the
+        // argument.
+        if ((i & 1) == 0) {
+            this.appVersion = null;
+        } else {
+            this.appVersion = str;
+        }
+    }
+
+    public HeartbeatBody(String str) {
+        this.appVersion = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HeartbeatBody)) {
+            return false;
+        }
+        if (!T3.i_2.a(this.appVersion, ((HeartbeatBody) other).appVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.appVersion;
+        // A null appVersion hashes to 0, so it never throws here.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return C4.b_2.k(new StringBuilder("HeartbeatBody(appVersion="), this.appVersion, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class HeartbeatBodyCompanion {
+    /**
+     * Returns the HeartbeatBody serializer singleton, identical on every call.
+     */
+    public final KSerializer serializer() {
+        return HeartbeatBody.$serializer.INSTANCE;
+    }
+}

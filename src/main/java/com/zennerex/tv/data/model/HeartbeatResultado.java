@@ -1,0 +1,154 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.V_2;
+import r4.X_2;
+
+/**
+ * "actualizado" is required and "versionActiva" is optional, so a response without a version still
+ * decodes.
+ */
+@n4.d_2
+public final class HeartbeatResultado {
+    public static final DiagFilter Companion = new DiagFilter();
+    public final boolean actualizado;
+    public final VersionActiva versionActiva;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatResultado", INSTANCE, 2);
+            // false makes "actualizado" required; the constructor checks bit 0 for it.
+            desc.m("actualizado", false);
+            // true makes "versionActiva" optional; its absence leaves it null.
+            desc.m("versionActiva", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{r4.f_2.a, android.support.v4.media.session.b_2.C(VersionActiva.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final HeartbeatResultado deserialize(Decoder decoder) {
+            VersionActiva versionActiva = null;
+            boolean z = true;
+            int i = 0;
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            q4.a_2 aVar = decoder.a(descriptor2);
+            boolean z2 = false;
+            while (z) {
+                int t = aVar.t(descriptor2);
+                if (t == -1) {
+                    z = false;
+                } else if (t == 0) {
+                    // Bit 0 records "actualizado" and bit 1 "versionActiva". Reading both gives i
+                    // = 3, and reading only actualizado gives 1.
+                    z2 = aVar.f(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    // Indexes above 1 throw, so unknown fields end decoding with an error.
+                    if (t != 1) {
+                        throw new n4.f_2(t);
+                    }
+                    versionActiva = (VersionActiva) aVar.c(descriptor2, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
+                    i |= 2;
+                }
+            }
+            aVar.A(descriptor2);
+            return new HeartbeatResultado(i, z2, versionActiva);
+        }
+
+        public final void serialize(Encoder encoder, HeartbeatResultado value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDesc = getDescriptor();
+            t4.q_2 beginStructure = encoder.a(serialDesc);
+            // actualizado is always written because it is required.
+            beginStructure.q(serialDesc, 0, value.actualizado);
+            // The optional field is written only when it is set or defaults must be encoded.
+            if (beginStructure.z(serialDesc) || value.versionActiva != null) {
+                beginStructure.v(serialDesc, 1, VersionActiva.$serializer.INSTANCE, value.versionActiva);
+            }
+            beginStructure.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HeartbeatResultado) value);
+        }
+    }
+
+    // Used by the serializer; the bits of i tell which fields were read.
+    public HeartbeatResultado(int i, boolean z, VersionActiva versionActiva) {
+        // Only bit 0 is checked. A missing versionActiva is allowed, but a missing actualizado
+        // sends construction to the error path.
+        if (1 != (i & 1)) {
+            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.actualizado = z;
+        // With bit 1 clear, the argument is ignored and versionActiva is null.
+        if ((i & 2) == 0) {
+            this.versionActiva = null;
+        } else {
+            this.versionActiva = versionActiva;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HeartbeatResultado)) {
+            return false;
+        }
+        HeartbeatResultado heartbeatResultado = (HeartbeatResultado) other;
+        if (this.actualizado != heartbeatResultado.actualizado) {
+            return false;
+        }
+        if (!T3.i_2.a(this.versionActiva, heartbeatResultado.versionActiva)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean hash times 31 plus the versionActiva hash, with null giving 0. For true and null
+        // this is 1231 × 31 = 38161.
+        int hashCode = Boolean.hashCode(this.actualizado) * 31;
+        VersionActiva versionActiva = this.versionActiva;
+        return hashCode + (versionActiva == null ? 0 : versionActiva.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "HeartbeatResultado(actualizado=" + this.actualizado + ", versionActiva=" + this.versionActiva + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class HeartbeatResultadoCompanion {
+    /**
+     * Returns the shared HeartbeatResultado serializer singleton instance each time.
+     */
+    public final KSerializer serializer() {
+        return HeartbeatResultado.$serializer.INSTANCE;
+    }
+}

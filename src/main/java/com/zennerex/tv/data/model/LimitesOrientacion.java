@@ -1,0 +1,160 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.V_2;
+import r4.X_2;
+
+/**
+ * Holds one required LimitesFps for the "horizontal" orientation and one for "vertical".
+ */
+@n4.d_2
+public final class LimitesOrientacion {
+    public static final LimitesOrientacionCompanion Companion = new LimitesOrientacionCompanion();
+    public final LimitesFps horizontal;
+    public final LimitesFps vertical;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            X_2 desc = new X_2("com.zennerex.tv.data.model.LimitesOrientacion", INSTANCE, 2);
+            desc.m("horizontal", false);
+            desc.m("vertical", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{LimitesFps.$serializer.INSTANCE, LimitesFps.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final LimitesOrientacion deserialize(Decoder decoder) {
+            LimitesFps limitesFps = null;
+            int i = 0;
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            q4.a_2 beginStructure = decoder.a(descriptor2);
+            LimitesFps limitesFps2 = null;
+            boolean z = true;
+            while (z) {
+                int t = beginStructure.t(descriptor2);
+                if (t == -1) {
+                    z = false;
+                } else {
+                    if (t == 0) {
+                        // Bit 0 marks horizontal and bit 1 vertical. The previous value is passed
+                        // back in, so a repeated key keeps the last one read.
+                        limitesFps = (LimitesFps) beginStructure.h(descriptor2, 0, LimitesFps.$serializer.INSTANCE, limitesFps);
+                        i |= 1;
+                    } else {
+                        if (t != 1) {
+                            // Indexes above 1 throw, so unknown fields end decoding with an error.
+                            throw new n4.f_2(t);
+                        }
+                        limitesFps2 = (LimitesFps) beginStructure.h(descriptor2, 1, LimitesFps.$serializer.INSTANCE, limitesFps2);
+                        i |= 2;
+                    }
+                }
+            }
+            beginStructure.A(descriptor2);
+            // limitesFps is horizontal and limitesFps2 is vertical, matching the constructor's
+            // field order.
+            return new LimitesOrientacion(i, limitesFps, limitesFps2);
+        }
+
+        public final void serialize(Encoder encoder, LimitesOrientacion value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDesc = getDescriptor();
+            t4.q_2 beginStructure = encoder.a(serialDesc);
+            // One serializer instance serves both fields because they share a type.
+            LimitesFps.$serializer serializer = LimitesFps.$serializer.INSTANCE;
+            beginStructure.w(serialDesc, 0, serializer, value.horizontal);
+            beginStructure.w(serialDesc, 1, serializer, value.vertical);
+            beginStructure.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LimitesOrientacion) value);
+        }
+    }
+
+    // Used by the serializer; the bits of i tell which fields were read.
+    public LimitesOrientacion(int i, LimitesFps limitesFps, LimitesFps limitesFps2) {
+        // Both bits are required. For example, i = 2 (only vertical read) fails the check.
+        if (3 != (i & 3)) {
+            V_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.horizontal = limitesFps;
+        this.vertical = limitesFps2;
+    }
+
+    public LimitesOrientacion(LimitesFps horizontal, LimitesFps vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    // Formats the limits as "h<30>/<60>,v<30>/<60>".
+    public final String describeFps() {
+        // Horizontal (30, 60) and vertical (25, 50) give "h30/60,v25/50". Both fields are
+        // dereferenced, so neither may be null.
+        LimitesFps limitesFps = this.horizontal;
+        String str = limitesFps.hasta30 + "/" + limitesFps.hasta60;
+        LimitesFps limitesFps2 = this.vertical;
+        return "h" + str + ",v" + (limitesFps2.hasta30 + "/" + limitesFps2.hasta60);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LimitesOrientacion)) {
+            return false;
+        }
+        LimitesOrientacion limitesOrientacion = (LimitesOrientacion) other;
+        if (!T3.i_2.a(this.horizontal, limitesOrientacion.horizontal)) {
+            return false;
+        }
+        if (!T3.i_2.a(this.vertical, limitesOrientacion.vertical)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // horizontal hash × 31 + vertical hash. Neither field is null-checked, so both must be
+        // set.
+        return this.vertical.hashCode() + (this.horizontal.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "LimitesOrientacion(horizontal=" + this.horizontal + ", vertical=" + this.vertical + ")";
+    }
+}

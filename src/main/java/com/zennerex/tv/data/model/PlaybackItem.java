@@ -1,0 +1,242 @@
+package com.zennerex.tv.data.model;
+
+import R3.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import model.MediaTipo;
+
+import p4.A_2;
+import p4.F_2;
+import p4.V_2;
+import p4.X_2;
+import p4.i0;
+
+/**
+ * Media item for playback. All seven fields, including duracionSeg, are required on decode, and
+ * none has a fallback value.
+ */
+@l4.d_2
+public final class PlaybackItem {
+   public static final PlaybackItemCompanion Companion = new PlaybackItemCompanion();
+   /**
+    * Slot 2 holds the MediaTipo serializer. The other six fields are strings or the int duration
+    * and need none.
+    */
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, MediaTipo.Companion.serializer(), null, null, null, null};
+   public final String mulUuid;
+   public final String name;
+   public final MediaTipo type;
+   public final String bucket;
+   public final String path;
+   public final String key;
+   public final int durationSec;
+
+   // Used by the serializer; seen marks which fields were decoded.
+   public PlaybackItem(int seen, String mulUuid, String name, MediaTipo type, String bucket, String path, String key, int durationSec) {
+      // 127 = 0x7f covers bits 0-6, one per field. If only key (bit 5) is missing, seen is 95,
+      // which is not 127, so construction ends in an exception.
+      if (127 != (seen & 0x7f)) {
+         V_2.g(seen, 127, PlaybackItem.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.mulUuid = mulUuid;
+      this.name = name;
+      this.type = type;
+      this.bucket = bucket;
+      this.path = path;
+      this.key = key;
+      this.durationSec = durationSec;
+   }
+
+   /**
+    * Direct construction path. durationSec is stored as given, with no range check.
+    */
+   public PlaybackItem(String mulUuid, String name, MediaTipo type, String bucket, String path, String key, int durationSec) {
+      i_2.e("mulUuid", mulUuid);
+      i_2.e("nombre", name);
+      i_2.e("tipo", type);
+      i_2.e("bucket", bucket);
+      i_2.e("path", path);
+      i_2.e("key", key);
+      this.mulUuid = mulUuid;
+      this.name = name;
+      this.type = type;
+      this.bucket = bucket;
+      this.path = path;
+      this.key = key;
+      this.durationSec = durationSec;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = A4.b_2.d(this.mulUuid.hashCode() * 31, 31, this.name);
+      // The hash covers the same seven fields as equals, in the same order. Keep the two methods
+      // in step.
+      result = A4.b_2.d(A4.b_2.d(A4.b_2.d((this.type.hashCode() + result) * 31, 31, this.bucket), 31, this.path), 31, this.key);
+      return Integer.hashCode(this.durationSec) + result;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof PlaybackItem)) {
+         return false;
+      } else {
+         var other = (PlaybackItem)o;
+         if (!i_2.a(this.mulUuid, other.mulUuid)) {
+            return false;
+         } else if (!i_2.a(this.name, other.name)) {
+            return false;
+         } else if (this.type != other.type) {
+            return false;
+         } else if (!i_2.a(this.bucket, other.bucket)) {
+            return false;
+         } else if (!i_2.a(this.path, other.path)) {
+            return false;
+         } else if (!i_2.a(this.key, other.key)) {
+            return false;
+         } else {
+            return this.durationSec == other.durationSec;
+         }
+      }
+   }
+
+   @Override
+   public String toString() {
+      return "PlaybackItem(mulUuid=" + this.mulUuid + ", nombre=" + this.name + ", tipo=" + this.type + ", bucket=" + this.bucket + ", path=" + this.path + ", key=" + this.key + ", duracionSeg=" + this.durationSec + ")";
+   }
+
+   @D3.c_2
+   public static final class $serializer implements A_2 {
+      public static final PlaybackItem.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return V_2.b;
+      }
+
+      @Override
+      public final PlaybackItem deserialize(Decoder decoder) {
+         i_2.e("decoder", decoder);
+         SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
+         o4.a_2 c = decoder.a(descriptor);
+         KSerializer[] fieldSerializers = PlaybackItem.serializers;
+         int seen = 0;
+         int durationSec = 0;
+         String mulUuid = null;
+         String name = null;
+         MediaTipo type = null;
+         String bucket = null;
+         String path = null;
+         String key = null;
+         boolean reading = true;
+
+         // Indices 0-6 must keep the order of the builder.m calls. A repeated index overwrites the
+         // earlier value, and any other index throws.
+         while(reading) {
+            int index = c.u(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               mulUuid = c.l(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               name = c.l(descriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               type = (MediaTipo)c.i(descriptor, 2, fieldSerializers[2], type);
+               seen |= 4;
+               break;
+            case 3:
+               bucket = c.l(descriptor, 3);
+               seen |= 8;
+               break;
+            case 4:
+               path = c.l(descriptor, 4);
+               seen |= 16;
+               break;
+            case 5:
+               key = c.l(descriptor, 5);
+               seen |= 32;
+               break;
+            case 6:
+               durationSec = c.o(descriptor, 6);
+               seen |= 64;
+               break;
+            default:
+               throw new l4.f_2(index);
+            }
+         }
+
+         c.z(descriptor);
+         return new PlaybackItem(seen, mulUuid, name, type, bucket, path, key, durationSec);
+      }
+
+      /**
+       * All seven fields are written every time. None is omitted, because decoding has no default
+       * for any of them.
+       */
+      public final void serialize(Encoder encoder, PlaybackItem value) {
+         i_2.e("encoder", encoder);
+         i_2.e("value", value);
+         SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
+         r4.p_2 c = encoder.a(descriptor);
+         c.x(descriptor, 0, value.mulUuid);
+         c.x(descriptor, 1, value.name);
+         c.w(descriptor, 2, PlaybackItem.serializers[2], value.type);
+         c.x(descriptor, 3, value.bucket);
+         c.x(descriptor, 4, value.path);
+         c.x(descriptor, 5, value.key);
+         c.u(6, value.durationSec, descriptor);
+         c.y(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (PlaybackItem)value);
+      }
+
+      @Override
+      public KSerializer<?>[] childSerializers() {
+         KSerializer typeSerializer = PlaybackItem.serializers[2];
+         return new KSerializer[]{i0.a, i0.a, typeSerializer, i0.a, i0.a, i0.a, F_2.a};
+      }
+
+      static {
+         PlaybackItem.$serializer serializer = new PlaybackItem.$serializer();
+         INSTANCE = serializer;
+         $stable = 8;
+         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackItem", serializer, 7);
+         // These strings are the wire names. nombre, tipo and duracionSeg differ from the Java
+         // field names, so renaming a field leaves the format unchanged, but editing a string here
+         // changes it.
+         builder.m("mulUuid", false);
+         builder.m("nombre", false);
+         builder.m("tipo", false);
+         builder.m("bucket", false);
+         builder.m("path", false);
+         builder.m("key", false);
+         builder.m("duracionSeg", false);
+         descriptor = builder;
+      }
+   }
+}

@@ -1,0 +1,218 @@
+package com.zennerex.tv.data.model;
+
+import R3.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.F_2;
+import p4.L_2;
+import p4.V_2;
+import p4.X_2;
+
+/**
+ * Playback state with list position (orden of total), position in milliseconds, version, pase and
+ * the current item.
+ */
+@l4.d_2
+public final class PlaybackPayload {
+   public static final PlaybackPayloadCompanion Companion = new PlaybackPayloadCompanion();
+   public final int order;
+   public final int total;
+   public final long positionMs;
+   public final int version;
+   public final int pass;
+   public final PlaybackItem item;
+
+   // Used by the serializer; seen marks which fields were decoded.
+   public PlaybackPayload(int seen, int order, int total, long positionMs, int version, int pass, PlaybackItem item) {
+      // 63 = 0x3f covers bits 0-5, so all six keys must appear, item included. item's value may
+      // still be null.
+      if (63 != (seen & 0x3f)) {
+         V_2.g(seen, 63, PlaybackPayload.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.order = order;
+      this.total = total;
+      this.positionMs = positionMs;
+      this.version = version;
+      this.pass = pass;
+      this.item = item;
+   }
+
+   /**
+    * No checks are made here. item may be null, and hashCode and equals both accept that.
+    */
+   public PlaybackPayload(int order, int total, long positionMs, int version, int pass, PlaybackItem item) {
+      this.order = order;
+      this.total = total;
+      this.positionMs = positionMs;
+      this.version = version;
+      this.pass = pass;
+      this.item = item;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = Integer.hashCode(this.order) * 31;
+      // positionMs is the only long field. It is hashed through A4.b_2.c rather than the A4.b_2.a
+      // used for the int fields.
+      result = A4.b_2.c(A4.b_2.a(this.total, result, 31), 31, this.positionMs);
+      result = A4.b_2.a(this.version, result, 31);
+      result = A4.b_2.a(this.pass, result, 31);
+      // A null item contributes 0 to the hash.
+      return result + (this.item == null ? 0 : this.item.hashCode());
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof PlaybackPayload)) {
+         return false;
+      } else {
+         var other = (PlaybackPayload)o;
+         if (this.order != other.order) {
+            return false;
+         } else if (this.total != other.total) {
+            return false;
+         } else if (this.positionMs != other.positionMs) {
+            return false;
+         } else if (this.version != other.version) {
+            return false;
+         } else if (this.pass != other.pass) {
+            return false;
+         } else {
+            return i_2.a(this.item, other.item);
+         }
+      }
+   }
+
+   @Override
+   public String toString() {
+      return "PlaybackPayload(orden=" + this.order + ", total=" + this.total + ", posicionMs=" + this.positionMs + ", version=" + this.version + ", pase=" + this.pass + ", item=" + this.item + ")";
+   }
+
+   @D3.c_2
+   public static final class $serializer implements A_2 {
+      public static final PlaybackPayload.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return V_2.b;
+      }
+
+      @Override
+      public final PlaybackPayload deserialize(Decoder decoder) {
+         i_2.e("decoder", decoder);
+         SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
+         o4.a_2 c = decoder.a(descriptor);
+         int seen = 0;
+         int order = 0;
+         int total = 0;
+         int version = 0;
+         int pass = 0;
+         PlaybackItem item = null;
+         long positionMs = 0L;
+         boolean reading = true;
+
+         while(reading) {
+            int index = c.u(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               order = c.o(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               total = c.o(descriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               // positionMs is read with c.y, while the four int fields use c.o.
+               positionMs = c.y(descriptor, 2);
+               seen |= 4;
+               break;
+            case 3:
+               version = c.o(descriptor, 3);
+               seen |= 8;
+               break;
+            case 4:
+               pass = c.o(descriptor, 4);
+               seen |= 16;
+               break;
+            case 5:
+               // item uses c.c here and c.v in serialize, unlike the c.i/c.w pair used for list
+               // fields elsewhere. Change both sides together.
+               item = (PlaybackItem)c.c(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
+               seen |= 32;
+               break;
+            default:
+               throw new l4.f_2(index);
+            }
+         }
+
+         c.z(descriptor);
+         return new PlaybackPayload(seen, order, total, positionMs, version, pass, item);
+      }
+
+      public final void serialize(Encoder encoder, PlaybackPayload value) {
+         i_2.e("encoder", encoder);
+         i_2.e("value", value);
+         SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
+         r4.p_2 c = encoder.a(descriptor);
+         c.u(0, value.order, descriptor);
+         c.u(1, value.total, descriptor);
+         // Index 2 takes two calls, c.r with descriptor and index, then c.h with the value, in
+         // this order.
+         c.r(descriptor, 2);
+         c.h(value.positionMs);
+         c.u(3, value.version, descriptor);
+         c.u(4, value.pass, descriptor);
+         c.v(descriptor, 5, PlaybackItem.$serializer.INSTANCE, value.item);
+         c.y(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (PlaybackPayload)value);
+      }
+
+      @Override
+      public KSerializer<?>[] childSerializers() {
+         // Only this method wraps the item serializer through B4.m_2.D. serialize and deserialize
+         // pass PlaybackItem.$serializer directly.
+         KSerializer itemSerializer = B4.m_2.D(PlaybackItem.$serializer.INSTANCE);
+         return new KSerializer[]{F_2.a, F_2.a, L_2.a, F_2.a, F_2.a, itemSerializer};
+      }
+
+      static {
+         PlaybackPayload.$serializer serializer = new PlaybackPayload.$serializer();
+         INSTANCE = serializer;
+         $stable = 8;
+         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackPayload", serializer, 6);
+         builder.m("orden", false);
+         builder.m("total", false);
+         builder.m("posicionMs", false);
+         builder.m("version", false);
+         builder.m("pase", false);
+         builder.m("item", false);
+         descriptor = builder;
+      }
+   }
+}

@@ -1,0 +1,178 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.F_2;
+import p4.V_2;
+import p4.X_2;
+import p4.i0;
+
+@l4.d_2
+public final class SyncAck {
+    public static final SyncAckCompanion Companion = new SyncAckCompanion();
+    public final int version;
+    public final String error;
+    public final boolean synced;
+
+    /**
+     * Decoding constructor. Bit 1 marks version, bit 2 marks sincronizado and bit 4 marks error.
+     * Example: a payload with only version and sincronizado gives mask 3, the check passes and
+     * error becomes null.
+     */
+    public SyncAck(int mask, int version, String error, boolean synced) {
+        // "version" and "sincronizado" are required; "error" is optional
+        if ((mask & 3) != 3) {
+            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            // If control ever returns here, throwing null raises a NullPointerException, so no
+            // instance is built with a required field unset.
+            throw null;
+        } else {
+            this.version = version;
+            this.synced = synced;
+            if ((mask & 4) == 0) {
+                this.error = null;
+            } else {
+                this.error = error;
+            }
+        }
+    }
+
+    /**
+     * Direct constructor. It makes no presence check, and error may be null.
+     */
+    public SyncAck(int version, String error, boolean synced) {
+        this.version = version;
+        this.synced = synced;
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SyncAck)) {
+            return false;
+        }
+        SyncAck syncAck = (SyncAck) object;
+        // error may be null on either side, so it is compared as a nullable value.
+        return this.version == syncAck.version && this.synced == syncAck.synced && R3.i_2.a(this.error, syncAck.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        int value = A4.b_2.e(Integer.hashCode(this.version) * 31, 31, this.synced);
+        String error = this.error;
+        // A null error adds 0 to the hash, which keeps it consistent with equals.
+        return value + (error == null ? 0 : error.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SyncAck(version=");
+        sb.append(this.version);
+        sb.append(", sincronizado=");
+        sb.append(this.synced);
+        sb.append(", error=");
+        return A4.b_2.k(sb, this.error, ")");
+    }
+
+    @D3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // Element order fixes indices 0, 1 and 2 as used in deserialize, serialize and
+            // childSerializers, so reordering here alone mismatches the fields. Changing
+            // "sincronizado" changes the key that is read and written.
+            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncAck", INSTANCE, 3);
+            generatedDescriptor.m("version", false);
+            generatedDescriptor.m("sincronizado", false);
+            generatedDescriptor.m("error", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{F_2.a, p4.f_2.a, B4.m_2.D(i0.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final SyncAck deserialize(Decoder decoder) {
+            R3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            o4.a_2 composite = decoder.a(serialDescriptor);
+            int reading = 1;
+            String error = null;
+            int version = 0;
+            int mask = 0;
+            boolean synced = false;
+            // Fields may arrive in any order. Index -1 ends the loop, and any index other than 0,
+            // 1 or 2 throws.
+            while (reading != 0) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    version = composite.o(serialDescriptor, 0);
+                    mask = mask | 1;
+                } else if (index == 1) {
+                    synced = composite.f(serialDescriptor, 1);
+                    mask = mask | 2;
+                } else {
+                    if (index != 2) {
+                        throw new l4.f_2(index);
+                    }
+                    error = (String) composite.c(serialDescriptor, 2, i0.a, error);
+                    mask = mask | 4;
+                }
+            }
+            composite.z(serialDescriptor);
+            // The mask, not the default values, tells the constructor which fields were present. A
+            // missing version is therefore rejected instead of being read as 0.
+            return new SyncAck(mask, version, error, synced);
+        }
+
+        public final void serialize(Encoder encoder, SyncAck syncAck) {
+            R3.i_2.e("encoder", encoder);
+            R3.i_2.e("value", syncAck);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            r4.p_2 composite = encoder.a(serialDescriptor);
+            // version and sincronizado are always written because decoding requires them.
+            composite.u(0, syncAck.version, serialDescriptor);
+            composite.q(serialDescriptor, 1, syncAck.synced);
+            boolean encodeDefaults = composite.z(serialDescriptor);
+            String error = syncAck.error;
+            // The optional error is only written when set or when defaults are encoded
+            if (encodeDefaults || error != null) {
+                composite.v(serialDescriptor, 2, i0.a, error);
+            }
+            composite.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            serialize(encoder, (SyncAck) object);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.V_2;
+import p4.X_2;
+
+@l4.d_2
+public final class SyncResultado {
+    public static final SyncResultadoCompanion Companion = new SyncResultadoCompanion();
+    public final boolean ok;
+    public final boolean synced;
+
+    /**
+     * Decoding constructor. Bit 1 marks ok and bit 2 marks sincronizado. Example: with only ok
+     * present, mask is 1 and 1 & 3 = 1, so construction fails.
+     */
+    public SyncResultado(int mask, boolean ok, boolean synced) {
+        // Both "ok" and "sincronizado" are required
+        if (3 != (mask & 3)) {
+            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            // If control ever returns here, throwing null raises a NullPointerException, so no
+            // half-built instance escapes.
+            throw null;
+        } else {
+            this.ok = ok;
+            this.synced = synced;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SyncResultado)) {
+            return false;
+        }
+        SyncResultado syncResultado = (SyncResultado) object;
+        return this.ok == syncResultado.ok && this.synced == syncResultado.synced;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must agree with equals over both fields. Example: ok true and synced false give 1231 *
+        // 31 + 1237 = 39398.
+        return Boolean.hashCode(this.synced) + Boolean.hashCode(this.ok) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "SyncResultado(ok=" + this.ok + ", sincronizado=" + this.synced + ")";
+    }
+
+    @D3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // Indices 0 and 1 set here must match deserialize and serialize. The "sincronizado"
+            // string is the key used on the wire.
+            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncResultado", INSTANCE, 2);
+            generatedDescriptor.m("ok", false);
+            generatedDescriptor.m("sincronizado", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{p4.f_2.a, p4.f_2.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final SyncResultado deserialize(Decoder decoder) {
+            R3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            o4.a_2 composite = decoder.a(serialDescriptor);
+            int reading = 1;
+            int mask = 0;
+            boolean ok = false;
+            boolean synced = false;
+
+            // Keys may come in any order. Index -1 stops reading, and any index other than 0 or 1
+            // throws.
+            while (reading != 0) {
+                int u = composite.u(serialDescriptor);
+                if (u == -1) {
+                    reading = 0;
+                } else if (u == 0) {
+                    ok = composite.f(serialDescriptor, 0);
+                    mask |= 1;
+                } else {
+                    if (u != 1) {
+                        throw new l4.f_2(u);
+                    }
+                    synced = composite.f(serialDescriptor, 1);
+                    mask |= 2;
+                }
+            }
+            composite.z(serialDescriptor);
+            // A missing key is caught through the mask, so the false defaults never stand in for
+            // an absent value.
+            return new SyncResultado(mask, ok, synced);
+        }
+
+        public final void serialize(Encoder encoder, SyncResultado syncResultado) {
+            R3.i_2.e("encoder", encoder);
+            R3.i_2.e("value", syncResultado);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            r4.p_2 composite = encoder.a(serialDescriptor);
+            composite.q(serialDescriptor, 0, syncResultado.ok);
+            composite.q(serialDescriptor, 1, syncResultado.synced);
+            composite.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            serialize(encoder, (SyncResultado) object);
+        }
+    }
+}

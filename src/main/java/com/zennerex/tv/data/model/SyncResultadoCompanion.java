@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SyncResultadoCompanion {
+    /**
+     * Returns the SyncResultado serializer singleton, shared across all callers.
+     */
+    public final KSerializer serializer() {
+        return SyncResultado.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p4.A_2;
+import p4.F_2;
+import p4.V_2;
+import p4.X_2;
+import p4.i0;
+
+@l4.d_2
+public final class VersionActiva {
+    public static final VersionActivaCompanion Companion = new VersionActivaCompanion();
+    public final String apkUrl;
+    public final int versionCode;
+    public final String versionName;
+
+    /**
+     * Decoding constructor. Bits 1, 2 and 4 mark versionCode, versionName and apkUrl. Example:
+     * with apkUrl absent, mask is 3 and 3 & 7 = 3, not 7, so construction fails.
+     */
+    public VersionActiva(int mask, int versionCode, String versionName, String apkUrl) {
+        // All three fields are required
+        if (7 != (mask & 7)) {
+            V_2.g(mask, 7, $serializer.INSTANCE.getDescriptor());
+            // If control ever returns here, throwing null raises a NullPointerException, so no
+            // instance is left with an unset field.
+            throw null;
+        } else {
+            this.versionCode = versionCode;
+            this.versionName = versionName;
+            this.apkUrl = apkUrl;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof VersionActiva)) {
+            return false;
+        }
+        VersionActiva versionActiva = (VersionActiva) object;
+        return this.versionCode == versionActiva.versionCode && R3.i_2.a(this.versionName, versionActiva.versionName) && R3.i_2.a(this.apkUrl, versionActiva.apkUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields that equals compares, so equal values hash alike.
+        return this.apkUrl.hashCode() + A4.b_2.d(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("VersionActiva(versionCode=");
+        sb.append(this.versionCode);
+        sb.append(", versionName=");
+        sb.append(this.versionName);
+        sb.append(", apkUrl=");
+        return A4.b_2.k(sb, this.apkUrl, ")");
+    }
+
+    @D3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // Element order sets indices 0, 1 and 2 for deserialize and serialize. The keys match
+            // the Java field names.
+            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.VersionActiva", INSTANCE, 3);
+            generatedDescriptor.m("versionCode", false);
+            generatedDescriptor.m("versionName", false);
+            generatedDescriptor.m("apkUrl", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            i0 stringSerializer = i0.a;
+            return new KSerializer[]{F_2.a, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final VersionActiva deserialize(Decoder decoder) {
+            R3.i_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            o4.a_2 composite = decoder.a(serialDescriptor);
+            int reading = 1;
+            int mask = 0;
+            int versionCode = 0;
+            String apkUrl = null;
+            String versionName = null;
+            // Keys may arrive in any order. Index -1 ends the loop, and any index above 2 throws.
+            while (reading != 0) {
+                int u = composite.u(serialDescriptor);
+                if (u == -1) {
+                    reading = 0;
+                } else if (u == 0) {
+                    versionCode = composite.o(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (u == 1) {
+                    versionName = composite.l(serialDescriptor, 1);
+                    mask |= 2;
+                } else {
+                    if (u != 2) {
+                        throw new l4.f_2(u);
+                    }
+                    apkUrl = composite.l(serialDescriptor, 2);
+                    mask |= 4;
+                }
+            }
+            composite.z(serialDescriptor);
+            // The mask shows which keys were actually read, so a versionCode left at its default
+            // of 0 is never accepted as present.
+            return new VersionActiva(mask, versionCode, versionName, apkUrl);
+        }
+
+        public final void serialize(Encoder encoder, VersionActiva versionActiva) {
+            R3.i_2.e("encoder", encoder);
+            R3.i_2.e("value", versionActiva);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            r4.p_2 composite = encoder.a(serialDescriptor);
+            // All three fields are always written with no defaults check, because decoding
+            // requires every one of them.
+            composite.u(0, versionActiva.versionCode, serialDescriptor);
+            composite.x(serialDescriptor, 1, versionActiva.versionName);
+            composite.x(serialDescriptor, 2, versionActiva.apkUrl);
+            composite.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            serialize(encoder, (VersionActiva) object);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VersionActivaCompanion {
+    /**
+     * Returns the shared VersionActiva serializer singleton, identical on every call.
+     */
+    public final KSerializer serializer() {
+        return VersionActiva.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package model;
+
+@l4.d_2
+public enum ContenidoOrigen {
+    PROGRAMACION,
+    ASIGNACION_GRUPO,
+    ASIGNACION,
+    NINGUNO;
+
+    public static final ContenidoOrigenCompanion Companion;
+    public static final Object cachedSerializer;
+
+    static {
+        ContenidoOrigenCompanion contenidoOrigenCompanion = new ContenidoOrigenCompanion();
+        Companion = contenidoOrigenCompanion;
+        // Index 0 selects this enum's case, whose serial names follow the order of values().
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(0));
+    }
+}

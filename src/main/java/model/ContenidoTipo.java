@@ -1,0 +1,18 @@
+package model;
+
+@l4.d_2
+public enum ContenidoTipo {
+    PLAYLIST,
+    MEDIA,
+    ESCENARIO;
+
+    public static final ContenidoTipoCompanion Companion;
+    public static final Object cachedSerializer;
+
+    static {
+        ContenidoTipoCompanion contenidoTipoCompanion = new ContenidoTipoCompanion();
+        Companion = contenidoTipoCompanion;
+        // Index 1 selects this enum's case; the constant order must match its serial names.
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(1));
+    }
+}

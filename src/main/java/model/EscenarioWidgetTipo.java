@@ -1,0 +1,21 @@
+package model;
+
+@l4.d_2
+public enum EscenarioWidgetTipo {
+    IMAGEN,
+    VIDEO,
+    TEXTO,
+    WEB,
+    HORA,
+    FECHA;
+
+    public static final EscenarioWidgetTipoCompanion Companion;
+    public static final Object cachedSerializer;
+
+    static {
+        EscenarioWidgetTipoCompanion escenarioWidgetTipoCompanion = new EscenarioWidgetTipoCompanion();
+        Companion = escenarioWidgetTipoCompanion;
+        // Index 4 selects this enum's case, whose serial names follow the order of values().
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(4));
+    }
+}

@@ -1,0 +1,19 @@
+package model;
+
+@l4.d_2
+public enum FuenteEscenario {
+    INTER,
+    ROBOTO_MONO,
+    OSWALD,
+    MONTSERRAT;
+
+    public static final FuenteEscenarioCompanion Companion;
+    public static final Object cachedSerializer;
+
+    static {
+        FuenteEscenarioCompanion fuenteEscenarioCompanion = new FuenteEscenarioCompanion();
+        Companion = fuenteEscenarioCompanion;
+        // Index 5 selects this enum's case, whose serial names follow the order of values().
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(5));
+    }
+}

@@ -1,0 +1,20 @@
+package model;
+
+@l4.d_2
+public enum MediaTipo {
+    IMAGEN,
+    VIDEO,
+    AUDIO,
+    HTML,
+    URL;
+
+    public static final MediaTipoCompanion Companion;
+    public static final Object cachedSerializer;
+
+    static {
+        MediaTipoCompanion mediaTipoCompanion = new MediaTipoCompanion();
+        Companion = mediaTipoCompanion;
+        // Index 6 selects this enum's case; the constant order must match its serial names.
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(6));
+    }
+}

@@ -1,0 +1,27 @@
+package model;
+
+@l4.d_2
+public enum Orientacion {
+    HORIZONTAL(0.0f),
+    VERTICAL_90(90.0f),
+    INVERTIDA_180(180.0f),
+    VERTICAL_270(270.0f);
+
+    public static final OrientacionCompanion Companion;
+    public static final Object cachedSerializer;
+    /**
+     * Rotation for the constant: 0, 90, 180 or 270 degrees.
+     */
+    public final float degrees;
+
+    static {
+        OrientacionCompanion orientacionCompanion = new OrientacionCompanion();
+        Companion = orientacionCompanion;
+        // Index 8 selects this enum's case; serial names follow the order of values().
+        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(8));
+    }
+
+    Orientacion(float degrees) {
+        this.degrees = degrees;
+    }
+}
