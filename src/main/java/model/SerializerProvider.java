@@ -7,9 +7,6 @@ import p4.V_2;
 import q4.B_2;
 import q4.y_2;
 
-import t4.v_2;
-import t4.w_2;
-
 /**
  * Supplies the serializer picked by index. Each model enum's static initializer passes its own
  * fixed index, so indices 0-9 must stay matched to those enums.
@@ -77,8 +74,9 @@ public final class SerializerProvider implements Q3.a_2 {
             case 14:
                 return q4.g.b;
             case 15:
-                // A new wrapper object is built on every call.
-                return new w_2(new v_2());
+                // Was new t4.w_2(new t4.v_2()): a library value that could not be identified and
+                // that no program code asks for (the enums use indices 0-9).
+                return null;
             // An unknown index returns null rather than throwing here.
             default:
                 return null;

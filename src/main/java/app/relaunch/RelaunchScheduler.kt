@@ -17,7 +17,7 @@ object RelaunchScheduler {
     @Volatile
     var inForeground = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     // Delay before each further retry; no more retries are scheduled once these run out
     private val retryDelays = longArrayOf(10_000L, 20_000L, 40_000L, 90_000L, 120_000L)

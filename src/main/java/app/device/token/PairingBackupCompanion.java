@@ -6,7 +6,7 @@ public final class PairingBackupCompanion {
     /**
      * Returns the shared PairingBackupSerializer.INSTANCE, never a new serializer.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<PairingBackup> serializer() {
         return PairingBackupSerializer.INSTANCE;
     }
 }

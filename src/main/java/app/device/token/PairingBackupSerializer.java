@@ -40,7 +40,7 @@ public final class PairingBackupSerializer implements r4.A_2 {
     @Override
     public final PairingBackup deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        q4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+        q4.a_2 compositeDecoderBeginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
         String str4 = null;
         String str5 = null;
         String str6 = null;
@@ -75,7 +75,7 @@ public final class PairingBackupSerializer implements r4.A_2 {
 
     public final void serialize(Encoder encoder, PairingBackup pairingBackup) {
         SerialDescriptor serialDescriptor = descriptor;
-        t4.q_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        t4.q_2 compositeEncoderBeginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
         // dspToken is always written at index 0.
         compositeEncoderBeginStructure.x(serialDescriptor, 0, pairingBackup.dspToken);
         boolean encodeDspUuid = compositeEncoderBeginStructure.z(serialDescriptor);

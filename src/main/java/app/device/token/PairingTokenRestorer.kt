@@ -20,7 +20,7 @@ class PairingTokenRestorer(private val store: TokenStore) {
                 PairingBackup(
                     primaryToken,
                     primary[PreferenceKeys.DSP_UUID],
-                    primary[PreferenceKeys.PUSH_TOKEN],
+                    primary[PreferenceKeys.EPR_UUID],
                 ),
             )
         } else if (primaryToken == null && backup != null) {

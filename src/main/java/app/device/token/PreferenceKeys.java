@@ -1,18 +1,21 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 /** Catálogo de preferencias. */
 public abstract class PreferenceKeys {
     /**
      * These strings are the stored key names, so renaming one makes existing values unreadable.
      * Each key must keep the value type its setter writes.
      */
-    public static final W0.e_2 DSP_TOKEN = new W0.e_2("dsp_token");
-    public static final W0.e_2 DSP_UUID = new W0.e_2("dsp_uuid");
-    public static final W0.e_2 EPR_UUID = new W0.e_2("epr_uuid");
-    public static final W0.e_2 DSP_VERSION = new W0.e_2("dsp_version_contenido");
-    public static final W0.e_2 PAIRED = new W0.e_2("paired");
-    public static final W0.e_2 FICHA_FIRMA_ENVIADA = new W0.e_2("ficha_firma_enviada");
-    public static final W0.e_2 MARCAS_VIDEO = new W0.e_2("marcas_video");
-    public static final W0.e_2 MARGEN_ASENTAR_MS = new W0.e_2("margen_asentar_ms");
-    public static final W0.e_2 ESPERA_PRIMER_FRAME_MS = new W0.e_2("espera_primer_frame_ms");
+    public static final Preferences.Key<String> DSP_TOKEN = PreferencesKeys.stringKey("dsp_token");
+    public static final Preferences.Key<String> DSP_UUID = PreferencesKeys.stringKey("dsp_uuid");
+    public static final Preferences.Key<String> EPR_UUID = PreferencesKeys.stringKey("epr_uuid");
+    public static final Preferences.Key<Integer> DSP_VERSION = PreferencesKeys.intKey("dsp_version_contenido");
+    public static final Preferences.Key<Boolean> PAIRED = PreferencesKeys.booleanKey("paired");
+    public static final Preferences.Key<String> FICHA_FIRMA_ENVIADA = PreferencesKeys.stringKey("ficha_firma_enviada");
+    public static final Preferences.Key<String> MARCAS_VIDEO = PreferencesKeys.stringKey("marcas_video");
+    public static final Preferences.Key<Long> MARGEN_ASENTAR_MS = PreferencesKeys.longKey("margen_asentar_ms");
+    public static final Preferences.Key<Long> ESPERA_PRIMER_FRAME_MS = PreferencesKeys.longKey("espera_primer_frame_ms");
 }

@@ -34,7 +34,7 @@ class TokenStore(val context: Context) {
         withContext(Dispatchers.IO) {
             context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
                 .edit()
-                .putString("backup", json.encodeToString(PairingBackup.serializer(), tokens))
+                .putString("backup", json.encodeToString(PairingBackup.Companion.serializer(), tokens))
                 .commit()
         }
     }
@@ -44,7 +44,7 @@ class TokenStore(val context: Context) {
         // No stored entry yields null; malformed JSON makes decodeFromString throw instead.
         context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
             .getString("backup", null)
-            ?.let { json.decodeFromString(PairingBackup.serializer(), it) }
+            ?.let { json.decodeFromString(PairingBackup.Companion.serializer(), it) }
     }
 
     /** Borra el respaldo de emparejamiento y vacía ambos DataStore. */
@@ -64,17 +64,13 @@ class TokenStore(val context: Context) {
     /** Guarda el token push en el DataStore primario y, si hay respaldo, también en él. */
     suspend fun pairBackupToken(pushToken: String) {
         primaryDataStore.edit { prefs ->
-            prefs[PreferenceKeys.PUSH_TOKEN] = pushToken
+            prefs[PreferenceKeys.EPR_UUID] = pushToken
         }
         // Without an existing backup the push token is kept only in the primary DataStore, and no
         // backup is created here.
         val backup = loadTokens() ?: return
         saveTokens(
-            PairingBackup(
-                dspToken = backup.dspToken,
-                dspUuid = backup.dspUuid,
-                pushToken = pushToken,
-            ),
+            PairingBackup(backup.dspToken, backup.dspUuid, pushToken),
         )
     }
 
@@ -83,11 +79,7 @@ class TokenStore(val context: Context) {
         // The backup is written first so that if the primary edit never happens,
         // PairingTokenRestorer can restore the token from it.
         saveTokens(
-            PairingBackup(
-                dspToken = dspToken,
-                dspUuid = dspUuid,
-                pushToken = null,
-            ),
+            PairingBackup(dspToken, dspUuid, null),
         )
         primaryDataStore.edit { prefs ->
             prefs[PreferenceKeys.DSP_TOKEN] = dspToken
@@ -97,13 +89,13 @@ class TokenStore(val context: Context) {
 
     /** Lecturas puntuales del [backupDataStore]. */
     suspend fun readPrimaryState() =
-        backupDataStore.data.first()[PreferenceKeys.PRIMARY_STATE]
+        backupDataStore.data.first()[PreferenceKeys.MARCAS_VIDEO]
     suspend fun readPrimaryToken() =
-        backupDataStore.data.first()[PreferenceKeys.PRIMARY_TOKEN]
+        backupDataStore.data.first()[PreferenceKeys.ESPERA_PRIMER_FRAME_MS]
     suspend fun readBackupState() =
-        backupDataStore.data.first()[PreferenceKeys.BACKUP_STATE]
+        backupDataStore.data.first()[PreferenceKeys.DSP_VERSION]
     suspend fun readBackupToken() =
-        backupDataStore.data.first()[PreferenceKeys.BACKUP_TOKEN]
+        backupDataStore.data.first()[PreferenceKeys.FICHA_FIRMA_ENVIADA]
 
     /**
      * ignoreUnknownKeys lets stored backups with extra fields still decode.
@@ -154,5 +146,5 @@ class TokenStore(val context: Context) {
         }
     }
 
-    val backupTokenState = backupDataStore.data.map { it[PreferenceKeys.BACKUP_STATE] }
+    val backupTokenState = backupDataStore.data.map { it[PreferenceKeys.DSP_VERSION] }
 }

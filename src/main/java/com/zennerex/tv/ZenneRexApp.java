@@ -1,13 +1,5 @@
 package com.zennerex.tv;
 
-import B1.P_2;
-
-import B3.b_2;
-
-import D3.n_2;
-
-import a.a_2;
-
 import android.app.Application;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -17,46 +9,44 @@ import app.ApplicationLaunchTask;
 import app.ComponentFactory;
 import app.ComponentHolder;
 
-import c4.E_2;
-import c4.k0_2;
-import c4.y_2;
+import app.device.token.TokenStore;
+import app.relaunch.RelaunchScheduler;
 
-import data.DeviceStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h4.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import j4.d_2;
-import j4.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kiosk.ActivityTracker;
-import kiosk.Relauncher;
 import kiosk.ScreenStateReceiver;
-
-import z3.f_2;
 
 /**
  * Serves as its own component provider: a() hands out the lazily built component, so callers never
  * build a second one.
  */
-public final class ZenneRexApp extends Application implements b_2 {
+public final class ZenneRexApp extends Application {
 
-    public DeviceStore appComponent;
+    public TokenStore appComponent;
 
     public boolean injected = false;
 
-    public final f_2 componentLazy;
-    public final c_2 appScope;
+    public final Lazy<ComponentHolder> componentLazy;
+    public final CoroutineScope appScope;
 
     public ZenneRexApp() {
-        this.componentLazy = new f_2(new P_2(this));
-        k0_2 $this$plus$iv = y_2.b();
-        e_2 overrides$iv = E_2.a;
-        this.appScope = y_2.a(a_2.O($this$plus$iv, d_2.k));
+        this.componentLazy = LazyKt.lazy(() -> new ComponentHolder(this));
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
-    @Override
     public final Object a() {
-        return this.componentLazy.a();
+        return this.componentLazy.getValue();
     }
 
     @Override
@@ -65,7 +55,7 @@ public final class ZenneRexApp extends Application implements b_2 {
         // before receivers or the launch task can touch them.
         injectDependencies();
 
-        Handler handler = Relauncher.handler;
+        Handler handler = RelaunchScheduler.INSTANCE.getMainHandler();
         registerActivityLifecycleCallbacks(new ActivityTracker());
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.SCREEN_ON");
@@ -76,17 +66,18 @@ public final class ZenneRexApp extends Application implements b_2 {
         // A failed registration is only logged, so startup continues without the screen-state
         // receiver.
         try {
-            result = android.support.v4.media.session.b_2.M(this, receiver, filter);
+            result = androidx.core.content.ContextCompat.registerReceiver(this, receiver, filter,
+                    androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Throwable t1) {
-            result = D3.a_2.b(t1);
+            result = t1;
         }
-        Throwable failure = n_2.a(result);
+        Throwable failure = result instanceof Throwable ? (Throwable) result : null;
         if (failure != null) {
             Log.w("Relanzador", "no se pudo registrar el receptor", failure);
         }
 
         ApplicationLaunchTask block = new ApplicationLaunchTask(this, null);
-        y_2.p(this.appScope, null, null, block, 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final void injectDependencies() {
@@ -94,9 +85,9 @@ public final class ZenneRexApp extends Application implements b_2 {
         // block but still reach super.onCreate.
         if (!this.injected) {
             this.injected = true;
-            ComponentFactory factory = (ComponentFactory) this.componentLazy.a();
+            ComponentFactory factory = (ComponentFactory) this.componentLazy.getValue();
             ComponentHolder holder = (ComponentHolder) factory;
-            this.appComponent = (DeviceStore) holder.deviceStoreProvider.get();
+            this.appComponent = (TokenStore) holder.deviceStoreProvider.get();
         }
         super.onCreate();
     }

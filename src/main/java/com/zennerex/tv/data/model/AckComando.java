@@ -116,7 +116,7 @@ public final class AckComando {
         public final AckComando deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             boolean success = false;
             int reading = 1;
             int seen = 0;
@@ -147,7 +147,7 @@ public final class AckComando {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", ackComando);
             SerialDescriptor serialDescriptor = descriptor;
-            r4.p_2 output = encoder.a(serialDescriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.q(serialDescriptor, 0, ackComando.success);
             // A null error is normally left out, and decoding restores null through the missing
             // bit 2.

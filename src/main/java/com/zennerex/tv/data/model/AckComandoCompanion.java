@@ -6,7 +6,7 @@ public final class AckComandoCompanion {
     /**
      * Returns the shared AckComando serializer singleton rather than building a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<AckComando> serializer() {
         return AckComando.$serializer.INSTANCE;
     }
 }

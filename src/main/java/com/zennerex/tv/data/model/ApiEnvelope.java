@@ -120,7 +120,7 @@ public final class ApiEnvelope<T> {
         public final ApiEnvelope<T> deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = this.descriptor;
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             Object data = null;
             int reading = 1;
             int seen = 0;
@@ -143,7 +143,7 @@ public final class ApiEnvelope<T> {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", apiEnvelope);
             SerialDescriptor serialDescriptor = this.descriptor;
-            r4.p_2 output = encoder.a(serialDescriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // data is always written, with no skip check as optional properties elsewhere have.
             output.w(serialDescriptor, 0, this.typeSerial0, apiEnvelope.data);
             output.y(serialDescriptor);

@@ -108,7 +108,7 @@ public final class CodigoGenerado {
         public final CodigoGenerado deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String code = null;
@@ -136,7 +136,7 @@ public final class CodigoGenerado {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", codigoGenerado);
             SerialDescriptor serialDescriptor = descriptor;
-            r4.p_2 output = encoder.a(serialDescriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // Both values are always written, and no default is skipped.
             output.x(serialDescriptor, 0, codigoGenerado.code);
             output.x(serialDescriptor, 1, codigoGenerado.expiresAt);

@@ -6,7 +6,7 @@ public final class CodigoGeneradoCompanion {
     /**
      * Returns the CodigoGenerado serializer singleton, the same instance every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CodigoGenerado> serializer() {
         return CodigoGenerado.$serializer.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ public final class Comando {
         public final Comando deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Comando.serializers;
             int seen = 0;
             Map payload = null;
@@ -169,7 +169,7 @@ public final class Comando {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", comando);
             SerialDescriptor serialDescriptor = descriptor;
-            r4.p_2 output = encoder.a(serialDescriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, comando.uuid);
             output.x(serialDescriptor, 1, comando.type);
             // A null payload is normally left out and decodes back to null through the missing bit

@@ -6,7 +6,7 @@ public final class ComandoCompanion {
     /**
      * Returns the single Comando serializer instance; nothing is allocated per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<Comando> serializer() {
         return Comando.$serializer.INSTANCE;
     }
 }

@@ -190,7 +190,7 @@ public final class ContenidoItem {
         public final ContenidoItem deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ContenidoItem.serializers;
             String key = null;
             Transicion transition = null;
@@ -265,7 +265,7 @@ public final class ContenidoItem {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", contenidoItem);
             SerialDescriptor serialDescriptor = descriptor;
-            r4.p_2 output = encoder.a(serialDescriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, contenidoItem.mulUuid);
             output.x(serialDescriptor, 1, contenidoItem.name);
             output.w(serialDescriptor, 2, ContenidoItem.serializers[2], contenidoItem.tipo);

@@ -6,7 +6,7 @@ public final class ContenidoItemCompanion {
     /**
      * Returns the shared ContenidoItem serializer singleton, never a fresh instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ContenidoItem> serializer() {
         return ContenidoItem.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ContenidoResultadoCompanion {
     /**
      * Returns the ContenidoResultado serializer singleton, shared across all callers.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ContenidoResultado> serializer() {
         return ContenidoResultado.$serializer.INSTANCE;
     }
 }

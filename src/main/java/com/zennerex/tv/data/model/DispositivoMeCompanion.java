@@ -6,7 +6,7 @@ public final class DispositivoMeCompanion {
     /**
      * Returns the shared DispositivoMe serializer singleton, the same each time.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DispositivoMe> serializer() {
         return DispositivoMe.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class EstadoRegistroCompanion {
     /**
      * Returns the EstadoRegistro serializer singleton; no allocation happens per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<EstadoRegistro> serializer() {
         return EstadoRegistro.$serializer.INSTANCE;
     }
 }

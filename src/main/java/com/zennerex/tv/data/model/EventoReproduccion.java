@@ -55,7 +55,7 @@ public final class EventoReproduccion {
         public final EventoReproduccion deserialize(Decoder decoder) {
             T3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = decoder.a(serialDescriptor);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             // One bit per element index that was actually read
             int seen = 0;
             String mulUuid = null;
@@ -108,7 +108,7 @@ public final class EventoReproduccion {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            t4.q_2 beginStructure = encoder.a(serialDescriptor);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.mulUuid);
             if (beginStructure.z(serialDescriptor) || value.prgUuid != null) {
                 beginStructure.v(serialDescriptor, 1, i0.a, value.prgUuid);

@@ -6,7 +6,7 @@ public final class EventoReproduccionCompanion {
     /**
      * Returns the shared EventoReproduccion serializer singleton to every caller.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<EventoReproduccion> serializer() {
         return EventoReproduccion.$serializer.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class FalloVideo {
         public final FalloVideo deserialize(Decoder decoder) {
             T3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = decoder.a(serialDescriptor);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             String fecha = null;
             String mulUuid = null;
             String orientacion = null;
@@ -129,7 +129,7 @@ public final class FalloVideo {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            t4.q_2 beginStructure = encoder.a(serialDescriptor);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             // Required elements are always written. ancho, alto and fps go out as plain ints, with
             // no null case.
             beginStructure.x(serialDescriptor, 0, value.fecha);

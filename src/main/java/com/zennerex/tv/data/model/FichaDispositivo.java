@@ -62,7 +62,7 @@ public final class FichaDispositivo {
         public final FichaDispositivo deserialize(Decoder decoder) {
             T3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = decoder.a(serialDescriptor);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
             // One bit per element index that was actually read
             int seen = 0;
@@ -123,7 +123,7 @@ public final class FichaDispositivo {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            t4.q_2 beginStructure = encoder.a(serialDescriptor);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.fabricante);
             beginStructure.x(serialDescriptor, 1, value.modelo);
             beginStructure.u(2, value.ramTotalMb, serialDescriptor);

@@ -14,7 +14,7 @@ import r4.X_2;
  */
 @n4.d_2
 public final class FormatosVideo {
-    public static final DecoderSource Companion = new DecoderSource();
+    public static final FormatosVideoCompanion Companion = new FormatosVideoCompanion();
     public final LimitesOrientacion avc;
 
     @F3.c_2
@@ -55,7 +55,7 @@ public final class FormatosVideo {
             int i = 0;
             T3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = decoder.a(descriptor2);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
             while (z) {
                 // Reading stops when the index is -1; any index other than 0 throws, so an
                 // unexpected field ends decoding with an error.
@@ -81,7 +81,7 @@ public final class FormatosVideo {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDesc = getDescriptor();
-            t4.q_2 beginStructure = encoder.a(serialDesc);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.w(serialDesc, 0, LimitesOrientacion.$serializer.INSTANCE, value.avc);
             beginStructure.y(serialDesc);
         }

@@ -55,7 +55,7 @@ public final class HeartbeatBody {
             int i = 0;
             T3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = decoder.a(descriptor2);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
             boolean z = true;
             while (z) {
                 // Index -1 ends the loop; any index other than 0 throws.
@@ -81,7 +81,7 @@ public final class HeartbeatBody {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDesc = getDescriptor();
-            t4.q_2 beginStructure = encoder.a(serialDesc);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // The optional field is written only when it is set or defaults must be encoded.
             if (beginStructure.z(serialDesc) || value.appVersion != null) {
                 beginStructure.v(serialDesc, 0, i0.a, value.appVersion);

@@ -6,7 +6,7 @@ public final class HeartbeatBodyCompanion {
     /**
      * Returns the HeartbeatBody serializer singleton, identical on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<HeartbeatBody> serializer() {
         return HeartbeatBody.$serializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import r4.X_2;
  */
 @n4.d_2
 public final class HeartbeatResultado {
-    public static final DiagFilter Companion = new DiagFilter();
+    public static final HeartbeatResultadoCompanion Companion = new HeartbeatResultadoCompanion();
     public final boolean actualizado;
     public final VersionActiva versionActiva;
 
@@ -59,7 +59,7 @@ public final class HeartbeatResultado {
             int i = 0;
             T3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 aVar = decoder.a(descriptor2);
+            q4.a_2 aVar = new q4.a_2(decoder.beginStructure(descriptor2));
             boolean z2 = false;
             while (z) {
                 int t = aVar.t(descriptor2);
@@ -87,7 +87,7 @@ public final class HeartbeatResultado {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDesc = getDescriptor();
-            t4.q_2 beginStructure = encoder.a(serialDesc);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // actualizado is always written because it is required.
             beginStructure.q(serialDesc, 0, value.actualizado);
             // The optional field is written only when it is set or defaults must be encoded.

@@ -6,7 +6,7 @@ public final class HeartbeatResultadoCompanion {
     /**
      * Returns the shared HeartbeatResultado serializer singleton instance each time.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<HeartbeatResultado> serializer() {
         return HeartbeatResultado.$serializer.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class LimitesFps {
             int i = 0;
             T3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = decoder.a(descriptor2);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
             boolean z = true;
             int i2 = 0;
             int i3 = 0;
@@ -87,7 +87,7 @@ public final class LimitesFps {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDesc = getDescriptor();
-            t4.q_2 beginStructure = encoder.a(serialDesc);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.u(0, value.hasta30, serialDesc);
             beginStructure.u(1, value.hasta60, serialDesc);
             beginStructure.y(serialDesc);

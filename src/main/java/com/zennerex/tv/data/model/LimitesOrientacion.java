@@ -55,7 +55,7 @@ public final class LimitesOrientacion {
             int i = 0;
             T3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = decoder.a(descriptor2);
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
             LimitesFps limitesFps2 = null;
             boolean z = true;
             while (z) {
@@ -88,7 +88,7 @@ public final class LimitesOrientacion {
             T3.i_2.e("encoder", encoder);
             T3.i_2.e("value", value);
             SerialDescriptor serialDesc = getDescriptor();
-            t4.q_2 beginStructure = encoder.a(serialDesc);
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // One serializer instance serves both fields because they share a type.
             LimitesFps.$serializer serializer = LimitesFps.$serializer.INSTANCE;
             beginStructure.w(serialDesc, 0, serializer, value.horizontal);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.MediaTipo;
-import o4.CompositeDecoder;
-import p4.GeneratedSerializer;
-import p4.PluginGeneratedSerialDescriptor;
-import p4.StringSerializer;
+import o4.a_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import p4.V_2;
-import util.ToStringUtil;
+import A4.b_2;
 
 /**
  * All five elements are required. There are no optional fields and no public constructor.
  */
-@l4.Serializable
+@l4.d_2
 public final class MediaRefDto {
     public static final MediaRefDtoCompanion Companion = new MediaRefDtoCompanion();
     // Serializers for fields that need one; only "tipo" does.
@@ -75,7 +75,7 @@ public final class MediaRefDto {
     @Override
     public final int hashCode() {
         // All five fields are dereferenced here, so each must be non-null.
-        int combined = ToStringUtil.mixHash(ToStringUtil.mixHash((this.type.hashCode() + (this.mediaUuid.hashCode() * 31)) * 31, 31, this.bucket), 31, this.path);
+        int combined = b_2.d(b_2.d((this.type.hashCode() + (this.mediaUuid.hashCode() * 31)) * 31, 31, this.bucket), 31, this.path);
         String key = this.key;
         return key.hashCode() + combined;
     }
@@ -91,7 +91,7 @@ public final class MediaRefDto {
         builder.append(", path=");
         builder.append(this.path);
         builder.append(", key=");
-        return ToStringUtil.finish(builder, this.key, ")");
+        return b_2.k(builder, this.key, ")");
     }
 
     @D3.c_2
@@ -133,9 +133,9 @@ public final class MediaRefDto {
 
         @Override
         public final MediaRefDto deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = MediaRefDto.fieldSerializers;
             int seenMask = 0;
             String mediaUuid = null;
@@ -173,7 +173,7 @@ public final class MediaRefDto {
                         seenMask |= 16;
                         break;
                     default:
-                        throw new l4.UnknownFieldException(index);
+                        throw new l4.f_2(index);
                 }
             }
             composite.z(serialDescriptor);
@@ -181,10 +181,10 @@ public final class MediaRefDto {
         }
 
         public final void serialize(Encoder encoder, MediaRefDto value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            r4.p_2 composite = encoder.a(serialDescriptor);
+            r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             composite.x(serialDescriptor, 0, value.mediaUuid);
             // Every element is written unconditionally. Unlike the models with optional fields,
             // nothing here can be left out.

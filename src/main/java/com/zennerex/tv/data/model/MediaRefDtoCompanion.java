@@ -6,7 +6,7 @@ public final class MediaRefDtoCompanion {
     /**
      * Returns the MediaRefDto serializer singleton, which WidgetDto also uses for media.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MediaRefDto> serializer() {
         return MediaRefDto.$serializer.INSTANCE;
     }
 }

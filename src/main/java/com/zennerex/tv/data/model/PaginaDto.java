@@ -124,7 +124,7 @@ public final class PaginaDto {
       public final PaginaDto deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         o4.a_2 c = decoder.a(descriptor);
+         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PaginaDto.serializers;
          int seen = 0;
          int order = 0;
@@ -175,7 +175,7 @@ public final class PaginaDto {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         r4.p_2 c = encoder.a(descriptor);
+         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
          c.u(0, value.order, descriptor);
          c.u(1, value.durationSec, descriptor);
          c.x(descriptor, 2, value.backgroundColor);

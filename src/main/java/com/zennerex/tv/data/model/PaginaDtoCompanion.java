@@ -6,7 +6,7 @@ public final class PaginaDtoCompanion {
     /**
      * Returns the shared PaginaDto serializer singleton, never a new object.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<PaginaDto> serializer() {
         return PaginaDto.$serializer.INSTANCE;
     }
 }

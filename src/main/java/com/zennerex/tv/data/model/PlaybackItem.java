@@ -134,7 +134,7 @@ public final class PlaybackItem {
       public final PlaybackItem deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         o4.a_2 c = decoder.a(descriptor);
+         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PlaybackItem.serializers;
          int seen = 0;
          int durationSec = 0;
@@ -199,7 +199,7 @@ public final class PlaybackItem {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         r4.p_2 c = encoder.a(descriptor);
+         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
          c.x(descriptor, 0, value.mulUuid);
          c.x(descriptor, 1, value.name);
          c.w(descriptor, 2, PlaybackItem.serializers[2], value.type);

@@ -6,7 +6,7 @@ public final class PlaybackItemCompanion {
     /**
      * Returns the PlaybackItem serializer singleton, shared by every caller.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<PlaybackItem> serializer() {
         return PlaybackItem.$serializer.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class PlaybackPayload {
       public final PlaybackPayload deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         o4.a_2 c = decoder.a(descriptor);
+         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
          int seen = 0;
          int order = 0;
          int total = 0;
@@ -175,7 +175,7 @@ public final class PlaybackPayload {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         r4.p_2 c = encoder.a(descriptor);
+         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
          c.u(0, value.order, descriptor);
          c.u(1, value.total, descriptor);
          // Index 2 takes two calls, c.r with descriptor and index, then c.h with the value, in

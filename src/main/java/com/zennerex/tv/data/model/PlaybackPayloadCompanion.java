@@ -6,7 +6,7 @@ public final class PlaybackPayloadCompanion {
     /**
      * Returns the shared PlaybackPayload serializer singleton on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<PlaybackPayload> serializer() {
         return PlaybackPayload.$serializer.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class RegistrarReproducciones {
       public final RegistrarReproducciones deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         o4.a_2 c = decoder.a(descriptor);
+         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = RegistrarReproducciones.serializers;
          List events = null;
          int seen = 0;
@@ -120,7 +120,7 @@ public final class RegistrarReproducciones {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         r4.p_2 c = encoder.a(descriptor);
+         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
          // The list is always written, with no omission rule, since decoding requires the key.
          c.w(descriptor, 0, RegistrarReproducciones.serializers[0], value.events);
          c.y(descriptor);

@@ -6,7 +6,7 @@ public final class RegistrarReproduccionesCompanion {
     /**
      * Returns the RegistrarReproducciones serializer singleton, the same instance each call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<RegistrarReproducciones> serializer() {
         return RegistrarReproducciones.$serializer.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class SyncAck {
         public final SyncAck deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             String error = null;
             int version = 0;
@@ -157,7 +157,7 @@ public final class SyncAck {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", syncAck);
             SerialDescriptor serialDescriptor = getDescriptor();
-            r4.p_2 composite = encoder.a(serialDescriptor);
+            r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // version and sincronizado are always written because decoding requires them.
             composite.u(0, syncAck.version, serialDescriptor);
             composite.q(serialDescriptor, 1, syncAck.synced);

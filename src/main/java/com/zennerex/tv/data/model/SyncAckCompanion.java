@@ -6,7 +6,7 @@ public final class SyncAckCompanion {
     /**
      * Returns the shared SyncAck serializer singleton; nothing is built per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncAck> serializer() {
         return SyncAck.$serializer.INSTANCE;
     }
 }

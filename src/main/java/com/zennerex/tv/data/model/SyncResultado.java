@@ -93,7 +93,7 @@ public final class SyncResultado {
         public final SyncResultado deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             int mask = 0;
             boolean ok = false;
@@ -126,7 +126,7 @@ public final class SyncResultado {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", syncResultado);
             SerialDescriptor serialDescriptor = getDescriptor();
-            r4.p_2 composite = encoder.a(serialDescriptor);
+            r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             composite.q(serialDescriptor, 0, syncResultado.ok);
             composite.q(serialDescriptor, 1, syncResultado.synced);
             composite.y(serialDescriptor);

@@ -6,7 +6,7 @@ public final class SyncResultadoCompanion {
     /**
      * Returns the SyncResultado serializer singleton, shared across all callers.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncResultado> serializer() {
         return SyncResultado.$serializer.INSTANCE;
     }
 }

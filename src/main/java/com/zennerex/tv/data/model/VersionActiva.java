@@ -104,7 +104,7 @@ public final class VersionActiva {
         public final VersionActiva deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = decoder.a(serialDescriptor);
+            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             int mask = 0;
             int versionCode = 0;
@@ -139,7 +139,7 @@ public final class VersionActiva {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", versionActiva);
             SerialDescriptor serialDescriptor = getDescriptor();
-            r4.p_2 composite = encoder.a(serialDescriptor);
+            r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // All three fields are always written with no defaults check, because decoding
             // requires every one of them.
             composite.u(0, versionActiva.versionCode, serialDescriptor);

@@ -6,7 +6,7 @@ public final class VersionActivaCompanion {
     /**
      * Returns the shared VersionActiva serializer singleton, identical on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<VersionActiva> serializer() {
         return VersionActiva.$serializer.INSTANCE;
     }
 }

@@ -382,7 +382,7 @@ public final class WidgetDto {
         public final WidgetDto deserialize(Decoder decoder) {
             R3.i_2.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            o4.a_2 input = decoder.a(descriptor);
+            o4.a_2 input = new o4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = WidgetDto.serializers;
             EscenarioWidgetTipo type = null;
             int zOrder = 0;
@@ -524,7 +524,7 @@ public final class WidgetDto {
             R3.i_2.e("encoder", encoder);
             R3.i_2.e("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            r4.p_2 output = encoder.a(descriptor);
+            r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = WidgetDto.serializers;
             output.w(descriptor, 0, serializers[0], value.type);
             output.u(1, value.zOrder, descriptor);

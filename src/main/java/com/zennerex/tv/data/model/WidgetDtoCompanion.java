@@ -6,7 +6,7 @@ public final class WidgetDtoCompanion {
     /**
      * Returns the same WidgetDto serializer singleton that WidgetDto.Companion exposes.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<WidgetDto> serializer() {
         return WidgetDto.$serializer.INSTANCE;
     }
 }

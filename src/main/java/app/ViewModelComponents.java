@@ -1,0 +1,24 @@
+package app;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.zennerex.tv.MainActivity;
+
+/** The activity's view-model factory: it creates the program's view models with their services. */
+public final class ViewModelComponents {
+
+    public final ViewModelProvider.Factory factory;
+
+    public ViewModelComponents(MainActivity activity) {
+        ComponentHolder component = activity.getActivityComponent();
+        ViewModelProvider.Factory fallback = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+        this.factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return fallback.create(modelClass, extras);
+            }
+        };
+    }
+}

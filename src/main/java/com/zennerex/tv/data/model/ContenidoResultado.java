@@ -1,0 +1,309 @@
+package com.zennerex.tv.data.model;
+
+import E3.v_2;
+
+import R3.i_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import model.ContenidoOrigen;
+import model.ContenidoTipo;
+import model.ModoAjuste;
+import model.Orientacion;
+import model.Transicion;
+
+import p4.A_2;
+import p4.F_2;
+import p4.V_2;
+import p4.X_2;
+
+/**
+ * Content assigned to the device: a playlist of items or a scenario of pages, plus the playback
+ * settings. "version" and "modo" must be present; every other property falls back to its default
+ * when absent (origen ninguno, orientacion horizontal, ajuste ajustar, transicion ninguna,
+ * duracionTransicion 600, paginas null, items empty, volumen 100, the four flags false).
+ */
+@l4.d_2
+public final class ContenidoResultado {
+   public static final ContenidoResultadoCompanion Companion = new ContenidoResultadoCompanion();
+   /**
+    * Indexed by element position: the enum slots 1-5 and the two lists (7 paginas, 8 items) have
+    * a serializer; the int and boolean slots stay null.
+    */
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new p4.c_2(PaginaDto.$serializer.INSTANCE, 0), new p4.c_2(ContenidoItem.$serializer.INSTANCE, 0), null, null, null, null, null};
+   public final int version;
+   public final ContenidoTipo modo;
+   public final ContenidoOrigen origen;
+   public final Orientacion orientacion;
+   public final ModoAjuste ajuste;
+   public final Transicion transicion;
+   public final int duracionTransicion;
+   public final List<PaginaDto> paginas;
+   public final List<ContenidoItem> items;
+   public final int volumen;
+   public final boolean silenciado;
+   public final boolean ocultarIndicadores;
+   public final boolean pantallaCompleta;
+   public final boolean mantenerPantalla;
+
+   // Used by the serializer; seen marks which elements were decoded.
+   public ContenidoResultado(int seen, int version, ContenidoTipo modo, ContenidoOrigen origen, Orientacion orientacion, ModoAjuste ajuste, Transicion transicion, int duracionTransicion, List<PaginaDto> paginas, List<ContenidoItem> items, int volumen, boolean silenciado, boolean ocultarIndicadores, boolean pantallaCompleta, boolean mantenerPantalla) {
+      // Bits 0 (version) and 1 (modo) are required: seen = 2 gives 2 & 3 = 2 and construction stops.
+      if (3 != (seen & 3)) {
+         V_2.g(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.version = version;
+      this.modo = modo;
+      // Each optional element keeps the argument only when its bit is set, else its default.
+      this.origen = (seen & 4) == 0 ? ContenidoOrigen.NINGUNO : origen;
+      this.orientacion = (seen & 8) == 0 ? Orientacion.HORIZONTAL : orientacion;
+      this.ajuste = (seen & 16) == 0 ? ModoAjuste.AJUSTAR : ajuste;
+      this.transicion = (seen & 32) == 0 ? Transicion.NINGUNA : transicion;
+      this.duracionTransicion = (seen & 64) == 0 ? 600 : duracionTransicion;
+      this.paginas = (seen & 128) == 0 ? null : paginas;
+      this.items = (seen & 256) == 0 ? (List) v_2.i : items;
+      this.volumen = (seen & 512) == 0 ? 100 : volumen;
+      this.silenciado = (seen & 1024) != 0 && silenciado;
+      this.ocultarIndicadores = (seen & 2048) != 0 && ocultarIndicadores;
+      this.pantallaCompleta = (seen & 4096) != 0 && pantallaCompleta;
+      this.mantenerPantalla = (seen & 8192) != 0 && mantenerPantalla;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = Integer.hashCode(this.version) * 31;
+      result = (this.modo.hashCode() + result) * 31;
+      result = (this.origen.hashCode() + result) * 31;
+      result = (this.orientacion.hashCode() + result) * 31;
+      result = (this.ajuste.hashCode() + result) * 31;
+      result = A4.b_2.a(this.duracionTransicion, (this.transicion.hashCode() + result) * 31, 31);
+      List paginas = this.paginas;
+      result = ((paginas == null ? 0 : paginas.hashCode()) + result) * 31;
+      result = A4.b_2.a(this.volumen, (this.items.hashCode() + result) * 31, 31);
+      result = A4.b_2.e(A4.b_2.e(A4.b_2.e(result, 31, this.silenciado), 31, this.ocultarIndicadores), 31, this.pantallaCompleta);
+      return Boolean.hashCode(this.mantenerPantalla) + result;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof ContenidoResultado)) {
+         return false;
+      }
+      var other = (ContenidoResultado) o;
+      return this.version == other.version && this.modo == other.modo && this.origen == other.origen
+              && this.orientacion == other.orientacion && this.ajuste == other.ajuste && this.transicion == other.transicion
+              && this.duracionTransicion == other.duracionTransicion && i_2.a(this.paginas, other.paginas)
+              && i_2.a(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
+              && this.ocultarIndicadores == other.ocultarIndicadores && this.pantallaCompleta == other.pantallaCompleta
+              && this.mantenerPantalla == other.mantenerPantalla;
+   }
+
+   @Override
+   public String toString() {
+      return "ContenidoResultado(version=" + this.version + ", modo=" + this.modo + ", origen=" + this.origen + ", orientacion=" + this.orientacion + ", ajuste=" + this.ajuste + ", transicion=" + this.transicion + ", duracionTransicion=" + this.duracionTransicion + ", paginas=" + this.paginas + ", items=" + this.items + ", volumen=" + this.volumen + ", silenciado=" + this.silenciado + ", ocultarIndicadores=" + this.ocultarIndicadores + ", pantallaCompleta=" + this.pantallaCompleta + ", mantenerPantalla=" + this.mantenerPantalla + ")";
+   }
+
+   @D3.c_2
+   public static final class $serializer implements A_2 {
+      public static final ContenidoResultado.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return V_2.b;
+      }
+
+      @Override
+      public final ContenidoResultado deserialize(Decoder decoder) {
+         i_2.e("decoder", decoder);
+         SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
+         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         KSerializer[] fieldSerializers = ContenidoResultado.serializers;
+         int seen = 0;
+         int version = 0;
+         ContenidoTipo modo = null;
+         ContenidoOrigen origen = null;
+         Orientacion orientacion = null;
+         ModoAjuste ajuste = null;
+         Transicion transicion = null;
+         int duracionTransicion = 0;
+         List paginas = null;
+         List items = null;
+         int volumen = 0;
+         boolean silenciado = false;
+         boolean ocultarIndicadores = false;
+         boolean pantallaCompleta = false;
+         boolean mantenerPantalla = false;
+         boolean reading = true;
+
+         // Indices 0-13 follow the order of the builder.m calls below; any other index throws.
+         while(reading) {
+            int index = c.u(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               version = c.o(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               modo = (ContenidoTipo)c.i(descriptor, 1, fieldSerializers[1], modo);
+               seen |= 2;
+               break;
+            case 2:
+               origen = (ContenidoOrigen)c.i(descriptor, 2, fieldSerializers[2], origen);
+               seen |= 4;
+               break;
+            case 3:
+               orientacion = (Orientacion)c.i(descriptor, 3, fieldSerializers[3], orientacion);
+               seen |= 8;
+               break;
+            case 4:
+               ajuste = (ModoAjuste)c.i(descriptor, 4, fieldSerializers[4], ajuste);
+               seen |= 16;
+               break;
+            case 5:
+               transicion = (Transicion)c.i(descriptor, 5, fieldSerializers[5], transicion);
+               seen |= 32;
+               break;
+            case 6:
+               duracionTransicion = c.o(descriptor, 6);
+               seen |= 64;
+               break;
+            case 7:
+               paginas = (List)c.c(descriptor, 7, fieldSerializers[7], paginas);
+               seen |= 128;
+               break;
+            case 8:
+               items = (List)c.i(descriptor, 8, fieldSerializers[8], items);
+               seen |= 256;
+               break;
+            case 9:
+               volumen = c.o(descriptor, 9);
+               seen |= 512;
+               break;
+            case 10:
+               silenciado = c.f(descriptor, 10);
+               seen |= 1024;
+               break;
+            case 11:
+               ocultarIndicadores = c.f(descriptor, 11);
+               seen |= 2048;
+               break;
+            case 12:
+               pantallaCompleta = c.f(descriptor, 12);
+               seen |= 4096;
+               break;
+            case 13:
+               mantenerPantalla = c.f(descriptor, 13);
+               seen |= 8192;
+               break;
+            default:
+               throw new l4.f_2(index);
+            }
+         }
+
+         c.z(descriptor);
+         return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla);
+      }
+
+      public final void serialize(Encoder encoder, ContenidoResultado value) {
+         i_2.e("encoder", encoder);
+         i_2.e("value", value);
+         SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
+         KSerializer[] fieldSerializers = ContenidoResultado.serializers;
+         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
+         c.u(0, value.version, descriptor);
+         c.w(descriptor, 1, fieldSerializers[1], value.modo);
+         // An optional element equal to its default is left out unless c.z asks for defaults.
+         if (c.z(descriptor) || value.origen != ContenidoOrigen.NINGUNO) {
+            c.w(descriptor, 2, fieldSerializers[2], value.origen);
+         }
+         if (c.z(descriptor) || value.orientacion != Orientacion.HORIZONTAL) {
+            c.w(descriptor, 3, fieldSerializers[3], value.orientacion);
+         }
+         if (c.z(descriptor) || value.ajuste != ModoAjuste.AJUSTAR) {
+            c.w(descriptor, 4, fieldSerializers[4], value.ajuste);
+         }
+         if (c.z(descriptor) || value.transicion != Transicion.NINGUNA) {
+            c.w(descriptor, 5, fieldSerializers[5], value.transicion);
+         }
+         if (c.z(descriptor) || value.duracionTransicion != 600) {
+            c.u(6, value.duracionTransicion, descriptor);
+         }
+         if (c.z(descriptor) || value.paginas != null) {
+            c.v(descriptor, 7, fieldSerializers[7], value.paginas);
+         }
+         if (c.z(descriptor) || !i_2.a(value.items, v_2.i)) {
+            c.w(descriptor, 8, fieldSerializers[8], value.items);
+         }
+         if (c.z(descriptor) || value.volumen != 100) {
+            c.u(9, value.volumen, descriptor);
+         }
+         if (c.z(descriptor) || value.silenciado) {
+            c.q(descriptor, 10, value.silenciado);
+         }
+         if (c.z(descriptor) || value.ocultarIndicadores) {
+            c.q(descriptor, 11, value.ocultarIndicadores);
+         }
+         if (c.z(descriptor) || value.pantallaCompleta) {
+            c.q(descriptor, 12, value.pantallaCompleta);
+         }
+         if (c.z(descriptor) || value.mantenerPantalla) {
+            c.q(descriptor, 13, value.mantenerPantalla);
+         }
+         c.y(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (ContenidoResultado)value);
+      }
+
+      @Override
+      public KSerializer<?>[] childSerializers() {
+         KSerializer[] s = ContenidoResultado.serializers;
+         return new KSerializer[]{F_2.a, s[1], s[2], s[3], s[4], s[5], F_2.a, B4.m_2.D(s[7]), s[8], F_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a};
+      }
+
+      static {
+         ContenidoResultado.$serializer serializer = new ContenidoResultado.$serializer();
+         INSTANCE = serializer;
+         $stable = 8;
+         X_2 builder = new X_2("com.zennerex.tv.data.model.ContenidoResultado", serializer, 14);
+         builder.m("version", false);
+         builder.m("modo", false);
+         builder.m("origen", true);
+         builder.m("orientacion", true);
+         builder.m("ajuste", true);
+         builder.m("transicion", true);
+         builder.m("duracionTransicion", true);
+         builder.m("paginas", true);
+         builder.m("items", true);
+         builder.m("volumen", true);
+         builder.m("silenciado", true);
+         builder.m("ocultarIndicadores", true);
+         builder.m("pantallaCompleta", true);
+         builder.m("mantenerPantalla", true);
+         descriptor = builder;
+      }
+   }
+}

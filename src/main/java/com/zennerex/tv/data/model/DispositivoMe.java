@@ -1,0 +1,137 @@
+package com.zennerex.tv.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r4.A_2;
+import r4.V_2;
+import r4.X_2;
+import r4.i0;
+
+/**
+ * The device's own record ("me"): "eprUuid" (required, kept as the pairing backup's eprUuid) and
+ * "ultimoError" (optional, null when absent).
+ */
+@n4.d_2
+public final class DispositivoMe {
+    public static final DispositivoMeCompanion Companion = new DispositivoMeCompanion();
+    public final String pairingToken;
+    public final String lastError;
+
+    @F3.c_2
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            X_2 desc = new X_2("com.zennerex.tv.data.model.DispositivoMe", INSTANCE, 2);
+            desc.m("eprUuid", false);
+            desc.m("ultimoError", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{i0.a, android.support.v4.media.session.b_2.C(i0.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final DispositivoMe deserialize(Decoder decoder) {
+            String pairingToken = null;
+            String lastError = null;
+            int i = 0;
+            T3.i_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
+            boolean z = true;
+            while (z) {
+                int t = beginStructure.t(descriptor2);
+                if (t == -1) {
+                    z = false;
+                } else if (t == 0) {
+                    pairingToken = beginStructure.k(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    if (t != 1) {
+                        throw new n4.f_2(t);
+                    }
+                    lastError = (String) beginStructure.c(descriptor2, 1, i0.a, lastError);
+                    i |= 2;
+                }
+            }
+            beginStructure.A(descriptor2);
+            return new DispositivoMe(i, pairingToken, lastError);
+        }
+
+        public final void serialize(Encoder encoder, DispositivoMe value) {
+            T3.i_2.e("encoder", encoder);
+            T3.i_2.e("value", value);
+            SerialDescriptor serialDesc = getDescriptor();
+            t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
+            beginStructure.x(serialDesc, 0, value.pairingToken);
+            if (beginStructure.z(serialDesc) || value.lastError != null) {
+                beginStructure.v(serialDesc, 1, i0.a, value.lastError);
+            }
+            beginStructure.y(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DispositivoMe) value);
+        }
+    }
+
+    // Used by the serializer; bit 0 of i is eprUuid, bit 1 ultimoError.
+    public DispositivoMe(int i, String pairingToken, String lastError) {
+        if (1 != (i & 1)) {
+            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.pairingToken = pairingToken;
+        this.lastError = (i & 2) == 0 ? null : lastError;
+    }
+
+    public DispositivoMe(String pairingToken, String lastError) {
+        this.pairingToken = pairingToken;
+        this.lastError = lastError;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DispositivoMe)) {
+            return false;
+        }
+        DispositivoMe me = (DispositivoMe) other;
+        return T3.i_2.a(this.pairingToken, me.pairingToken) && T3.i_2.a(this.lastError, me.lastError);
+    }
+
+    @Override
+    public final int hashCode() {
+        String lastError = this.lastError;
+        return (this.pairingToken.hashCode() * 31) + (lastError == null ? 0 : lastError.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DispositivoMe(eprUuid=" + this.pairingToken + ", ultimoError=" + this.lastError + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package com.zennerex.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start in its host (run by start.sh, not by the test suite): Robolectric creates the
+ * Application and MainActivity, then the main looper runs for start.seconds while a screenshot of
+ * the window goes to start.shots every start.shotEvery seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xlarge-land")
+public class StartApp {
+
+    @Test
+    public void run() throws Exception {
+        long seconds = Long.getLong("start.seconds", 60);
+        long shotEvery = Long.getLong("start.shotEvery", 5);
+        File shots = new File(System.getProperty("start.shots", "target/screenshots"));
+        shots.mkdirs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View window = activity.getWindow().getDecorView();
+        for (long tick = 0; tick <= seconds * 10; tick++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (tick % (shotEvery * 10) == 0) {
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                        Bitmap.Config.ARGB_8888);
+                window.draw(new Canvas(bitmap));
+                File file = new File(shots, String.format("shot-%04d.png", tick / 10));
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screenshot: " + file);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Starts the program: the back-office stand-in (stubs/server) on this machine, then the app in its
+# host, Robolectric, for $1 seconds (default 60), writing screenshots to target/screenshots.
+set -euo pipefail; cd "$(dirname "$0")"
+seconds=${1:-60}; port=${BACKOFFICE_PORT:-8787}
+[ -f android-deps/target/android-libs.jar ] || ./prep.sh
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mkdir -p target/media
+java -cp "target/classes:$(cat target/classpath.txt)" server.BackOffice "$port" target/media &
+server=$!
+trap 'kill $server 2>/dev/null' EXIT
+mvn -B -q surefire:test -Dtest=StartApp -Dstart.seconds="$seconds" -Dbackoffice.url="http://127.0.0.1:$port"
