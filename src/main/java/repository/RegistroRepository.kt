@@ -5,18 +5,18 @@ import android.util.Log
 import com.zennerex.tv.data.model.CodigoGenerado
 import com.zennerex.tv.data.model.EstadoRegistro
 
-import device.DeviceStore
+import app.device.token.TokenStore
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import network.RegistroApi
+import app.api.ApiService
 
 import java.time.Instant
 
 class RegistroRepository(
-    private val registroApi: RegistroApi,
-    private val deviceStore: DeviceStore
+    private val registroApi: ApiService,
+    private val deviceStore: TokenStore
 ) {
 
     private val mutex = Mutex()
@@ -55,7 +55,7 @@ class RegistroRepository(
             Log.w(TAG, "vinculado=true pero falta token/uuid: $estado")
             return
         }
-        deviceStore.saveVinculacion(uuid, token)
+        deviceStore.storePairedToken(uuid, token)
         // Dropped after saving so a later pairing never reuses the old code.
         mutex.withLock { codigoCacheado = null }
         Log.i(TAG, "vinculación persistida (dspUuid=$uuid)")

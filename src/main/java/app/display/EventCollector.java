@@ -58,7 +58,7 @@ public final class EventCollector implements h4.g {
                             options.auth = G3.B_2.i0(new F3.j_2("token", accessToken));
                             Socket socket2;
                             try {
-                                socket2 = IO.socket("wss://api.signage-panel.example/realtime", options);
+                                socket2 = IO.socket(app.device.ApiConstants.INSTANCE.getRealtimeUrl(), options);
                             } catch (URISyntaxException e) {
                                 throw new IllegalArgumentException(e);
                             }
