@@ -6,7 +6,7 @@ import com.zennerex.tv.data.model.RegistrarReproducciones
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import network.ApiService
+import app.api.ApiService
 
 class EventoRepository(
     private val api: ApiService
@@ -28,7 +28,7 @@ class EventoRepository(
             snapshot
         }
         try {
-            api.registrarReproducciones(RegistrarReproducciones(eventos = batch))
+            api.registrarReproducciones(RegistrarReproducciones(batch))
         } catch (ex: Exception) {
             // Put the batch back in front so it is retried on the next flush
             mutex.withLock { pendingEventos.addAll(0, batch) }
