@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.WindowManager;
+
+import app.relaunch.RelaunchScheduler;
+
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kiosk.OverlayPrompt;
 
@@ -38,6 +45,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
+        assertTrue(RelaunchScheduler.INSTANCE.getInForeground());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
@@ -48,6 +56,17 @@ public class MainActivityTest {
         controller.pause().resume();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(1, prefs.getInt("permiso_superposicion_preguntas", 0));
+    }
+
+    @Test
+    public void updateRequestStartsImmediateUpdateFlow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
+        fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
+        activity.appUpdateManager = fake;
+        activity.bindingHelper.getInAppUpdate().tryEmit(kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fake.isImmediateFlowVisible());
     }
 
     @Test
