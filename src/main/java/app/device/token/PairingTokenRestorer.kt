@@ -1,7 +1,6 @@
 package app.device.token
 
 import android.util.Log
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 /**
@@ -24,9 +23,8 @@ class PairingTokenRestorer(private val store: TokenStore) {
                 ),
             )
         } else if (primaryToken == null && backup != null) {
-            // Only the token is restored. UUID and push token stay as they are in the primary
-            // DataStore.
-            store.primaryDataStore.edit { prefs -> prefs[PreferenceKeys.DSP_TOKEN] = backup.dspToken }
+            // The token is restored, the UUIDs when the backup has them, and PAIRED is set.
+            store.primaryDataStore.edit(SavePairingBackup(backup, null))
             Log.w("DeviceStore", "Token primario ausente; restaurado desde el respaldo de emparejamiento.")
         }
     }

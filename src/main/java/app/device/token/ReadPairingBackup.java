@@ -4,7 +4,11 @@ import android.util.Log;
 
 import java.io.File;
 
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /** Lee el respaldo desde su fichero; null si no existe o no se puede leer. */
 public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
@@ -41,9 +45,9 @@ public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
         }
         Object outcome;
         try {
-            s4.c_2 json = store.json;
+            Json json = store.json;
             KSerializer serializer = PairingBackup.Companion.serializer();
-            outcome = json.a(Q3.a_2.g0(file), serializer);
+            outcome = json.decodeFromString(serializer, FilesKt.readText(file, Charsets.UTF_8));
         } catch (Throwable th) {
             outcome = F3.a_2.b(th);
         }
@@ -51,7 +55,7 @@ public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
         if (failure != null) {
             Log.w("DeviceStore", "Respaldo de emparejamiento ilegible", failure);
         }
-        // An F3.l_2 outcome becomes null, and any other outcome is returned as the decoded backup.
-        return !(outcome instanceof F3.l_2) ? outcome : null;
+        // A failed outcome becomes null, and any other outcome is returned as the decoded backup.
+        return !(outcome instanceof Result.Failure) ? outcome : null;
     }
 }

@@ -1,5 +1,9 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+
 /** Restaura en las preferencias los datos del respaldo y marca el dispositivo como emparejado. */
 public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
     public Object L$0;
@@ -13,7 +17,7 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SavePairingBackup savePairingBackup = (SavePairingBackup) m((J3.d_2) continuation, preferences);
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = F3.A_2.a;
         savePairingBackup.q(unit);
         return unit;
     }
@@ -27,7 +31,7 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        W0.e_2 key = PreferenceKeys.DSP_TOKEN;
+        Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         F3.a_2.e($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
         PairingBackup respaldo = this.$respaldo;

@@ -1,5 +1,9 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+
 /** Guarda el UUID y el token DSP, el UUID EPR si lo hay, y marca el dispositivo como emparejado. */
 public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
     public Object L$0;
@@ -17,7 +21,7 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SavePairingToken savePairingToken = (SavePairingToken) m((J3.d_2) continuation, preferences);
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = F3.A_2.a;
         savePairingToken.q(unit);
         return unit;
     }
@@ -31,7 +35,7 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        W0.e_2 key = PreferenceKeys.DSP_TOKEN;
+        Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         F3.a_2.e($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
         // dspUuid and the token are written on every call. A null eprUuid leaves any stored

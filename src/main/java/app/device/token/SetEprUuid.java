@@ -1,5 +1,7 @@
 package app.device.token;
 
+import kotlin.Unit;
+
 public final class SetEprUuid extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final String $value;
@@ -12,7 +14,7 @@ public final class SetEprUuid extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SetEprUuid setEprUuid = (SetEprUuid) m((J3.d_2) continuation, preferences);
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = F3.A_2.a;
         setEprUuid.q(unit);
         return unit;
     }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,39 +22,32 @@ import kotlinx.serialization.json.Json
 /**
  * Token del dispositivo persistido en dos DataStore y en un respaldo de emparejamiento.
  *
- * - [primaryDataStore] (`dsp_device_prefs`): token, UUID y token push del dispositivo.
- * - [backupDataStore] (`device_pairing_prefs`): valores que exponen las funciones `read*`.
- * - El respaldo de emparejamiento ([PairingBackup]) se guarda y se carga en [Dispatchers.IO].
+ * - [primaryDataStore] (`dsp_device_prefs`): token, UUID, UUID EPR y marca de emparejado.
+ * - [backupDataStore] (`device_pairing_prefs`): valores que exponen las funciones `read*` y `set*`.
+ * - El respaldo de emparejamiento ([PairingBackup], `files/pairing_backup.json`) se guarda y se
+ *   carga en [Dispatchers.IO].
  */
-class TokenStore(val context: Context) {
+class TokenStore(@JvmField val context: Context) {
 
     /** Guarda el respaldo de emparejamiento fuera del hilo principal. */
     suspend fun saveTokens(tokens: PairingBackup) {
-        // commit() blocks until the write finishes and its result is ignored. Running it on
-        // Dispatchers.IO keeps that wait off the caller's thread.
+        // WriteBackupJob writes files/pairing_backup.json through a .tmp file and only logs a
+        // failure. Running it on Dispatchers.IO keeps that wait off the caller's thread.
         withContext(Dispatchers.IO) {
-            context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
-                .edit()
-                .putString("backup", json.encodeToString(PairingBackup.Companion.serializer(), tokens))
-                .commit()
+            WriteBackupJob(this@TokenStore, tokens, null).call(this)
         }
     }
 
     /** Carga el respaldo de emparejamiento fuera del hilo principal. */
     suspend fun loadTokens(): PairingBackup? = withContext(Dispatchers.IO) {
-        // No stored entry yields null; malformed JSON makes decodeFromString throw instead.
-        context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
-            .getString("backup", null)
-            ?.let { json.decodeFromString(PairingBackup.Companion.serializer(), it) }
+        // No backup file or an unreadable one yields null.
+        ReadPairingBackup(this@TokenStore, null).call(this) as PairingBackup?
     }
 
     /** Borra el respaldo de emparejamiento y vacía ambos DataStore. */
     suspend fun migrateTokens() {
         withContext(Dispatchers.IO) {
-            context.getSharedPreferences("device_pairing_backup", Context.MODE_PRIVATE)
-                .edit()
-                .clear()
-                .commit()
+            DeletePairingBackup(this@TokenStore, null).call(this)
         }
         // The backup is cleared first, so a reader that finds the primary empty has no backup left
         // to fall back on.
@@ -63,9 +57,7 @@ class TokenStore(val context: Context) {
 
     /** Guarda el token push en el DataStore primario y, si hay respaldo, también en él. */
     suspend fun pairBackupToken(pushToken: String) {
-        primaryDataStore.edit { prefs ->
-            prefs[PreferenceKeys.EPR_UUID] = pushToken
-        }
+        primaryDataStore.edit(SetEprUuid(pushToken, null))
         // Without an existing backup the push token is kept only in the primary DataStore, and no
         // backup is created here.
         val backup = loadTokens() ?: return
@@ -81,10 +73,7 @@ class TokenStore(val context: Context) {
         saveTokens(
             PairingBackup(dspToken, dspUuid, null),
         )
-        primaryDataStore.edit { prefs ->
-            prefs[PreferenceKeys.DSP_TOKEN] = dspToken
-            prefs[PreferenceKeys.DSP_UUID] = dspUuid
-        }
+        primaryDataStore.edit(SavePairingToken(dspUuid, dspToken, null, null))
     }
 
     /** Lecturas puntuales del [backupDataStore]. */
@@ -96,11 +85,30 @@ class TokenStore(val context: Context) {
         backupDataStore.data.first()[PreferenceKeys.DSP_VERSION]
     suspend fun readBackupToken() =
         backupDataStore.data.first()[PreferenceKeys.FICHA_FIRMA_ENVIADA]
+    suspend fun getMargenAsentarMs() =
+        backupDataStore.data.first()[PreferenceKeys.MARGEN_ASENTAR_MS]
+
+    /** Escrituras puntuales del [backupDataStore]. */
+    suspend fun setDspVersion(value: Int) {
+        backupDataStore.edit(SetDspVersion(value, null))
+    }
+    suspend fun setFichaFirma(value: String) {
+        backupDataStore.edit(SetFichaFirma(value, null))
+    }
+    suspend fun setFirstFrameDelay(value: Long) {
+        backupDataStore.edit(SetFirstFrameDelay(value, null))
+    }
+    suspend fun setMarcasVideo(value: String) {
+        backupDataStore.edit(SetMarcasVideo(value, null))
+    }
+    suspend fun setMargenAsentarMs(value: Long) {
+        backupDataStore.edit(SetMargenAsentarMs(value, null))
+    }
 
     /**
      * ignoreUnknownKeys lets stored backups with extra fields still decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     val primaryDataStore: DataStore<Preferences>
 
@@ -148,3 +156,10 @@ class TokenStore(val context: Context) {
 
     val backupTokenState = backupDataStore.data.map { it[PreferenceKeys.DSP_VERSION] }
 }
+
+/** Runs one of this folder's Java edit blocks (SetDspVersion, SavePairingToken ...) on this DataStore. */
+internal suspend fun DataStore<Preferences>.edit(block: S3.e_2) = edit { prefs -> block.call(W0.b_2(prefs)) }
+
+/** Calls a Java suspend block (L3.i_2) with [arg], handing it this coroutine's continuation. */
+internal suspend fun S3.e_2.call(arg: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> l(arg, J3.d_2.of(continuation)) }

@@ -7,6 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
 /**
  * Escribe el respaldo en un fichero temporal, lo sincroniza a disco y lo renombra al definitivo.
  * Si algo falla, lo registra y borra el temporal.
@@ -25,7 +28,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = F3.A_2.a;
         job.q(unit);
         return unit;
     }
@@ -39,7 +42,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = F3.A_2.a;
         TokenStore store = this.this$0;
         F3.a_2.e($result);
         PairingBackup pairingBackup = this.backup;
@@ -49,7 +52,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
             File tmpFile = new File(context.getFilesDir(), "pairing_backup.json.tmp");
             FileOutputStream stream = new FileOutputStream(tmpFile);
             try {
-                byte[] bytes = store.json.b(PairingBackup.Companion.serializer(), pairingBackup).getBytes(b4.a_2.a);
+                byte[] bytes = store.json.encodeToString(PairingBackup.Companion.serializer(), pairingBackup).getBytes(Charsets.UTF_8);
                 stream.write(bytes);
                 // Syncing before the rename makes the bytes reach storage before the file takes
                 // the final name.

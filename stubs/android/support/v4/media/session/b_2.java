@@ -1,11 +1,18 @@
-// R8-merged helper class of unrelated statics; C stands for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (dialect B).
+// R8-merged helper class of unrelated statics; C stands for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (dialect B), k for kotlin.io.CloseableKt.closeFinally.
 package android.support.v4.media.session;
 
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class b_2 {
     public static KSerializer C(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static void k(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }
