@@ -3,17 +3,35 @@ package app;
 import android.app.Application;
 
 import app.api.ApiService;
+import app.cache.ContenidoCache;
+import app.cache.MediaCache;
+import app.device.ContentSyncRepository;
 import app.device.token.TokenStore;
+import app.uri.UriResolver;
 
 import binding.UpdateManager;
 
+import codec.JsonCodec;
+
 import java.util.function.Supplier;
+
+import kotlinx.serialization.json.Json;
+
+import network.HttpClient;
+
+import okhttp3.OkHttpClient;
 
 /** The program's services, each built once and handed out by its provider. */
 public final class ComponentHolder extends ComponentFactory {
 
     public final Supplier<TokenStore> deviceStoreProvider = single(() -> new TokenStore(application));
     public final Supplier<ApiService> apiServiceProvider = single(() -> ApiService.create(deviceStoreProvider.get()));
+    public final Supplier<JsonCodec> jsonCodecProvider = single(() -> new JsonCodec(Json.Default));
+    public final Supplier<ContenidoCache> contenidoCacheProvider = single(() -> new ContenidoCache(application, jsonCodecProvider.get()));
+    public final Supplier<MediaCache> mediaCacheProvider = single(() ->
+            new MediaCache(application, new HttpClient(new OkHttpClient()), UriResolver.INSTANCE, jsonCodecProvider.get()));
+    public final Supplier<ContentSyncRepository> contentSyncRepositoryProvider = single(() -> new ContentSyncRepository(
+            apiServiceProvider.get(), deviceStoreProvider.get(), contenidoCacheProvider.get(), mediaCacheProvider.get()));
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
 
     public ComponentHolder(Application application) {

@@ -6,6 +6,10 @@ import checks.Checks;
 
 import codec.JsonCodec;
 
+import com.zennerex.tv.data.model.ContenidoResultado;
+
+import core.UnitValue;
+
 /**
  * Holds the context whose files directory stores contenido_cache.json, plus the codec shared by
  * the reader and writer blocks.
@@ -19,5 +23,15 @@ public final class ContenidoCache {
         Checks.checkParameter("json", jsonCodec);
         this.context = context;
         this.json = jsonCodec;
+    }
+
+    /** The reader block: the cached content, or null when there is none or it cannot be read. */
+    public final ContenidoResultado loadCached() {
+        return (ContenidoResultado) new ContenidoCacheReader(this, null).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /** The writer block: replaces the cached content; a failure is logged, never thrown. */
+    public final void cache(ContenidoResultado resultado) {
+        new ContenidoCacheWriter(this, resultado, null).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -19,10 +19,6 @@ import core.UnitValue;
 
 import files.FileText;
 
-import flow.MutableState;
-import flow.ReadOnlyState;
-import flow.StateFlows;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,6 +30,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import locks.MutexFactory;
 import locks.MutexLock;
 
@@ -43,7 +44,7 @@ import network.HttpResponse;
 
 import requests.RequestBuilder;
 
-import resolve.UriResolver;
+import app.uri.UriResolver;
 
 import serial.MapCodec;
 import serial.StringCodec;
@@ -65,9 +66,9 @@ public final class MediaCache {
      */
     private static final int MAX_ERROR_LEN = 200;
     public final LazyValue cacheDir$delegate;
-    public final ReadOnlyState archivosFlow;
+    public final StateFlow<EstadoMediaLocal> archivosFlow;
     public final Context context;
-    public final MutableState estadoArchivos;
+    public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
     public final HttpClient http;
     public final JsonCodec json;
     public final MutexLock scope;
@@ -89,9 +90,9 @@ public final class MediaCache {
         this.scope = MutexFactory.create();
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.
-        MutableState estado = StateFlows.of(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
+        MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
         this.estadoArchivos = estado;
-        this.archivosFlow = new ReadOnlyState(estado);
+        this.archivosFlow = FlowKt.asStateFlow(estado);
     }
 
     /**

@@ -22,10 +22,10 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
      * The whole run holds the cache IO mutex, so reading the manifest, downloading, pruning and
      * rewriting the manifest never interleave with other IO on the same cache.
      */
-    suspend fun run(): Int = cache.ioMutex.withLock {
-        val manifest = cache.leerManifest()
+    suspend fun run(): Int = cache.scope.withLock {
+        val manifest = MediaCache.leerManifest(cache)
         val sinManifest = manifest == null
-        val registrados = (manifest ?: emptyMap()).toMutableMap()
+        val registrados = LinkedHashMap(manifest ?: emptyMap())
         // This snapshot is taken before the loop, so any adoption, new registration or removal
         // makes the final comparison differ and the manifest gets rewritten.
         val inicial = registrados.toMap() // comparación barata para reescribir el manifiesto al final
@@ -42,7 +42,7 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
         val inicio = SystemClock.elapsedRealtime()
 
         for (item in items) {
-            val destino = File(cache.getCacheDir(), MediaNames.nombreArchivoOriginal(item.mulUuid, item.nombreOriginal))
+            val destino = File(cache.getCacheDir(), MediaNames.nombreArchivoOriginal(item.mulUuid, item.key))
             // The name is collected before any continue, so every current item's file is kept for
             // pruning whether it hits, is adopted or fails.
             vivos += destino.name
@@ -72,7 +72,7 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
 
             Log.i("AcmeMedia", "descarga inicio mulUuid=${item.mulUuid} archivo=${destino.name}")
             val tDescarga = SystemClock.elapsedRealtime()
-            val resultado = cache.descargar(normalizada, destino)
+            val resultado = MediaCache.descargar(cache, normalizada, destino)
             // Bytes are added even when the download fails, so the total counts partial transfers.
             bytesBajados += resultado.bytes
             val descargaError = resultado.error
@@ -87,13 +87,13 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
                 registrados[item.mulUuid] = normalizada
                 // Publicar al estado observable.
                 cache.estadoArchivos.update {
-                    it.copy(archivos = it.archivos + destino.name, fallidos = it.fallidos - item.mulUuid)
+                    EstadoMediaLocal(it.archivos + destino.name, it.fallidos - item.mulUuid)
                 }
             } else {
                 // Si estaba registrado, se desregistra.
                 registrados.remove(item.mulUuid)
                 // Publicar la falla al estado observable.
-                cache.estadoArchivos.update { it.copy(fallidos = it.fallidos + item.mulUuid) }
+                cache.estadoArchivos.update { EstadoMediaLocal(it.archivos, it.fallidos + item.mulUuid) }
                 conError++
                 EventReporter.reportar(
                     "descarga_error", Severity.AVISO, "Falló la descarga de un medio ($descargaError)",
@@ -111,20 +111,20 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
         val vivosMulUuid = items.map { it.mulUuid }.toSet()
         // Pruning runs after the loop, so it sees the final registrations, including adoptions and
         // removals.
-        cache.limpiar(vivos, vivosMulUuid, registrados)
+        MediaCache.limpiar(cache, vivos, vivosMulUuid, registrados)
 
         // El manifiesto se reescribe solo si faltaba o si cambió.
         if (sinManifest || registrados != inicial) {
             // A missing manifest is always written, even when it is empty, so the next run does
             // not enter adoption mode again.
-            cache.escribirManifest(registrados)
+            MediaCache.escribirManifest(cache, registrados)
         }
 
         // Se publican los archivos presentes y solo las fallas que siguen vigentes.
         cache.estadoArchivos.update {
             // Files are relisted after pruning, and failures for items no longer current are
             // dropped.
-            it.copy(archivos = cache.listarArchivos(), fallidos = it.fallidos intersect vivosMulUuid)
+            EstadoMediaLocal(cache.listarArchivos(), it.fallidos intersect vivosMulUuid)
         }
 
         Log.i(

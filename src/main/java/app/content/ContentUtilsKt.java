@@ -26,6 +26,8 @@ import app.model.ResultType;
 
 import app.cache.EstadoMediaLocal;
 
+import app.util.MediaNames;
+
 import app.display.WidgetComparator;
 
 import s4.q_2;
@@ -261,7 +263,7 @@ public abstract class ContentUtilsKt {
             }
             String url = contenidoItem.url;
             String id = contenidoItem.id;
-            String key = D4.d_2.Q(id, url);
+            String key = MediaNames.nombreArchivoOriginal(id, url);
             // archivos is checked with the combined id and url key, fallidos with the id alone.
             if (estadoMediaLocal.archivos.contains(key) || estadoMediaLocal.fallidos.contains(id)) {
                 break;

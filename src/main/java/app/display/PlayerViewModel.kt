@@ -18,7 +18,7 @@ import app.device.ReproduccionRepository
 import app.device.VideoFormatRepository
 import app.device.token.TokenStore
 import app.imaging.buildImageRequest
-import app.util.mediaKey
+import app.util.MediaNames
 import coil.imageLoader
 import com.zennerex.tv.data.model.ContenidoItem
 import com.zennerex.tv.data.model.ContenidoResultado
@@ -169,7 +169,7 @@ class PlayerViewModel(
     }
 
     private suspend fun observeLocalMedia() {
-        contenidoRepo.mediaLocal.estado.collect { estado ->
+        contenidoRepo.mediaCache.archivosFlow.collect { estado ->
             val current = _ui.value as? PlayerState.Playlist ?: return@collect
             // This only acts while the playlist is stalled on missing media. Otherwise, the normal
             // advance picks the next item.
@@ -203,7 +203,7 @@ class PlayerViewModel(
         // This wraps to the start, e.g. index 4 of 5 items gives 0. Items are never empty here,
         // because a Playlist is only built from a non-empty list or copied with the same size.
         val next = (current.index + 1) % current.items.size
-        val playable = findPlayableIndex(current.items, next, contenidoRepo.mediaLocal.estado.value)
+        val playable = findPlayableIndex(current.items, next, contenidoRepo.mediaCache.archivosFlow.value)
         _ui.value = current.copy(
             index = playable ?: next,
             passes = current.passes + 1,
@@ -276,7 +276,7 @@ class PlayerViewModel(
         val previousPasses = (_ui.value as? PlayerState.Playlist)?.passes ?: 0
         // When no item is playable yet, index 0 is used with waitingForMedia set.
         // observeLocalMedia moves to a playable item once its media becomes available.
-        val start = findPlayableIndex(items, 0, contenidoRepo.mediaLocal.estado.value)
+        val start = findPlayableIndex(items, 0, contenidoRepo.mediaCache.archivosFlow.value)
         _ui.value = PlayerState.Playlist(
             items,
             start ?: 0,
@@ -289,12 +289,12 @@ class PlayerViewModel(
             start == null,
         )
         lastPlaybackTime = OffsetDateTime.now()
-        val available = contenidoRepo.mediaLocal.estado.value.disponibles
+        val available = contenidoRepo.mediaCache.archivosFlow.value.archivos
         val summaryItems = items.map { item ->
             Triple(
                 item.tipo.name.lowercase(Locale.ROOT),
                 item.id,
-                available.contains(mediaKey(item.id, item.hash)),
+                available.contains(MediaNames.nombreArchivoOriginal(item.id, item.hash)),
             )
         }
         // The log lists at most 40 items, e.g. 55 items show 40 plus " (+15 mas)". L marks items
@@ -361,7 +361,7 @@ class PlayerViewModel(
     fun preloadScenarioImages(refs: List<Pair<MediaRefDto, ImageSlot>>) {
         val images = refs.map { (media, slot) ->
             val item = ContenidoItem(media.id, media.id, media.tipo, media.url, media.formato, media.hash)
-            PreloadImage(contenidoRepo.resolvePath(item), slot)
+            PreloadImage(contenidoRepo.resolveMediaUri(item), slot)
         }
         // Earlier preload requests are disposed and replaced under the list's lock, so only the
         // latest scenario's images are loading.

@@ -29,7 +29,7 @@ class StuckLoadingWatchdog(
                 val item = s.item
                 val mediaId = item.id
                 // The URL is resolved after the wait, not when the state is entered.
-                val url = services.contenidoRepo.urlFor(item)
+                val url = services.contenidoRepo.resolveMediaUri(item)
                 val reporter = DeviceSession.reporter
                 // With no reporter the stall goes unreported, and a failing report is swallowed.
                 if (reporter != null) {

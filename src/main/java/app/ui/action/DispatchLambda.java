@@ -275,7 +275,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 // Returns whatever the repository's load returns, without wrapping it.
-                return playerViewModel.contenidoRepo.load(item);
+                return playerViewModel.contenidoRepo.resolveMediaUri(item);
             }
             case 9: {
                 FailedVideo failedVideo = (FailedVideo) p0;
@@ -307,7 +307,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 String url = dto.url;
                 // The dto id fills both of the first two constructor arguments.
                 ContenidoItem item = new ContenidoItem(id, id, kind, url, hash, name);
-                return playerViewModel.contenidoRepo.load(item);
+                return playerViewModel.contenidoRepo.resolveMediaUri(item);
             }
             // Handles variant 12 and any other value. The argument must be a non-null Integer page
             // index.

@@ -1,4 +1,4 @@
-// R8-merged helper class of unrelated statics; C stands for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (dialect B), k for kotlin.io.CloseableKt.closeFinally.
+// R8-merged helper class of unrelated statics; C stands for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (dialect B), k for kotlin.io.CloseableKt.closeFinally, b for BuiltinSerializersKt.MapSerializer.
 package android.support.v4.media.session;
 
 import java.io.Closeable;
@@ -7,6 +7,8 @@ import kotlin.io.CloseableKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import serial.MapCodec;
+
 public class b_2 {
     public static KSerializer C(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -14,5 +16,9 @@ public class b_2 {
 
     public static void k(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static MapCodec b(KSerializer keySerializer, KSerializer valueSerializer) {
+        return new MapCodec(BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer));
     }
 }

@@ -1,0 +1,35 @@
+package app.startup;
+
+import app.cache.MediaCache;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/** Deferred values of the app, one per kind (R8 merged their lambdas into one class). */
+public final class ImageSource implements Function0<Object> {
+    public final int kind;
+    public final Object arg;
+
+    public ImageSource(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                {
+                    // Returns the media directory under the files dir, creating it when
+                    // missing. The result of mkdirs is not checked.
+                    File filesDir = ((MediaCache) this.arg).context.getFilesDir();
+                    File file = new File(filesDir, "media");
+                    file.mkdirs();
+                    return file;
+                }
+            default:
+                throw new IllegalArgumentException("ImageSource kind " + this.kind);
+        }
+    }
+}

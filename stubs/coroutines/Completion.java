@@ -1,0 +1,7 @@
+// Stands for kotlin.coroutines.Continuation.
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public interface Completion extends Continuation<Object> {
+}

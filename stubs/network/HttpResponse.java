@@ -1,0 +1,27 @@
+// Stands for okhttp3.Response: code and body as fields.
+package network;
+
+import java.io.Closeable;
+
+import okhttp3.Response;
+
+public final class HttpResponse implements Closeable {
+    public final Response response;
+    public final int code;
+    public final HttpBody body;
+
+    public HttpResponse(Response response) {
+        this.response = response;
+        this.code = response.code();
+        this.body = response.body() == null ? null : new HttpBody(response.body());
+    }
+
+    public boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+
+    @Override
+    public void close() {
+        response.close();
+    }
+}
