@@ -4,7 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.video.MemoryPressure;
+
 import com.zennerex.tv.MainActivity;
+
+import registration.RegistrationViewModel;
 
 /** The activity's view-model factory: it creates the program's view models with their services. */
 public final class ViewModelComponents {
@@ -17,6 +21,12 @@ public final class ViewModelComponents {
         this.factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                if (modelClass == MemoryPressure.class) {
+                    return modelClass.cast(new MemoryPressure(component.deviceStoreProvider.get()));
+                }
+                if (modelClass == RegistrationViewModel.class) {
+                    return modelClass.cast(new RegistrationViewModel(component.registroRepositoryProvider.get(), component.deviceServiceProvider.get()));
+                }
                 return fallback.create(modelClass, extras);
             }
         };

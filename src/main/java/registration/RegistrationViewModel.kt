@@ -3,7 +3,6 @@ package registration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device.DeviceService
-import app.device.RegistroRepository
 import com.zennerex.tv.data.model.CodigoGenerado
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import repository.RegistroRepository
 import java.util.concurrent.CancellationException
 
 class RegistrationViewModel(
@@ -30,15 +30,15 @@ class RegistrationViewModel(
         codeJob = viewModelScope.launch {
             val gen = generateCode()
             _uiState.value =
-                RegistrationState.ShowingCode(gen.codigo, gen.expiresAt)
-            registerDevice(gen.codigo)
+                RegistrationState.ShowingCode(gen.code, gen.expiresAt)
+            registerDevice(gen.code)
         }
     }
 
     private suspend fun generateCode(): CodigoGenerado {
         while (true) {
             try {
-                return registroRepo.fetchCodigo()
+                return registroRepo.obtenerCodigo()
             } catch (e: CancellationException) {
                 // Rethrowing lets cancelling codeJob end this retry loop instead of showing an
                 // error and retrying.
@@ -63,11 +63,11 @@ class RegistrationViewModel(
             }
             when {
                 result.registered -> {
-                    registroRepo.handleRegistrado(result)
+                    registroRepo.persistVinculacion(result)
                     break
                 }
                 result.rejected -> {
-                    registroRepo.handleRechazado()
+                    registroRepo.clearVinculacion()
                     // This cancels the current job and starts a fresh one, so return at once.
                     requestCode()
                     return

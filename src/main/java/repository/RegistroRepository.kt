@@ -47,6 +47,9 @@ class RegistroRepository(
     suspend fun requestCodigo(deviceUuid: String?): CodigoGenerado =
         registroApi.solicitarCodigo(deviceUuid).data
 
+    suspend fun fetchEstado(codigo: String): EstadoRegistro =
+        registroApi.estadoRegistro(codigo).data
+
     suspend fun persistVinculacion(estado: EstadoRegistro) {
         val token = estado.dspToken
         val uuid = estado.dspUuid

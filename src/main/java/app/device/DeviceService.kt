@@ -5,6 +5,7 @@ import app.device.token.TokenStore
 import app.diag.DeviceSession
 import app.fallback.FichaRepository
 import com.zennerex.tv.data.model.AckComando
+import com.zennerex.tv.data.model.Comando
 import com.zennerex.tv.data.model.DispositivoMe
 import com.zennerex.tv.data.model.FichaDispositivo
 import com.zennerex.tv.data.model.HeartbeatBody
@@ -17,8 +18,8 @@ class DeviceService(
     private val fichaEquipo: FichaRepository,
     private val capacidadVideo: VideoFormatRepository
 ) {
-    suspend fun fetchPayload(): PairPayload =
-        api.fetchPayload().payload
+    suspend fun fetchPayload(): List<Comando> =
+        api.fetchPayload().data
 
     suspend fun fetchAndRegister(): RegisterResult {
         // Detection failures don't block registration: formats fall back to null and marks to an
@@ -28,13 +29,13 @@ class DeviceService(
         // The sheet fetch runs on the IO dispatcher.
         val ficha = withContext(Dispatchers.IO) { fichaEquipo.fetch() }
         val dispositivo = FichaDispositivo(
-            fabricante = ficha.fabricante,
-            modelo = ficha.modelo,
-            ramTotalMb = ficha.ramTotalMb,
-            decodersVideo = ficha.decodersVideo,
-            appVersion = ficha.appVersion,
-            formatosVideo = formatos,
-            marcasSod = marcasSod.ifEmpty { null }
+            ficha.fabricante,
+            ficha.modelo,
+            ficha.ramTotalMb,
+            ficha.decodersVideo,
+            ficha.appVersion,
+            formatos,
+            marcasSod.ifEmpty { null }
         )
         return registerDevice(dispositivo)
     }
@@ -47,7 +48,7 @@ class DeviceService(
             dispositivo.ramTotalMb,
             dispositivo.decodersVideo ?: "",
             dispositivo.appVersion,
-            dispositivo.formatosVideo?.let { "avc:${it.avc.summary()}" }.orEmpty()
+            dispositivo.formatosVideo?.let { "avc:${it.avc.describeFps()}" }.orEmpty()
         ).joinToString("|")
         // A failed read counts as not yet synced, so registration goes ahead.
         val yaSincronizado = runCatching { deviceStore.readBackupToken() }.getOrNull() == firma
@@ -65,10 +66,10 @@ class DeviceService(
     }
 
     suspend fun sendHeartbeat() =
-        api.heartbeat(HeartbeatBody(version = ApiConstants.APP_VERSION)).payload.comandos
+        api.heartbeat(HeartbeatBody(ApiConstants.APP_VERSION)).data.versionActiva
 
     suspend fun fetchDeviceMe(): DispositivoMe {
-        val me = api.fetchDeviceMe().payload
+        val me = api.fetchDeviceMe().data
         deviceStore.pairBackupToken(me.pairingToken)
         // Diagnostics text is overwritten only when an error is reported and a diagnostics session
         // exists.

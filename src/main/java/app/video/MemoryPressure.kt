@@ -1,0 +1,17 @@
+package app.video
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.device.token.TokenStore
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/** The root screen's view model: loading, then pairing or the player as the token store is paired or not. */
+class MemoryPressure(tokenStore: TokenStore) : ViewModel() {
+    @JvmField
+    val uiState: StateFlow<Clock> = tokenStore.primaryTokenState
+        .map { paired -> if (paired) LogWriter else RegistrationState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FileBackedFlag)
+}

@@ -1,0 +1,88 @@
+package registration
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.device.token.PreferenceKeys
+import app.device.token.TokenStore
+import app.video.LogWriter
+import app.video.MemoryPressure
+import app.video.RegistrationState as RootRegistration
+import com.zennerex.tv.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackOffice
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PairingTest {
+    private lateinit var office: BackOffice
+    private lateinit var store: TokenStore
+    private lateinit var root: MemoryPressure
+    private lateinit var pairing: RegistrationViewModel
+
+    @Before
+    fun setUp() {
+        office = BackOffice.start(0, null)
+        System.setProperty("backoffice.url", office.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        store = activity.activityComponent.deviceStoreProvider.get()
+        val models = ViewModelProvider(activity)
+        root = models[MemoryPressure::class.java]
+        pairing = models[RegistrationViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() = office.close()
+
+    /** Runs the main looper's clock 100 ms at a time, with real waits for the stand-in's answers. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(600) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun awaitCode(): String {
+        awaitUntil { pairing.uiState.value is RegistrationState.ShowingCode }
+        return (pairing.uiState.value as RegistrationState.ShowingCode).code
+    }
+
+    @Test
+    fun linkedCodeStoresTokenAndShowsPlayer() {
+        awaitUntil { root.uiState.value == RootRegistration }
+        pairing.requestCode()
+        val linked = office.state().link(awaitCode(), JSONObject().put("eprUuid", "epr-1"))
+
+        awaitUntil { pairing.uiState.value == RegistrationState.Registered }
+        runBlocking {
+            assertEquals(linked.getString("token"), store.primaryTokenFlow.first())
+            assertEquals("epr-1", store.primaryDataStore.data.first()[PreferenceKeys.EPR_UUID])
+        }
+        awaitUntil { root.uiState.value == LogWriter }
+
+        runBlocking { store.migrateTokens() }
+        awaitUntil { root.uiState.value == RootRegistration }
+    }
+
+    @Test
+    fun rejectedCodeIsReplacedByANewOne() {
+        pairing.requestCode()
+        val first = awaitCode()
+        office.state().reject(first)
+
+        awaitUntil { pairing.uiState.value.let { it is RegistrationState.ShowingCode && it.code != first } }
+        assertNull(runBlocking { store.primaryTokenFlow.first() })
+    }
+}
