@@ -6,7 +6,10 @@ import app.api.ApiService;
 import app.cache.ContenidoCache;
 import app.cache.MediaCache;
 import app.device.ContentSyncRepository;
+import app.device.DeviceService;
+import app.device.VideoFormatRepository;
 import app.device.token.TokenStore;
+import app.fallback.FichaRepository;
 import app.uri.UriResolver;
 
 import binding.UpdateManager;
@@ -21,6 +24,8 @@ import network.HttpClient;
 
 import okhttp3.OkHttpClient;
 
+import repository.RegistroRepository;
+
 /** The program's services, each built once and handed out by its provider. */
 public final class ComponentHolder extends ComponentFactory {
 
@@ -32,6 +37,9 @@ public final class ComponentHolder extends ComponentFactory {
             new MediaCache(application, new HttpClient(new OkHttpClient()), UriResolver.INSTANCE, jsonCodecProvider.get()));
     public final Supplier<ContentSyncRepository> contentSyncRepositoryProvider = single(() -> new ContentSyncRepository(
             apiServiceProvider.get(), deviceStoreProvider.get(), contenidoCacheProvider.get(), mediaCacheProvider.get()));
+    public final Supplier<RegistroRepository> registroRepositoryProvider = single(() -> new RegistroRepository(apiServiceProvider.get(), deviceStoreProvider.get()));
+    public final Supplier<DeviceService> deviceServiceProvider = single(() -> new DeviceService(apiServiceProvider.get(), deviceStoreProvider.get(),
+            new FichaRepository(application), new VideoFormatRepository()));
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
 
     public ComponentHolder(Application application) {
