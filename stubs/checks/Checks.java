@@ -1,10 +1,14 @@
-// Stands for kotlin.jvm.internal.Intrinsics: checkParameter is checkNotNullParameter, checkValue checkNotNullExpressionValue (name first).
+// Stands for kotlin.jvm.internal.Intrinsics: checkParameter and notNullParam are checkNotNullParameter, checkValue checkNotNullExpressionValue (name first).
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void notNullParam(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 

@@ -39,7 +39,7 @@ public final class ComponentHolder extends ComponentFactory {
             apiServiceProvider.get(), deviceStoreProvider.get(), contenidoCacheProvider.get(), mediaCacheProvider.get()));
     public final Supplier<RegistroRepository> registroRepositoryProvider = single(() -> new RegistroRepository(apiServiceProvider.get(), deviceStoreProvider.get()));
     public final Supplier<DeviceService> deviceServiceProvider = single(() -> new DeviceService(apiServiceProvider.get(), deviceStoreProvider.get(),
-            new FichaRepository(application), new VideoFormatRepository()));
+            new FichaRepository(application), new VideoFormatRepository(deviceStoreProvider.get(), null, jsonCodecProvider.get())));
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
 
     public ComponentHolder(Application application) {

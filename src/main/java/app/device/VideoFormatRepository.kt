@@ -1,16 +1,14 @@
 package app.device
 
 import android.util.Log
-import app.datastore.CoroutineHelpers
-import app.device.token.SetMarcasVideo
 import app.device.token.TokenStore
 import app.fallback.FailedVideo
 import app.fallback.FallbackCalculator
 import app.fallback.FpsLimit
 import app.fallback.Orientation
 import app.fallback.VideoMarks
-import app.json.JsonCodec
 import app.settings.AppSettings
+import codec.JsonCodec
 import com.zennerex.tv.data.model.FormatosVideo
 import com.zennerex.tv.data.model.LimitesFps
 import com.zennerex.tv.data.model.LimitesOrientacion
@@ -39,46 +37,40 @@ class VideoFormatRepository(
         // Probing runs on the default dispatcher and outside the lock, so a slow probe never holds
         // up failure recording.
         val detected = withContext(Dispatchers.Default) { probeFormat(settings) }
-        val marks = mutex.withLock { loadMarks() }.byKey
+        val marks = mutex.withLock { loadMarks() }.marks
         // Each orientation and fps limit is capped on its own; when probing gives null, the result
         // is null too.
         val effective =
             detected?.let { d ->
                 LimitesOrientacion(
-                    horizontal =
-                        LimitesFps(
-                            hasta30 =
-                                FallbackCalculator.capByLimit(
-                                    marks,
-                                    Orientation.HORIZONTAL,
-                                    FpsLimit.HASTA30,
-                                    d.horizontal.hasta30,
-                                ),
-                            hasta60 =
-                                FallbackCalculator.capByLimit(
-                                    marks,
-                                    Orientation.HORIZONTAL,
-                                    FpsLimit.HASTA60,
-                                    d.horizontal.hasta60,
-                                ),
+                    LimitesFps(
+                        FallbackCalculator.capByLimit(
+                            marks,
+                            Orientation.HORIZONTAL,
+                            FpsLimit.HASTA30,
+                            d.horizontal.hasta30,
                         ),
-                    vertical =
-                        LimitesFps(
-                            hasta30 =
-                                FallbackCalculator.capByLimit(
-                                    marks,
-                                    Orientation.VERTICAL,
-                                    FpsLimit.HASTA30,
-                                    d.vertical.hasta30,
-                                ),
-                            hasta60 =
-                                FallbackCalculator.capByLimit(
-                                    marks,
-                                    Orientation.VERTICAL,
-                                    FpsLimit.HASTA60,
-                                    d.vertical.hasta60,
-                                ),
+                        FallbackCalculator.capByLimit(
+                            marks,
+                            Orientation.HORIZONTAL,
+                            FpsLimit.HASTA60,
+                            d.horizontal.hasta60,
                         ),
+                    ),
+                    LimitesFps(
+                        FallbackCalculator.capByLimit(
+                            marks,
+                            Orientation.VERTICAL,
+                            FpsLimit.HASTA30,
+                            d.vertical.hasta30,
+                        ),
+                        FallbackCalculator.capByLimit(
+                            marks,
+                            Orientation.VERTICAL,
+                            FpsLimit.HASTA60,
+                            d.vertical.hasta60,
+                        ),
+                    ),
                 )
             }
         // compareAndSet lets exactly one caller log, even when calls overlap.
@@ -107,7 +99,7 @@ class VideoFormatRepository(
                 TAG,
                 "decoder failure counted: ${failed.width}x${failed.height} " +
                     "fps=${failed.fps} rot=${failed.rotation} key=$key " +
-                    "count=${outcome.failCount} motivo=${failed.reason.code} " +
+                    "count=${outcome.failCount} motivo=${failed.reason.key} " +
                     "decoder=${failed.decoder} mul=${failed.mulUuid}",
             )
             outcome.newMarker?.let {
@@ -116,7 +108,7 @@ class VideoFormatRepository(
             outcome.newMarker != null
         }
 
-    suspend fun currentMarks() = mutex.withLock { loadMarks() }.failures
+    suspend fun currentMarks() = mutex.withLock { loadMarks() }.recentFailures
 
     private suspend fun loadMarks(): VideoMarks {
         // A missing or unreadable store yields empty marks rather than an error.
@@ -133,7 +125,7 @@ class VideoFormatRepository(
         // Encode or write errors are logged, not thrown, so callers never fail on persistence.
         try {
             val payload = json.encode(VideoMarks.serializer(), marks)
-            CoroutineHelpers.edit(deviceStore.backupDataStore, SetMarcasVideo(payload))
+            deviceStore.setMarcasVideo(payload)
         } catch (t: Throwable) {
             Log.w(TAG, "could not persist video marks", t)
         }
