@@ -350,7 +350,7 @@ public final class DiagUploader {
     public final int sendPayload(String payload) {
         try {
             e2.h_2 requestBuilder = new e2.h_2();
-            requestBuilder.A("");
+            requestBuilder.A(app.device.ApiConstants.INSTANCE.getBaseUrl() + "api/dispositivo/diagnostico");
             requestBuilder.q("Authorization", "Bearer ");
             requestBuilder.q("Content-Encoding", "gzip");
             // Initial capacity is a quarter of the payload length plus 64. A 4000-char payload
