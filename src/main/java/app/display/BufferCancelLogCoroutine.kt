@@ -9,12 +9,12 @@ class BufferCancelLogCoroutine(
     private val loader: BufferManager,
     private val path: String,
     private val channel: Job,
-    private val source: FilterState
+    private val source: Order
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         // Wait until the current state no longer wants this file.
-        loader.uiStateFlow.first { state ->
-            state.signature() != source.signature() || (path !in state.urls && path != state.currentUrl)
+        loader.estado.first { state ->
+            state.toLayout() != source.toLayout() || (path !in state.proximas && path != state.actual)
         }
         // The query string is stripped so only the file name is logged.
         val masked = path.substringBefore('?')

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref
 
 class BufferDecodeCoroutine(
     private val path: String,
-    private val source: FilterState,
+    private val source: Order,
     private val owner: BufferManager
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         val finished = Ref.BooleanRef()
-        val start = owner.clock()
+        val start = (owner.reloj.b() as Long)
         val decodeJob = scope.launch { BufferFetchCoroutine(bitmapRef, owner, path, source, finished).run(this) }
         // The watcher cancels the decode once the state no longer wants this path.
         val watchJob = scope.launch { BufferCancelLogCoroutine(owner, path, decodeJob, source).run(this) }
@@ -27,44 +27,44 @@ class BufferDecodeCoroutine(
         if (!finished.element) return
 
         val result = bitmapRef.element
-        val elapsed = owner.clock() - start
-        val signature = source.signature()
+        val elapsed = (owner.reloj.b() as Long) - start
+        val signature = source.toLayout()
         val key = Pair(path, signature)
         if (result == null) {
-            val prevFailures = owner.failureCache.get(key)?.failures ?: 0
+            val prevFailures = (owner.metadatosCache.get(key) as IndexedEntry?)?.index ?: 0
             val failures = prevFailures + 1
             // Backoff doubles per earlier failure, capped at five minutes.
             val delayMs = (30_000L shl prevFailures.coerceIn(0, 10))
                 .coerceAtMost(300_000L)
             // The third failure waits 120 s, the fourth 240 s, and the fifth onward hits the 300 s
             // cap.
-            val retryAt = owner.clock() + delayMs
+            val retryAt = (owner.reloj.b() as Long) + delayMs
             val localPath = runCatching { Uri.parse(path).path }.getOrNull()
             val file = localPath?.let { File(it) }
-            owner.failureCache.put(
+            owner.metadatosCache.put(
                 key,
-                FailureRecord(
+                IndexedEntry(
                     failures,
                     retryAt,
-                    file?.let { IndexedEntry(lastModifiedMs = it.lastModified(), lengthBytes = it.length()) }
+                    file?.let { FileIdentity(it.lastModified(), it.length()) }
                 )
             )
-            owner.onRendered()
+            owner.bumpRevision()
             val name = path.substringBefore('?').substringAfterLast('/')
             Log.w("PanelPlayer", "buffer fallida archivo=$name ms=$elapsed intento=$failures reintentoS=${delayMs / 1000}")
         } else {
-            synchronized(owner.failureCache) {
-                owner.failureCache.map.remove(key)
+            synchronized(owner.metadatosCache) {
+                (owner.metadatosCache.value as LruBitmapMap).remove(key)
             }
-            val samples = owner.sizeCache
+            val samples = owner.usoBuffer
             synchronized(samples) {
                 // Negative elapsed times are not sampled, and at capacity the oldest sample is
                 // evicted first.
                 if (elapsed >= 0) {
-                    if (samples.samples.size >= samples.capacity) {
-                        samples.samples.removeFirst()
+                    if (samples.muestras.size >= samples.capacity) {
+                        samples.muestras.removeFirst()
                     }
-                    samples.samples.addLast(elapsed)
+                    samples.muestras.addLast(elapsed)
                 }
             }
 
@@ -75,21 +75,21 @@ class BufferDecodeCoroutine(
             } else {
                 result.allocationByteCount.toLong()
             }
-            owner.budgetBytes.put(key, bytes)
+            owner.tamanioCache.put(key, bytes)
             val name = path.substringBefore('?').substringAfterLast('/')
             // This is megabytes to one decimal, rounded: 8,294,400 bytes gives mb 79, logged as
             // 7.9.
             val mb = (bytes * 10 + 1_048_576 / 2) / 1_048_576
             val m = "${mb / 10}.${mb % 10}"
-            val mode = source.mode.name.lowercase()
+            val mode = source.modo.name.lowercase()
             Log.i("PanelPlayer", "buffer decodificada archivo=$name ms=$elapsed bitmap=${result.width}x${result.height} MB=$m modo=$mode")
-            val currentState = owner.uiStateFlow.value
+            val currentState = owner.estado.value
             // The state may have moved on during decode. The bitmap is then dropped, though its
             // budget entry stays recorded.
-            if (currentState.signature() != source.signature()) return
-            if (path !in currentState.urls && path != currentState.currentUrl) return
-            owner.cacheMap[path] = BitmapFrame(result, bytes, source.signature())
-            owner.onRendered()
+            if (currentState.toLayout() != source.toLayout()) return
+            if (path !in currentState.proximas && path != currentState.actual) return
+            owner.cache[path] = BitmapFrame(result, bytes, source.toLayout())
+            owner.bumpRevision()
         }
     }
 }

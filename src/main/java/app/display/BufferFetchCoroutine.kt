@@ -8,12 +8,12 @@ class BufferFetchCoroutine(
     private val target: Ref.ObjectRef<Bitmap?>,
     private val loader: BufferManager,
     private val path: String,
-    private val source: FilterState,
+    private val source: Order,
     private val flag: Ref.BooleanRef
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
-        val signature = source.signature()
-        target.element = loader.decodeBitmap(path, signature)
+        val signature = source.toLayout()
+        target.element = loader.loadBitmapSafely(path, signature)
         // This is set only after decode returns, so a cancelled decode leaves the flag false.
         flag.element = true
     }

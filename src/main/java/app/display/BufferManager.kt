@@ -11,15 +11,14 @@ import android.os.Looper
 import android.util.Log
 import app.cache.BitmapTask
 import app.startup.ImageSource
-import app.layout.SizeHint
 import app.loading.FileInfoLoader
+import androidx.compose.ui.unit.IntSize
 import app.media.ByteFormat
-import app.media.fetchWithRetry
+import app.imaging.buildImageRequest
 import app.diag.NamedThreadFactory
 import app.platform.PressureCallbacks
 import app.stats.SampleWindow
-import app.tasks.PostedTask
-import app.units.packInts
+import tasks.PostedTask
 import app.util.AppUtils
 import coil.imageLoader
 import coil.request.Disposable
@@ -62,16 +61,16 @@ class BufferManager(val context: Context) {
     val tamanioCache = BitmapTask(29)
     val estado = MutableStateFlow(
         Order(
-            actual = null,
-            adelantadas = emptyList(),
-            anchoFuente = 0,
-            altoFuente = 0,
-            modo = app.util.ScaleMode.LLENAR,
-            saliente = null,
-            salienteDesdeMs = 0L,
-            nivelPresion = null,
-            visibleSinceMs = 0L,
-            pausarDescarga = false,
+            null,
+            emptyList(),
+            0,
+            0,
+            model.ModoAjuste.LLENAR,
+            null,
+            0L,
+            null,
+            0L,
+            false,
         ),
     )
     val revision = MutableStateFlow(0L)
@@ -115,10 +114,10 @@ class BufferManager(val context: Context) {
 
     private suspend fun refreshBuffer() {
         val plan = estado.value
-        val ahora = reloj.now()
+        val ahora = (reloj.b() as Long)
         var revisionPresion: String? = null
-        if (plan.visibleSinceMs != ultimoAccesoAtendido) {
-            ultimoAccesoAtendido = plan.visibleSinceMs
+        if (plan.visibleDesdeMs != ultimoAccesoAtendido) {
+            ultimoAccesoAtendido = plan.visibleDesdeMs
             // A visibility change restores the full allowance, but only when fewer than 4 attempts
             // are currently allowed.
             if (presionCriticaRegistro.attemptsAllowed(ahora) < 4) {
@@ -127,24 +126,24 @@ class BufferManager(val context: Context) {
                 revisionPresion = "visible"
             }
         }
-        plan.nivelPresion?.let { registrada ->
+        plan.presion?.let { registrada ->
             if (registrada.secuencia != ultimaPresionAtendida) {
                 ultimaPresionAtendida = registrada.secuencia
                 // A critical signal shortly after another one, with a small native heap, is ignored
-                val falsaAlarma = registrada.nivel == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { memoriaNativa.now() }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
+                val falsaAlarma = registrada.presion == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.b() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
                 // This runs after the false-alarm check, so the check compares against the
                 // previous critical time and not this one.
-                if (registrada.nivel == WidgetPriority.CRITICA) criticaDesde = ahora
+                if (registrada.presion == WidgetPriority.CRITICA) criticaDesde = ahora
                 if (falsaAlarma) {
                     // Native heap in tenths of a MiB, rounded half up. Example: 104857600 bytes
                     // gives 1000, logged as 100.0.
-                    val nativaDecima = (memoriaNativa.now() * 10 + 1048576 / 2) / 1048576
+                    val nativaDecima = ((memoriaNativa.b() as Long) * 10 + 1048576 / 2) / 1048576
                     Log.i("LediaMedia", "buffer presion=critica falsa_alarma nativaMB=${nativaDecima / 10}.${nativaDecima % 10} limite=actual+${presionCriticaRegistro.attemptsAllowed(ahora)}")
                 } else {
                     val previo = presionCriticaRegistro.attemptsAllowed(ahora)
-                    when (registrada.nivel) {
-                        WidgetPriority.NORMAL, WidgetPriority.MODERADA -> {
-                            // NORMAL and MODERADA cap the allowance at 1 but never raise it.
+                    when (registrada.presion) {
+                        WidgetPriority.BAJA, WidgetPriority.OCULTA -> {
+                            // BAJA and OCULTA cap the allowance at 1 but never raise it.
                             presionCriticaRegistro.attempts = minOf(previo, 1)
                         }
                         WidgetPriority.CRITICA -> {
@@ -153,7 +152,7 @@ class BufferManager(val context: Context) {
                         }
                     }
                     presionCriticaRegistro.lastAttemptMs = ahora
-                    revisionPresion = registrada.nivel.name.lowercase()
+                    revisionPresion = registrada.presion.name.lowercase()
                 }
             }
         }
@@ -169,7 +168,7 @@ class BufferManager(val context: Context) {
         // retried.
         if (limiteRefres > ultimoNivelRegistrado) {
             synchronized(metadatosCache) {
-                (metadatosCache.value as LruMap).clear()
+                (metadatosCache.value as LruBitmapMap).clear()
             }
         }
         // Log only when the limit or the pressure reason changes, not on every round.
@@ -177,8 +176,8 @@ class BufferManager(val context: Context) {
             Log.i("LediaMedia", "buffer presion=${revisionPresion ?: "recuperacion"} limite=${if (limiteRefres <= 0) "vacio" else "actual+$limiteRefres"}")
             ultimoNivelRegistrado = limiteRefres
         }
-        val ancho = plan.anchoFuente
-        val largo = plan.altoFuente
+        val ancho = plan.ancho
+        val largo = plan.alto
         val siguiente: String?
         if (ancho > 0 && largo > 0 && limiteRefres > 0) {
             // Memory budget derived from the device memory class and the canvas size
@@ -194,26 +193,26 @@ class BufferManager(val context: Context) {
                 // bytes.
                 maxOf(minOf(50331648L, (0.35 * memoriaBytes).roundToLong()), minOf(((ancho.toLong() * largo).coerceAtLeast(0) * 4 * 5 * 1.15).roundToLong(), minOf(141557760L, (memoriaBytes * 0.5).roundToLong())))
             }
-            val firma = plan.firma()
+            val firma = plan.toLayout()
             // Frames decoded for another plan signature (size or mode) cannot be shown and are
             // removed.
             cache.entries.removeAll { it.value.metadata != firma }
-            val firmaActual = plan.firma()
+            val firmaActual = plan.toLayout()
             // A block entry is dropped when the file's modification time or length no longer
             // matches, so an edited file is retried.
-            plan.adelantadas.forEach { id ->
-                val entrada = metadatosCache.get(id to firmaActual) as EntradaBloqueo? ?: return@forEach
-                val archivo = runCatching { Uri.parse(id).path }.getOrNull()?.let { File(it) }?.let { ArchivoFirma(it.lastModified(), it.length()) }
-                if (entrada.firma != archivo) {
+            plan.proximas.forEach { id ->
+                val entrada = metadatosCache.get(id to firmaActual) as IndexedEntry? ?: return@forEach
+                val archivo = runCatching { Uri.parse(id).path }.getOrNull()?.let { File(it) }?.let { FileIdentity(it.lastModified(), it.length()) }
+                if (entrada.identity != archivo) {
                     val cr = firmaActual
                     synchronized(metadatosCache) {
-                        (metadatosCache.value as LruMap).remove(id to cr)
+                        (metadatosCache.value as LruBitmapMap).remove(id to cr)
                     }
                 }
             }
-            val firmaA = plan.firma()
-            val candidatas = plan.adelantadas.filter { id ->
-                val bloqueado = metadatosCache.get(id to firmaA) as EntradaBloqueo?
+            val firmaA = plan.toLayout()
+            val candidatas = plan.proximas.filter { id ->
+                val bloqueado = metadatosCache.get(id to firmaA) as IndexedEntry?
                 bloqueado == null || ahora >= bloqueado.timestamp
             }
                 .take(limiteRefres)
@@ -248,20 +247,20 @@ class BufferManager(val context: Context) {
             adelantadas = delantera.toSet()
             políticas.take(delantera.size).forEachIndexed { índice, _ -> delantera[índice] }
             bumpRevision()
-            if (plan.pausarDescarga != pausado) {
-                pausado = plan.pausarDescarga
+            if (plan.pausado != pausado) {
+                pausado = plan.pausado
                 Log.i("LediaMedia", if (pausado) { "buffer pausado motivo=video_software" } else { "buffer reanudado" })
             }
-            if (plan.pausarDescarga) {
+            if (plan.pausado) {
                 siguiente = null
             } else {
                 // Load the first admitted item not yet cached, keeping plan order.
                 siguiente = delantera.firstOrNull { !cache.containsKey(it) }
                 if (siguiente == null) {
-                    val cr = (plan.adelantadas + (plan.actual?.let { listOf(it) } ?: emptyList())).toCollection(TreeSet())
+                    val cr = (plan.proximas + (plan.actual?.let { listOf(it) } ?: emptyList())).toCollection(TreeSet())
                     // The summary is logged only when count, item set, signature or budget change,
                     // so idle rounds do not repeat it.
-                    val seq = "$incluidas|$cr|${plan.firma()}|$presupuestoBytes"
+                    val seq = "$incluidas|$cr|${plan.toLayout()}|$presupuestoBytes"
                     if (seq != ultimaFirmaRegistrada) {
                         ultimaFirmaRegistrada = seq
                         val usadoBytesActualizado = cache.filterKeys { it != plan.actual }
@@ -281,7 +280,7 @@ class BufferManager(val context: Context) {
         }
         if (siguiente == null) {
             // Nothing to load: wait for a state change or the next scheduled recheck
-            val ahoraEspera = reloj.now()
+            val ahoraEspera = (reloj.b() as Long)
             val prefetchTick = if (presionCriticaRegistro.disabled || presionCriticaRegistro.attemptsAllowed(ahoraEspera) >= presionCriticaRegistro.maxAttempts) {
                 null
             } else {
@@ -290,8 +289,8 @@ class BufferManager(val context: Context) {
                 // with a 1000 ms interval and 2300 ms elapsed, the wait is 700 ms.
                 presionCriticaRegistro.intervalMs - transcurrido % presionCriticaRegistro.intervalMs
             }
-            val bloqueos = plan.adelantadas.mapNotNull { id ->
-                (metadatosCache.get(id to plan.firma()) as EntradaBloqueo?)?.let { entrada ->
+            val bloqueos = plan.proximas.mapNotNull { id ->
+                (metadatosCache.get(id to plan.toLayout()) as IndexedEntry?)?.let { entrada ->
                     entrada.timestamp - ahoraEspera
                 }
             }.filter { bloqueo ->
@@ -315,25 +314,20 @@ class BufferManager(val context: Context) {
             return
         }
         coroutineScope {
-            val firma = plan.firma()
-            val bitmap = loadBitmapSafely(siguiente, firma)
-            if (bitmap != null) {
-                cache[siguiente] = BitmapFrame(bitmap, bitmap.allocationByteCount.toLong(), firma)
-            }
-            bumpRevision()
+            BufferDecodeCoroutine(siguiente, plan, this@BufferManager).run(this)
         }
     }
 
-    private suspend fun fetchBitmap(path: String, plan: CacheEntry): Bitmap? {
-        val imagen = SizeHint(plan.anchoFuente.packInts(plan.altoFuente))
-        val request = fetchWithRetry(context, path, plan.modo, imagen, LogWriter(this, 1))
-        val loader = imageSource.context.imageLoader
+    private suspend fun fetchBitmap(path: String, plan: ImageSignature): Bitmap? {
+        val imagen = IntSize(plan.ancho, plan.alto)
+        val request = buildImageRequest(context, path, plan.modo, imagen) { F2.h_2(this).also { ImageRequestConfigurer(this@BufferManager, 1).a(it) }.done() }
+        val loader = (imageSource.invoke() as Context).imageLoader
         // The Coil request is executed on the main dispatcher.
         val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }
         return ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap
     }
 
-    private suspend fun loadBitmapSafely(path: String, plan: CacheEntry): Bitmap? {
+    suspend fun loadBitmapSafely(path: String, plan: ImageSignature): Bitmap? {
         return try {
             fetchBitmap(path, plan)
         } catch (error: CancellationException) {
@@ -357,18 +351,18 @@ class BufferManager(val context: Context) {
     }
 
     fun setPaused(paused: Boolean) {
-        estado.update { if (it.pausarDescarga != paused) it.copy(pausarDescarga = paused) else it }
+        estado.update { if (it.pausado != paused) Order.copy(it, null, null, 0, 0, null, null, 0L, null, 0L, paused, 511) else it }
     }
 
-    fun setPlayback(actual: String?, adelantadas: List<String>, modo: app.util.ScaleMode) {
+    fun setPlayback(actual: String?, adelantadas: List<String>, modo: model.ModoAjuste) {
         // Pending disposables are disposed only when there is something new to show.
         if (actual != null || adelantadas.isNotEmpty()) {
             disposePending()
         }
-        val ahora = reloj.now()
+        val ahora = (reloj.b() as Long)
         estado.update { previo ->
             val cambiaReproduccion = previo.actual != null && previo.actual != actual
-            previo.copy(actual = actual, adelantadas = adelantadas, modo = modo, saliente = if (cambiaReproduccion) previo.actual else previo.saliente, salienteDesdeMs = if (cambiaReproduccion) ahora else previo.salienteDesdeMs)
+            Order.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)
         }
     }
 
@@ -376,7 +370,7 @@ class BufferManager(val context: Context) {
         // Each call gets a fresh sequence so the loop can tell identical levels apart.
         val generacion = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
         estado.update {
-            it.copy(nivelPresion = generacion)
+            Order.copy(it, null, null, 0, 0, null, null, 0L, generacion, 0L, false, 895)
         }
     }
 
@@ -390,48 +384,48 @@ class BufferManager(val context: Context) {
         val estado = estado.value
         // True only when not paused, admitted by the last round, not cached, and not blocked for
         // the current signature.
-        return !estado.pausarDescarga && archivo in adelantadas && !cache.containsKey(archivo) && metadatosCache.get(archivo to estado.firma()) == null
+        return !estado.pausado && archivo in adelantadas && !cache.containsKey(archivo) && metadatosCache.get(archivo to estado.toLayout()) == null
     }
 
-    fun getCachedBitmap(archivo: String, firma: CacheEntry): Bitmap? =
+    fun getCachedBitmap(archivo: String, firma: ImageSignature): Bitmap? =
         cache[archivo]?.takeIf { it.metadata == firma }?.bitmap
 
     fun estimarUso(archivo: String, plan: Order): Long {
-        val firmaImagen = plan.firma()
+        val firmaImagen = plan.toLayout()
         (tamanioCache.get(archivo to firmaImagen) as Long?)?.let { return it }
         val ruta = runCatching { Uri.parse(archivo).path }.getOrNull()
         val estadoImagen = if (ruta == null) {
-            CrashReport(0, 0, 1)
+            SourceDimensions(0, 0, 1)
         } else {
             val fichero = File(ruta)
-            val clave = ArchivoClave(fichero.lastModified(), fichero.length(), ruta)
+            val clave = SourceKey(fichero.lastModified(), fichero.length(), ruta)
             val lector = FileInfoLoader(this, 2, ruta)
             synchronized(estadoArchivoCache) {
-                (estadoArchivoCache.value as LruMap).getOrPut(clave) {
+                (estadoArchivoCache.value as LruBitmapMap).getOrPut(clave) {
                     lector.invoke()
                 }
-            } as CrashReport
+            } as SourceDimensions
         }
         // Modes other than AJUSTAR use the planned decode size when planDecode returns one.
         // Otherwise the image is fitted inside the canvas, swapped for 90/270 EXIF rotation, and
         // never upscaled. Example: 4000x3000 into 1920x1080 gives a scale of 0.36, so 1440x1080
         // pixels and 6220800 bytes.
         val uso = if (estadoImagen.ancho > 0 && estadoImagen.alto > 0) {
-            if (plan.modo != app.util.ScaleMode.AJUSTAR) {
-                ImageDecodeUtils.planDecode(estadoImagen.ancho, estadoImagen.alto, estadoImagen.orientacion, plan.anchoFuente, plan.altoFuente, plan.modo)?.let { decodificado ->
-                    return decodificado.anchoSalida.toLong() * decodificado.altoSalida * 4L
+            if (plan.modo != model.ModoAjuste.AJUSTAR) {
+                ImageDecodeUtils.planDecode(estadoImagen.ancho, estadoImagen.alto, estadoImagen.orientacionExif, plan.ancho, plan.alto, plan.modo)?.let { decodificado ->
+                    return decodificado.salidaAncho.toLong() * decodificado.salidaAlto * 4L
                 }
             }
-            val rotacion = ImageDecodeUtils.exifRotation(estadoImagen.orientacion).first
+            val rotacion = ImageDecodeUtils.exifRotation(estadoImagen.orientacionExif).i as Int
             val girada = rotacion == 90 || rotacion == 270
             val ancho = (if (girada) estadoImagen.alto else estadoImagen.ancho).toDouble()
             val alto = (if (girada) estadoImagen.ancho else estadoImagen.alto).toDouble()
-            val escala = minOf(plan.anchoFuente / ancho, plan.altoFuente / alto).coerceAtMost(1.0)
+            val escala = minOf(plan.ancho / ancho, plan.alto / alto).coerceAtMost(1.0)
             val anchoEscalado = (ancho * escala).roundToLong().coerceAtLeast(1)
             (alto * escala).roundToLong().coerceAtLeast(1) * anchoEscalado
         } else {
             // Unknown dimensions fall back to a full canvas-sized estimate.
-            plan.anchoFuente.toLong() * plan.altoFuente
+            plan.ancho.toLong() * plan.alto
         }
         return uso * 4
     }

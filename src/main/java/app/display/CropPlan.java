@@ -5,7 +5,7 @@ package app.display;
  * by value.
  */
 public final class CropPlan {
-    public final ViewBuilderDsl region;
+    public final RawRect region;
     public final int inSampleSize;
     public final int salidaAncho;
     public final int salidaAlto;
@@ -13,7 +13,7 @@ public final class CropPlan {
     public final boolean espejo;
     public final boolean escalar;
 
-    public CropPlan(ViewBuilderDsl region, int inSampleSize, int salidaAncho, int salidaAlto, int rotacionGrados, boolean espejo, boolean escalar) {
+    public CropPlan(RawRect region, int inSampleSize, int salidaAncho, int salidaAlto, int rotacionGrados, boolean espejo, boolean escalar) {
         this.region = region;
         this.inSampleSize = inSampleSize;
         this.salidaAncho = salidaAncho;

@@ -10,21 +10,21 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
     @Override
     public final void h(androidx.lifecycle.v_2 owner) {
         // Going inactive only clears the flag; the generation is left as it was.
-        this.manager.active = false;
+        this.manager.setActivo(false);
     }
 
     @Override
     public final void i(androidx.lifecycle.v_2 owner) {
         T3.i_2.e("owner", owner);
         BufferManager manager = this.manager;
-        manager.active = true;
+        manager.setActivo(true);
         // Each activation takes a fresh generation from the atomic counter before the state is
         // updated. Every other state field is kept by the copy.
-        long generation = manager.generation.incrementAndGet();
-        h4.U_2 state = manager.state;
+        long generation = manager.getIntentosPresionCritica().incrementAndGet();
+        h4.U_2 state = new h4.U_2(manager.getEstado());
         Object value;
         // Retry until the new generation is published atomically
         while (!state.g(value = state.getValue(),
-                BufferState.copy$default((BufferState) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
+                Order.copy((Order) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

@@ -1,6 +1,6 @@
 package app.display;
 
-import config.FitMode;
+import model.ModoAjuste;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public abstract class ImageDecodeUtils {
      * Returns null when any source or target side is zero or negative. Otherwise it returns the
      * crop in raw coordinates, the power-of-two sample size and the output size.
      */
-    public static CropPlan planDecode(int srcWidth, int srcHeight, int exifOrientation, int targetWidth, int targetHeight, FitMode mode) {
+    public static CropPlan planDecode(int srcWidth, int srcHeight, int exifOrientation, int targetWidth, int targetHeight, ModoAjuste mode) {
 
         T3.i_2.e("modo", mode);
         if (srcWidth > 0) {
@@ -37,7 +37,7 @@ public abstract class ImageDecodeUtils {
                     double targetAspect;
                     double[] rectView;
                     // Only LLENAR crops. Every other mode keeps the whole visible frame.
-                    if (mode != FitMode.LLENAR) {
+                    if (mode != ModoAjuste.LLENAR) {
                         rectView = new double[]{0.0, 0.0, (double) w, (double) h};
                     } else {
                         targetAspect = (double) targetWidth / targetHeight;

@@ -7,9 +7,9 @@ package app.display;
 public final class ImageSignature {
     public final int ancho;
     public final int alto;
-    public final o3.DisplayMode modo;
+    public final model.ModoAjuste modo;
 
-    public ImageSignature(int width, int height, o3.DisplayMode displayMode) {
+    public ImageSignature(int width, int height, model.ModoAjuste displayMode) {
         this.ancho = width;
         this.alto = height;
         this.modo = displayMode;

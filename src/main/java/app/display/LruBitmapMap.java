@@ -7,13 +7,10 @@ import java.util.Map;
  * Access-ordered map that drops its least recently used entry beyond 200 entries.
  */
 public final class LruBitmapMap extends LinkedHashMap {
-    public final f1.L_2 policy;
-
-    public LruBitmapMap(f1.L_2 policy) {
+    public LruBitmapMap() {
         // The third argument orders entries by access, so a get moves an entry to the end and the
         // eldest is the least recently used.
         super(16, 0.75f, true);
-        this.policy = policy;
     }
 
     @Override

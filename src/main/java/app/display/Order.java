@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.List;
 
-import app.model.FitMode;
+import model.ModoAjuste;
 
 /**
  * An immutable snapshot of playback config: current item, queue, dimensions, and pressure signal.
@@ -12,7 +12,7 @@ public final class Order {
     public final List<String> proximas;
     public final int ancho;
     public final int alto;
-    public final FitMode modo;
+    public final ModoAjuste modo;
     public final String saliente;
     public final long salienteDesdeMs;
     public final PressureSignal presion;
@@ -20,7 +20,7 @@ public final class Order {
     public final boolean pausado;
 
     public Order(String actual, List<String> proximas,
-          int ancho, int alto, FitMode modo,
+          int ancho, int alto, ModoAjuste modo,
           String saliente, long salienteDesdeMs,
           PressureSignal presion, long visibleDesdeMs, boolean pausado) {
         // proximas and modo are dereferenced in hashCode, so they must not be null. actual,
@@ -85,14 +85,14 @@ public final class Order {
     }
 
     // Each set bit of mask keeps the corresponding field of source instead of the given value.
-    public static Order copy(Order source, String actual, List<String> proximas, int ancho, int alto, FitMode modo, String saliente, long salienteDesdeMs, PressureSignal presion, long visibleDesdeMs, boolean pausado, int mask) {
+    public static Order copy(Order source, String actual, List<String> proximas, int ancho, int alto, ModoAjuste modo, String saliente, long salienteDesdeMs, PressureSignal presion, long visibleDesdeMs, boolean pausado, int mask) {
         // Example: mask 3 keeps source.actual and source.proximas and takes the other eight fields
         // from the arguments. Mask 1023 gives an Order equal to source.
         String act = (mask & 1) != 0 ? source.actual : actual;
         List<String> prox = (mask & 2) != 0 ? source.proximas : proximas;
         int w = (mask & 4) != 0 ? source.ancho : ancho;
         int h = (mask & 8) != 0 ? source.alto : alto;
-        FitMode m = (mask & 16) != 0 ? source.modo : modo;
+        ModoAjuste m = (mask & 16) != 0 ? source.modo : modo;
         String sal = (mask & 32) != 0 ? source.saliente : saliente;
         long sd = (mask & 64) != 0 ? source.salienteDesdeMs : salienteDesdeMs;
         PressureSignal pr = (mask & 128) != 0 ? source.presion : presion;

@@ -28,6 +28,9 @@ public final class ImageSource implements Function0<Object> {
                     file.mkdirs();
                     return file;
                 }
+            case 5:
+                // The context the image buffer decodes with.
+                return ((android.content.Context) this.arg).getApplicationContext();
             default:
                 throw new IllegalArgumentException("ImageSource kind " + this.kind);
         }

@@ -7,4 +7,7 @@ object AppUtils {
 
     fun syncSummary(items: Int, yaEnCache: Int, adoptados: Int, descargados: Int, conError: Int, bytes: Long, ms: Long): String =
         "sync items=$items enCache=$yaEnCache adoptados=$adoptados descargados=$descargados errores=$conError bytes=$bytes ms=$ms"
+
+    fun describeBitmapSize(ancho: Int?, alto: Int?, hz: Float?): String =
+        if (ancho == null || alto == null) "?" else "${ancho}x$alto@${hz ?: "?"}"
 }

@@ -1,0 +1,21 @@
+package app.imaging
+
+import android.content.Context
+import androidx.compose.ui.unit.IntSize
+import coil.request.ImageRequest
+import coil.size.Scale
+import model.ModoAjuste
+
+/**
+ * The app's one Coil request for an image file or URL drawn in a box of [size] pixels with [fit]
+ * (LLENAR fills the box, the others fit in it); the fit travels as the request parameter
+ * "ledia.ajuste". [configure] adds to the builder.
+ */
+fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize, configure: ImageRequest.Builder.() -> Unit = {}): ImageRequest =
+    ImageRequest.Builder(context)
+        .data(path)
+        .size(size.width, size.height)
+        .scale(if (fit == ModoAjuste.LLENAR) Scale.FILL else Scale.FIT)
+        .setParameter("ledia.ajuste", fit.name)
+        .apply(configure)
+        .build()
