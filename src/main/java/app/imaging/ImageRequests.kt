@@ -3,12 +3,13 @@ package app.imaging
 import android.content.Context
 import androidx.compose.ui.unit.IntSize
 import coil.request.ImageRequest
+import coil.size.Precision
 import coil.size.Scale
 import model.ModoAjuste
 
 /**
  * The app's one Coil request for an image file or URL drawn in a box of [size] pixels with [fit]
- * (LLENAR fills the box, the others fit in it); the fit travels as the request parameter
+ * (LLENAR fills the box, the others fit in it; never scaled up); the fit travels as the request parameter
  * "ledia.ajuste". [configure] adds to the builder.
  */
 fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize, configure: ImageRequest.Builder.() -> Unit = {}): ImageRequest =
@@ -16,6 +17,7 @@ fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: Int
         .data(path)
         .size(size.width, size.height)
         .scale(if (fit == ModoAjuste.LLENAR) Scale.FILL else Scale.FIT)
+        .precision(Precision.INEXACT)
         .setParameter("ledia.ajuste", fit.name)
         .apply(configure)
         .build()

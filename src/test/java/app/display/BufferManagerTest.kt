@@ -1,6 +1,8 @@
 package app.display
 
+import android.content.ComponentCallbacks2
 import android.os.Looper
+import java.time.Duration
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
@@ -8,7 +10,6 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.update
 import model.ModoAjuste
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,38 @@ class BufferManagerTest {
         buffer.setPlayback(a, listOf(b), ModoAjuste.AJUSTAR)
         waitFor { buffer.getCachedBitmap(b, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
         assertEquals(setOf(b), buffer.adelantadas)
+    }
+
+    @Test
+    fun budgetAndPressureRules() {
+        val app = RuntimeEnvironment.getApplication()
+        val buffer = BufferManager(app)
+        val current = image("current.png", 2000, 1000)
+        val small = image("small.png", 100, 100)
+        val tiny = image("tiny.png", 10, 10)
+        val big = image("big.png", 2000, 1000)
+        val bad = "file://" + File(dir, "missing.png").path
+        buffer.estado.update { Order.copy(it, null, null, 2000, 1000, null, null, 0L, null, 0L, false, 1011) }
+        // A file that fails to load is blocked for 30 s instead of being retried at once.
+        buffer.setPlayback(null, listOf(bad, small), ModoAjuste.AJUSTAR)
+        waitFor { buffer.adelantadas == setOf(small) && buffer.cache.keys == setOf(small) }
+        assertEquals(1, (buffer.metadatosCache.get(bad to buffer.estado.value.toLayout()) as IndexedEntry).index)
+
+        // Budget 8 MiB (memory class 16): the current image's 8000000 bytes are reserved, small and tiny
+        // fit after it, big overflows.
+        buffer.setPlayback(current, listOf(small, tiny, big), ModoAjuste.AJUSTAR)
+        waitFor { buffer.adelantadas == setOf(small, tiny) && buffer.cache.keys == setOf(small, tiny) }
+
+        // The system's memory warnings: running low caps the look-ahead at one image, critical empties it.
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+        waitFor { buffer.adelantadas == setOf(small) && buffer.cache.keys == setOf(small) }
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL)
+        waitFor { buffer.adelantadas.isEmpty() && buffer.cache.isEmpty() }
+
+        // Two seconds on, the next change restores the allowance; the outgoing image keeps its bytes
+        // reserved for 5 s, so only tiny fits.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        buffer.setPlayback(small, listOf(tiny, big), ModoAjuste.AJUSTAR)
+        waitFor { buffer.adelantadas == setOf(tiny) }
     }
 }
