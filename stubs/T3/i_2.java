@@ -1,5 +1,10 @@
-// Stands for kotlin.jvm.internal.Intrinsics (dialect B); same members as R3.i_2.
+// Stands for kotlin.jvm.internal.Intrinsics (dialect B); R3.i_2's members, and d is checkNotNullExpressionValue.
 package T3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class i_2 extends R3.i_2 {
+    public static void d(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -7,9 +7,12 @@ import app.cache.ContenidoCache;
 import app.cache.MediaCache;
 import app.device.ContentSyncRepository;
 import app.device.DeviceService;
+import app.device.LatencyTracker;
+import app.device.PollingBackoff;
 import app.device.VideoFormatRepository;
 import app.device.token.TokenStore;
 import app.fallback.FichaRepository;
+import app.realtime.Realtime;
 import app.uri.UriResolver;
 
 import binding.UpdateManager;
@@ -24,6 +27,7 @@ import network.HttpClient;
 
 import okhttp3.OkHttpClient;
 
+import repository.EventoRepository;
 import repository.RegistroRepository;
 
 /** The program's services, each built once and handed out by its provider. */
@@ -38,9 +42,15 @@ public final class ComponentHolder extends ComponentFactory {
     public final Supplier<ContentSyncRepository> contentSyncRepositoryProvider = single(() -> new ContentSyncRepository(
             apiServiceProvider.get(), deviceStoreProvider.get(), contenidoCacheProvider.get(), mediaCacheProvider.get()));
     public final Supplier<RegistroRepository> registroRepositoryProvider = single(() -> new RegistroRepository(apiServiceProvider.get(), deviceStoreProvider.get()));
+    public final Supplier<VideoFormatRepository> videoFormatRepositoryProvider = single(() ->
+            new VideoFormatRepository(deviceStoreProvider.get(), null, jsonCodecProvider.get()));
     public final Supplier<DeviceService> deviceServiceProvider = single(() -> new DeviceService(apiServiceProvider.get(), deviceStoreProvider.get(),
-            new FichaRepository(application), new VideoFormatRepository(deviceStoreProvider.get(), null, jsonCodecProvider.get())));
+            new FichaRepository(application), videoFormatRepositoryProvider.get()));
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
+    public final Supplier<EventoRepository> eventoRepositoryProvider = single(() -> new EventoRepository(apiServiceProvider.get()));
+    public final Supplier<Realtime> realtimeProvider = single(Realtime::new);
+    public final Supplier<PollingBackoff> pollingBackoffProvider = single(() -> new PollingBackoff(deviceStoreProvider.get()));
+    public final Supplier<LatencyTracker> latencyTrackerProvider = single(() -> new LatencyTracker(deviceStoreProvider.get()));
 
     public ComponentHolder(Application application) {
         super(application);

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.display.BufferManager;
+import app.display.PlayerViewModel;
 import app.video.MemoryPressure;
 
 import com.zennerex.tv.MainActivity;
@@ -26,6 +28,12 @@ public final class ViewModelComponents {
                 }
                 if (modelClass == RegistrationViewModel.class) {
                     return modelClass.cast(new RegistrationViewModel(component.registroRepositoryProvider.get(), component.deviceServiceProvider.get()));
+                }
+                if (modelClass == PlayerViewModel.class) {
+                    return modelClass.cast(new PlayerViewModel(component.contentSyncRepositoryProvider.get(), component.deviceServiceProvider.get(),
+                            component.eventoRepositoryProvider.get(), component.realtimeProvider.get(), component.deviceStoreProvider.get(),
+                            component.updateManagerProvider.get(), component.videoFormatRepositoryProvider.get(),
+                            component.pollingBackoffProvider.get(), component.latencyTrackerProvider.get(), new BufferManager(activity.getApplication())));
                 }
                 return fallback.create(modelClass, extras);
             }

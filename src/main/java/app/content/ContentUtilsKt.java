@@ -21,8 +21,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.MediaType;
-import app.model.ResultType;
+import model.ContenidoTipo;
+import model.MediaTipo;
 
 import app.cache.EstadoMediaLocal;
 
@@ -105,73 +105,55 @@ public abstract class ContentUtilsKt {
         // Top-level fields are joined with '|', page parts with ':', and widgets with ';'. A null
         // field is appended as the text "null", so it still takes up its slot.
         StringBuilder sb = new StringBuilder();
-        sb.append(contenidoResultado.id);
-        sb.append('|');
-        ResultType resultType = contenidoResultado.type;
+        ContenidoTipo resultType = contenidoResultado.modo;
         sb.append(resultType);
         sb.append('|');
         sb.append(contenidoResultado.version);
         sb.append('|');
-        sb.append(contenidoResultado.updatedAt);
+        sb.append(contenidoResultado.duracionTransicion);
         sb.append('|');
-        sb.append(contenidoResultado.duration);
-        sb.append('|');
-        sb.append(contenidoResultado.orientation);
+        sb.append(contenidoResultado.orientacion);
         // Pages and widgets are sorted with WidgetComparator before they are appended. The key
         // therefore follows that order, not the order received.
-        if (resultType == ResultType.ESCENARIO) {
-            List list = contenidoResultado.pages;
+        if (resultType == ContenidoTipo.ESCENARIO) {
+            List list = contenidoResultado.paginas;
             for (PaginaDto paginaDto : (List<PaginaDto>) m_2.y0(list == null ? v_2.i : list, new WidgetComparator(4))) {
                 sb.append('|');
-                sb.append(paginaDto.id);
-                sb.append(':');
                 sb.append(paginaDto.order);
                 sb.append(':');
-                sb.append(paginaDto.duration);
+                sb.append(paginaDto.durationSec);
                 sb.append(':');
-                sb.append(paginaDto.background);
+                sb.append(paginaDto.backgroundColor);
                 WidgetComparator widgetComparator = new WidgetComparator(6);
                 for (WidgetDto widgetDto : (List<WidgetDto>) m_2.y0(paginaDto.widgets, widgetComparator)) {
                     sb.append(';');
                     StringBuilder widgetKey = new StringBuilder();
-                    widgetKey.append(widgetDto.id);
-                    widgetKey.append(':');
                     widgetKey.append(widgetDto.type);
                     widgetKey.append(':');
-                    widgetKey.append(widgetDto.x);
+                    widgetKey.append(widgetDto.posX);
                     widgetKey.append(':');
-                    widgetKey.append(widgetDto.y);
+                    widgetKey.append(widgetDto.posY);
                     widgetKey.append(':');
                     widgetKey.append(widgetDto.width);
                     widgetKey.append(':');
                     widgetKey.append(widgetDto.height);
                     widgetKey.append(':');
-                    widgetKey.append(widgetDto.zIndex);
+                    widgetKey.append(widgetDto.zOrder);
                     widgetKey.append(':');
-                    widgetKey.append(widgetDto.content);
+                    widgetKey.append(widgetDto.url);
                     widgetKey.append(':');
                     MediaRefDto mediaRefDto = widgetDto.media;
-                    widgetKey.append(mediaRefDto != null ? mediaRefDto.id : null);
+                    widgetKey.append(mediaRefDto != null ? mediaRefDto.mediaUuid : null);
                     widgetKey.append(':');
                     // Without includeUrls this slot is still written, as "null". Every widget part
                     // then has the same number of fields either way.
-                    widgetKey.append(includeUrls ? mediaRefDto != null ? mediaRefDto.url : null : null);
-                    widgetKey.append(':');
-                    widgetKey.append(widgetDto.style);
-                    widgetKey.append(':');
-                    widgetKey.append(widgetDto.config);
+                    widgetKey.append(includeUrls ? mediaRefDto != null ? mediaRefDto.key : null : null);
                     widgetKey.append(':');
                     widgetKey.append(widgetDto.text);
                     widgetKey.append(':');
                     widgetKey.append(widgetDto.fit);
                     widgetKey.append(':');
-                    widgetKey.append(widgetDto.loop);
-                    widgetKey.append(':');
-                    widgetKey.append(widgetDto.volume);
-                    widgetKey.append(':');
-                    widgetKey.append(widgetDto.startAt);
-                    widgetKey.append(':');
-                    widgetKey.append(widgetDto.endAt);
+                    widgetKey.append(widgetDto.muted);
                     String widgetPart = widgetKey.toString();
                     i_2.d("toString(...)", widgetPart);
                     sb.append(widgetPart);
@@ -181,16 +163,16 @@ public abstract class ContentUtilsKt {
             WidgetComparator itemComparator = new WidgetComparator(5);
             for (ContenidoItem contenidoItem : (List<ContenidoItem>) m_2.y0(contenidoResultado.items, itemComparator)) {
                 sb.append('|');
-                sb.append(contenidoItem.id);
+                sb.append(contenidoItem.mulUuid);
                 sb.append(':');
                 sb.append(contenidoItem.order);
                 sb.append(':');
-                sb.append(contenidoItem.duration);
+                sb.append(contenidoItem.durationSec);
                 // In this branch the URL segment is left out entirely when includeUrls is false,
                 // unlike in the widget branch.
                 if (includeUrls) {
                     sb.append(':');
-                    sb.append(contenidoItem.url);
+                    sb.append(contenidoItem.key);
                 }
             }
         }
@@ -258,12 +240,12 @@ public abstract class ContentUtilsKt {
             candidate = candidates.next();
             ContenidoItem contenidoItem = (ContenidoItem) list.get(((Number) candidate).intValue());
             // Any item that is not a video is accepted at once.
-            if (contenidoItem.type != MediaType.VIDEO) {
+            if (contenidoItem.tipo != MediaTipo.VIDEO) {
                 break;
             }
-            String url = contenidoItem.url;
-            String id = contenidoItem.id;
-            String key = MediaNames.nombreArchivoOriginal(id, url);
+            String url = contenidoItem.key;
+            String id = contenidoItem.mulUuid;
+            String key = MediaNames.INSTANCE.nombreArchivoOriginal(id, url);
             // archivos is checked with the combined id and url key, fallidos with the id alone.
             if (estadoMediaLocal.archivos.contains(key) || estadoMediaLocal.fallidos.contains(id)) {
                 break;
@@ -272,14 +254,14 @@ public abstract class ContentUtilsKt {
         return (Integer) candidate;
     }
 
-    public static final List flattenItems(ContenidoResultado contenidoResultado) {
+    public static final List<ContenidoItem> flattenItems(ContenidoResultado contenidoResultado) {
         List items;
         // A plain result is only sorted. A scenario is flattened into one item per distinct media
         // reference found in its widgets.
-        if (contenidoResultado.type != ResultType.ESCENARIO) {
+        if (contenidoResultado.modo != ContenidoTipo.ESCENARIO) {
             items = m_2.y0(contenidoResultado.items, new WidgetComparator(7));
         } else {
-            Iterable list = contenidoResultado.pages;
+            Iterable list = contenidoResultado.paginas;
             Iterable pages = list == null ? v_2.i : list;
             ArrayList widgets = new ArrayList();
             // Widgets are gathered in the page order received. Unlike in buildCacheKey, the pages
@@ -299,16 +281,15 @@ public abstract class ContentUtilsKt {
             HashSet seenIds = new HashSet();
             ArrayList uniqueRefs = new ArrayList();
             for (Object mediaRef : mediaRefs) {
-                if (seenIds.add(((MediaRefDto) mediaRef).id)) {
+                if (seenIds.add(((MediaRefDto) mediaRef).mediaUuid)) {
                     uniqueRefs.add(mediaRef);
                 }
             }
             ArrayList result = new ArrayList(o_2.f0(uniqueRefs, 10));
             items = result;
             for (MediaRefDto mediaRefDto : (ArrayList<MediaRefDto>) uniqueRefs) {
-                String id;
                 // The media id fills both of the first two constructor arguments.
-                result.add(new ContenidoItem(id = mediaRefDto.id, id, mediaRefDto.type, mediaRefDto.name, mediaRefDto.size, mediaRefDto.url));
+                result.add(new ContenidoItem(mediaRefDto.mediaUuid, mediaRefDto.mediaUuid, mediaRefDto.type, mediaRefDto.bucket, mediaRefDto.path, mediaRefDto.key));
             }
         }
         return items;

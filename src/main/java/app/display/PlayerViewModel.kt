@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AppFlags
-import app.content.buildCacheKey
-import app.content.findPlayableIndex
-import app.content.flattenItems
+import app.content.ContentUtilsKt.buildCacheKey
+import app.content.ContentUtilsKt.findPlayableIndex
+import app.content.ContentUtilsKt.flattenItems
 import app.device.ContentSyncRepository
 import app.device.DeviceService
 import app.device.LatencyTracker
 import app.device.PollingBackoff
-import app.device.ReproduccionRepository
+import repository.EventoRepository as ReproduccionRepository
 import app.device.VideoFormatRepository
 import app.device.token.TokenStore
 import app.imaging.buildImageRequest
@@ -22,8 +22,9 @@ import app.util.MediaNames
 import coil.imageLoader
 import com.zennerex.tv.data.model.ContenidoItem
 import com.zennerex.tv.data.model.ContenidoResultado
+import com.zennerex.tv.data.model.EventoReproduccion
 import com.zennerex.tv.data.model.MediaRefDto
-import com.zennerex.tv.data.model.ModoContenido
+import model.ContenidoTipo as ModoContenido
 import com.zennerex.tv.data.model.PlaybackItem
 import com.zennerex.tv.data.model.PlaybackPayload
 import kotlinx.coroutines.Job
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.update.InstallSource
-import app.update.UpdateManager
+import binding.UpdateManager
 import app.realtime.Realtime
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -112,7 +113,7 @@ class PlayerViewModel(
             delay(QUEUE_FLUSH_INTERVAL_MS)
             // A failing flush is swallowed so the loop keeps running. The first flush happens one
             // interval after start.
-            runCatching { reproduccionRepo.flush() }
+            runCatching { reproduccionRepo.flushEventos() }
         }
     }
 
@@ -143,7 +144,7 @@ class PlayerViewModel(
                     when (source) {
                         InstallSource.PLAY -> {
                             Log.i("UpdateManager", "Versión nueva $version (Play) → solicitando In-App Update")
-                            updateManager.inAppUpdate.request(Unit)
+                            updateManager.inAppUpdate.tryEmit(Unit)
                         }
                         InstallSource.SIDELOAD -> {
                             Log.i("UpdateManager", "Versión nueva $version (sideload) ignorada: flavor sin sideload")
@@ -170,12 +171,12 @@ class PlayerViewModel(
 
     private suspend fun observeLocalMedia() {
         contenidoRepo.mediaCache.archivosFlow.collect { estado ->
-            val current = _ui.value as? PlayerState.Playlist ?: return@collect
+            val current = _ui.value as? PlayingPlaylist ?: return@collect
             // This only acts while the playlist is stalled on missing media. Otherwise, the normal
             // advance picks the next item.
-            if (!current.waitingForMedia) return@collect
+            if (!current.awaitingDownload) return@collect
             val index = findPlayableIndex(current.items, current.index, estado) ?: return@collect
-            _ui.value = current.copy(index = index, waitingForMedia = false)
+            _ui.value = PlayingPlaylist.copy(current, null, index, 0, 0, false, 0x85)
             publishPlayback()
         }
     }
@@ -194,21 +195,17 @@ class PlayerViewModel(
     }
 
     // Records the finished item and moves to the next playable one of the playlist.
-    fun advance(current: PlayerState.Playlist) {
+    fun advance(current: PlayingPlaylist) {
         val item = current.items[current.index]
         // Without a recorded start, the record gets a zero-length span.
         val startedAt = lastPlaybackTime ?: OffsetDateTime.now()
         val endedAt = OffsetDateTime.now()
-        viewModelScope.launch { reproduccionRepo.record(item, startedAt, endedAt) }
+        viewModelScope.launch { reproduccionRepo.enqueueEvento(EventoReproduccion(item.mulUuid, startedAt.toString(), endedAt.toString(), item.durationSec)) }
         // This wraps to the start, e.g. index 4 of 5 items gives 0. Items are never empty here,
         // because a Playlist is only built from a non-empty list or copied with the same size.
         val next = (current.index + 1) % current.items.size
         val playable = findPlayableIndex(current.items, next, contenidoRepo.mediaCache.archivosFlow.value)
-        _ui.value = current.copy(
-            index = playable ?: next,
-            passes = current.passes + 1,
-            waitingForMedia = playable == null,
-        )
+        _ui.value = PlayingPlaylist.copy(current, null, playable ?: next, 0, current.pass + 1, playable == null, 0x5)
         // Marks the start of the newly shown item, which publishPlayback uses for the elapsed
         // time.
         lastPlaybackTime = OffsetDateTime.now()
@@ -237,13 +234,13 @@ class PlayerViewModel(
         lastSummary = summary
         lastSummaryAlt = summaryAlt
         if (sameList) {
-            val current = _ui.value as? PlayerState.Playlist
+            val current = _ui.value as? PlayingPlaylist
             if (current != null && content.modo != ModoContenido.ESCENARIO) {
-                val items = content.items.sortedBy { it.orden }
+                val items = content.items.sortedBy { it.order }
                 // The current index is kept in this swap, so it is done only when the item count
                 // matches. Any other count falls through to a full rebuild.
                 if (items.size == current.items.size) {
-                    _ui.value = current.copy(items = items, version = content.version)
+                    _ui.value = PlayingPlaylist.copy(current, items, 0, content.version, 0, false, 0x182)
                     Log.i("PlayerViewModel", "media files swapped in place (same playlist); applied on next pass")
                     return
                 }
@@ -251,17 +248,17 @@ class PlayerViewModel(
         }
         preloadJob?.cancel()
         if (content.modo == ModoContenido.ESCENARIO) {
-            val pages = (content.paginas ?: emptyList()).sortedBy { it.orden }
+            val pages = (content.paginas ?: emptyList()).sortedBy { it.order }
             if (pages.isEmpty()) {
                 _ui.value = PlayerState.Empty
                 publishPlayback()
             } else {
-                val previous = _ui.value as? PlayerState.Scenario
-                val previousPasses = previous?.passes ?: 0
+                val previous = _ui.value as? PlayingScenario
+                val previousPasses = previous?.pass ?: 0
                 // The pass counter continues only when plays is set. Any other rebuild restarts it
                 // at 0.
                 val passes = if (plays) previousPasses + 1 else 0
-                _ui.value = PlayerState.Scenario(pages, 0, content.version, content.orientacion, passes)
+                _ui.value = PlayingScenario(pages, 0, content.version, content.orientacion, passes)
                 lastPlaybackTime = OffsetDateTime.now()
                 publishPlayback()
             }
@@ -272,12 +269,12 @@ class PlayerViewModel(
             publishPlayback()
             return
         }
-        val items = content.items.sortedBy { it.orden }
-        val previousPasses = (_ui.value as? PlayerState.Playlist)?.passes ?: 0
+        val items = content.items.sortedBy { it.order }
+        val previousPasses = (_ui.value as? PlayingPlaylist)?.pass ?: 0
         // When no item is playable yet, index 0 is used with waitingForMedia set.
         // observeLocalMedia moves to a playable item once its media becomes available.
         val start = findPlayableIndex(items, 0, contenidoRepo.mediaCache.archivosFlow.value)
-        _ui.value = PlayerState.Playlist(
+        _ui.value = PlayingPlaylist(
             items,
             start ?: 0,
             content.version,
@@ -293,8 +290,8 @@ class PlayerViewModel(
         val summaryItems = items.map { item ->
             Triple(
                 item.tipo.name.lowercase(Locale.ROOT),
-                item.id,
-                available.contains(MediaNames.nombreArchivoOriginal(item.id, item.hash)),
+                item.mulUuid,
+                available.contains(MediaNames.nombreArchivoOriginal(item.mulUuid, item.key)),
             )
         }
         // The log lists at most 40 items, e.g. 55 items show 40 plus " (+15 mas)". L marks items
@@ -314,40 +311,40 @@ class PlayerViewModel(
     // Jumps to the given page of the scenario, or to the next one when it is not found.
     fun showPage(pageId: Int?) {
         val current = _ui.value
-        if (current !is PlayerState.Scenario) return
-        val target = pageId?.let { id -> current.pages.indexOfFirst { it.id == id }.takeIf { it >= 0 } }
+        if (current !is PlayingScenario) return
+        val target = pageId?.let { id -> current.items.indexOfFirst { it.order == id }.takeIf { it >= 0 } }
         // A null or unknown page id moves to the next page and wraps at the end. Pages are never
         // empty, because a Scenario is only built from a non-empty list.
-        val index = target ?: (current.index + 1) % current.pages.size
-        _ui.value = current.copy(index = index, passes = current.passes + 1)
+        val index = target ?: (current.index + 1) % current.items.size
+        _ui.value = PlayingScenario.copy(current, index, current.pass + 1)
         lastPlaybackTime = OffsetDateTime.now()
         publishPlayback()
     }
 
     fun publishPlayback() {
         when (val state = _ui.value) {
-            is PlayerState.Playlist -> {
+            is PlayingPlaylist -> {
                 val item = state.items[state.index]
                 val elapsedMs = lastPlaybackTime?.let {
                     // Clamped so a clock moving backwards never reports a negative elapsed time.
                     Duration.between(it, OffsetDateTime.now()).toMillis().coerceAtLeast(0L)
                 } ?: 0L
                 val playbackItem = PlaybackItem(
-                    item.id,
-                    item.nombre,
+                    item.mulUuid,
+                    item.name,
                     item.tipo,
-                    item.url,
-                    item.formato,
-                    item.hash,
-                    item.orden,
+                    item.bucket,
+                    item.path,
+                    item.key,
+                    item.durationSec,
                 )
                 realtime.sendPlayback(
-                    PlaybackPayload(state.index + 1, state.items.size, elapsedMs, state.version, state.passes, playbackItem),
+                    PlaybackPayload(state.index + 1, state.items.size, elapsedMs, state.version, state.pass, playbackItem),
                 )
             }
-            is PlayerState.Scenario -> {
+            is PlayingScenario -> {
                 realtime.sendPlayback(
-                    PlaybackPayload(state.index + 1, state.pages.size, 0L, state.version, state.passes, null),
+                    PlaybackPayload(state.index + 1, state.items.size, 0L, state.version, state.pass, null),
                 )
             }
             // Empty content is reported as all zeros, while Loading sends nothing.
@@ -360,7 +357,7 @@ class PlayerViewModel(
     // replacing whatever preload was still running.
     fun preloadScenarioImages(refs: List<Pair<MediaRefDto, ImageSlot>>) {
         val images = refs.map { (media, slot) ->
-            val item = ContenidoItem(media.id, media.id, media.tipo, media.url, media.formato, media.hash)
+            val item = ContenidoItem(media.mediaUuid, media.mediaUuid, media.type, media.bucket, media.path, media.key)
             PreloadImage(contenidoRepo.resolveMediaUri(item), slot)
         }
         // Earlier preload requests are disposed and replaced under the list's lock, so only the
@@ -400,7 +397,7 @@ class PlayerViewModel(
             applyContent(content, preserveAdvance)
             val items = flattenItems(content)
             if (items.isNotEmpty()) {
-                viewModelScope.launch { preloadScenarioImages(items) }
+                viewModelScope.launch { PreloadMediaJob(contenidoRepo, items).run() }
             }
         } catch (e: Exception) {
             // The current content keeps playing when a refresh fails.

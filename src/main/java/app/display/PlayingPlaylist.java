@@ -1,8 +1,10 @@
 package app.display;
 
-import config.FitMode;
-import config.Orientation;
-import config.Transition;
+import com.zennerex.tv.data.model.ContenidoItem;
+
+import model.ModoAjuste;
+import model.Orientacion;
+import model.Transicion;
 
 import java.util.List;
 
@@ -11,12 +13,12 @@ import java.util.List;
  * from the current state.
  */
 public final class PlayingPlaylist implements PlayingState {
-    public final List items;
+    public final List<ContenidoItem> items;
     public final int index;
     public final int version;
-    public final Orientation orientation;
-    public final FitMode fitMode;
-    public final Transition transition;
+    public final Orientacion orientation;
+    public final ModoAjuste fitMode;
+    public final Transicion transition;
     public final int transitionMs;
     public final int pass;
     public final boolean awaitingDownload;
@@ -25,7 +27,7 @@ public final class PlayingPlaylist implements PlayingState {
      * The three enums are null-checked but the page list is not, although equals and hashCode use
      * it.
      */
-    public PlayingPlaylist(List paginas, int paginaIndex, int version, Orientation orientacion, FitMode modoAjuste, Transition transicion, int transicionMs, int pase, boolean esperandoDescarga) {
+    public PlayingPlaylist(List<ContenidoItem> paginas, int paginaIndex, int version, Orientacion orientacion, ModoAjuste modoAjuste, Transicion transicion, int transicionMs, int pase, boolean esperandoDescarga) {
         T3.i_2.e("orientacion", orientacion);
         T3.i_2.e("modoAjuste", modoAjuste);
         T3.i_2.e("transicion", transicion);
@@ -41,11 +43,11 @@ public final class PlayingPlaylist implements PlayingState {
     }
 
     // Copia con los campos marcados en mask tomados de state.
-    public static PlayingPlaylist copy(PlayingPlaylist state, List list, int index, int version, int pass, boolean awaitingDownload, int mask) {
+    public static PlayingPlaylist copy(PlayingPlaylist state, List<ContenidoItem> list, int index, int version, int pass, boolean awaitingDownload, int mask) {
         // Mask bits: 1 items, 2 index, 4 version, 0x80 pass, 0x100 awaitingDownload. A set bit
         // keeps the value from state, a clear bit takes the argument. For example, mask 0x105
         // changes only index and pass.
-        List items;
+        List<ContenidoItem> items;
         if ((mask & 1) != 0) {
             items = state.items;
         } else {
@@ -55,9 +57,9 @@ public final class PlayingPlaylist implements PlayingState {
         int newVersion = (mask & 4) != 0 ? state.version : version;
         // Orientation, fit mode, transition and its duration always come from state. No argument
         // can change them.
-        Orientation orientation = state.orientation;
-        FitMode fitMode = state.fitMode;
-        Transition transition = state.transition;
+        Orientacion orientation = state.orientation;
+        ModoAjuste fitMode = state.fitMode;
+        Transicion transition = state.transition;
         int transitionMs = state.transitionMs;
         int newPass = (mask & 0x80) != 0 ? state.pass : pass;
         boolean newAwaitingDownload = (mask & 0x100) != 0 ? state.awaitingDownload : awaitingDownload;

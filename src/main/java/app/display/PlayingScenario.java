@@ -1,6 +1,8 @@
 package app.display;
 
-import config.Orientation;
+import com.zennerex.tv.data.model.PaginaDto;
+
+import model.Orientacion;
 
 import java.util.List;
 
@@ -8,16 +10,16 @@ import java.util.List;
  * Playback state like PlayingPlaylist, but without fit mode, transition or download flag.
  */
 public final class PlayingScenario implements PlayingState {
-    public final List items;
+    public final List<PaginaDto> items;
     public final int index;
     public final int version;
-    public final Orientation orientation;
+    public final Orientacion orientation;
     public final int pass;
 
     /**
      * Only the orientation is null-checked. equals and hashCode still use the page list.
      */
-    public PlayingScenario(List paginas, int paginaIndex, int version, Orientation orientacion, int pase) {
+    public PlayingScenario(List<PaginaDto> paginas, int paginaIndex, int version, Orientacion orientacion, int pase) {
         T3.i_2.e("orientacion", orientacion);
         this.items = paginas;
         this.index = paginaIndex;
@@ -30,9 +32,9 @@ public final class PlayingScenario implements PlayingState {
     public static PlayingScenario copy(PlayingScenario state, int index, int pass) {
         // The page list, version and orientation always come from state. Only the page index and
         // the pass change.
-        List items = state.items;
+        List<PaginaDto> items = state.items;
         int version = state.version;
-        Orientation orientation = state.orientation;
+        Orientacion orientation = state.orientation;
         T3.i_2.e("orientacion", orientation);
         return new PlayingScenario(items, index, version, orientation, pass);
     }

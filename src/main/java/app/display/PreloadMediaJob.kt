@@ -1,20 +1,21 @@
 package app.display
 
 import app.cache.MediaSyncTask
-import com.zennerex.tv.data.model.MediaRefDto
+import app.device.ContentSyncRepository
+import com.zennerex.tv.data.model.ContenidoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PreloadMediaJob(
-    private val services: AppServices,
-    private val mediaList: List<MediaRefDto>,
+    private val contenidoRepo: ContentSyncRepository,
+    private val mediaList: List<ContenidoItem>,
 ) {
     suspend fun run() {
         // Sync failures are swallowed so that preloading can never break playback.
         runCatching {
             // File work runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                MediaSyncTask(services.contenidoRepo.mediaCache, mediaList).run()
+                MediaSyncTask(contenidoRepo.mediaCache, mediaList).run()
             }
         }
     }

@@ -22,7 +22,7 @@ public final class WidgetComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return D4.m_2.l(((WidgetDto) obj).order, ((WidgetDto) obj2).order);
+                return D4.m_2.l(((WidgetDto) obj).zOrder, ((WidgetDto) obj2).zOrder);
             case 1:
                 return D4.m_2.l(((ContenidoItem) obj).order, ((ContenidoItem) obj2).order);
             case 2:
@@ -34,7 +34,7 @@ public final class WidgetComparator implements Comparator {
             case 5:
                 return D4.m_2.l(((ContenidoItem) obj).order, ((ContenidoItem) obj2).order);
             case 6:
-                return D4.m_2.l(((WidgetDto) obj).order, ((WidgetDto) obj2).order);
+                return D4.m_2.l(((WidgetDto) obj).zOrder, ((WidgetDto) obj2).zOrder);
             default:
                 return D4.m_2.l(((ContenidoItem) obj).order, ((ContenidoItem) obj2).order);
         }

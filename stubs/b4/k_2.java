@@ -1,0 +1,18 @@
+// Stands for kotlin.text.StringsKt (dialect B); b0 contains(char), B0 trim, g0 indexOf(char) with defaults.
+package b4;
+
+import kotlin.text.StringsKt;
+
+public final class k_2 {
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static CharSequence B0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for androidx.compose.ui.unit.ConstraintsKt; g is maxAllowedForSize, c is createConstraints.
+package t3;
+
+import androidx.compose.ui.unit.ConstraintsKt;
+
+public final class g {
+    public static int g(int size) {
+        try {
+            java.lang.reflect.Method m = ConstraintsKt.class.getDeclaredMethod("maxAllowedForSize", int.class);
+            m.setAccessible(true);
+            return (int) m.invoke(null, size);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
