@@ -9,6 +9,6 @@ class BufferFlagCoroutine(
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         // The flag is forwarded as sheetOpened.
-        owner.refreshContent(force = force, sheetOpened = flag)
+        owner.refreshContent(showSpinner = force, preserveAdvance = flag)
     }
 }

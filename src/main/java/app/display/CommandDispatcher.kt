@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * "reiniciar" lanzan una recarga y se confirman con ok; el resto, sin ok.
  * Un error corta el ciclo sin propagarse.
  */
-private suspend fun PlayerViewModel.commandDispatcher() {
+internal suspend fun PlayerViewModel.commandDispatcher() {
     val commands = try {
         deviceRepo.fetchPayload()
     } catch (_: Throwable) {
@@ -17,18 +17,18 @@ private suspend fun PlayerViewModel.commandDispatcher() {
     try {
         for (cmd in commands) {
             val known =
-                when (cmd.tipo) {
+                when (cmd.type) {
                     "recargar", "sync", "reiniciar" -> {
                         // Each reload runs in its own coroutine, so the ack is sent without
                         // waiting for it to finish.
-                        viewModelScope.launch { bufferFlagCoroutine(strict = true, declare = true) }
+                        viewModelScope.launch { BufferFlagCoroutine(this@commandDispatcher, true, true).run(this) }
                         true
                     }
                     else -> false
                 }
             // Unknown types are still acknowledged, with ok false. A failed ack skips the
             // remaining commands.
-            deviceRepo.sendAck(commandId = cmd.id, ok = known)
+            deviceRepo.sendAck(comandoId = cmd.uuid, exito = known)
         }
     } catch (_: Throwable) {
         // Los errores se descartan y terminan el ciclo.

@@ -16,6 +16,7 @@ import app.device.LatencyTracker
 import app.device.PollingBackoff
 import repository.EventoRepository as ReproduccionRepository
 import app.device.VideoFormatRepository
+import app.fallback.FailedVideo
 import app.device.token.TokenStore
 import app.imaging.buildImageRequest
 import app.util.MediaNames
@@ -37,21 +38,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.update.InstallSource
 import binding.UpdateManager
+import app.realtime.CommandEvent
 import app.realtime.Realtime
+import app.realtime.SyncEvent
+import app.realtime.UnlinkEvent
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.Locale
 
 class PlayerViewModel(
     private val contenidoRepo: ContentSyncRepository,
-    private val deviceRepo: DeviceService,
+    internal val deviceRepo: DeviceService,
     private val reproduccionRepo: ReproduccionRepository,
     private val realtime: Realtime,
-    private val deviceStore: TokenStore,
+    internal val deviceStore: TokenStore,
     private val updateManager: UpdateManager,
-    private val capacidadVideo: VideoFormatRepository,
-    private val margenAsentar: PollingBackoff,
-    private val esperaPrimerFrame: LatencyTracker,
+    internal val capacidadVideo: VideoFormatRepository,
+    internal val margenAsentar: PollingBackoff,
+    internal val esperaPrimerFrame: LatencyTracker,
     private val bufferImagenes: BufferManager,
 ) : ViewModel() {
     private var timerJob: Job? = null
@@ -65,8 +69,9 @@ class PlayerViewModel(
     private val _settings = MutableStateFlow(PlayerSettings(100, false, false, false, false))
     val settings: StateFlow<PlayerSettings> = _settings.asStateFlow()
     val connection = realtime.connectionState
-    private val tickMs = MutableStateFlow(250L)
-    val tick: StateFlow<Long> = tickMs.asStateFlow()
+    internal val tickDelay = MutableStateFlow(250L)
+    val tick: StateFlow<Long> = tickDelay.asStateFlow()
+    internal val latencyEstimate = MutableStateFlow<Long?>(null)
     private val _notice = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = _notice.asStateFlow()
     private val _loading = MutableStateFlow(false)
@@ -90,6 +95,17 @@ class PlayerViewModel(
             runPlaybackLoop()
         }
         if (AppFlags.updateChecks) viewModelScope.launch { checkForUpdates() }
+        viewModelScope.launch {
+            // With a device token, the realtime link; without one, none.
+            deviceStore.primaryTokenFlow.collect { token ->
+                if (token.isNullOrBlank()) realtime.disconnect() else realtime.connect(token)
+            }
+        }
+        viewModelScope.launch {
+            // The device record, then the device sheet and video capabilities when they changed.
+            DeviceRegistrationJob(this@PlayerViewModel)()
+            runCatching { RenderSuspendTask(this@PlayerViewModel).run() }
+        }
     }
 
     private val listener = PlaybackListener(this)
@@ -184,7 +200,13 @@ class PlayerViewModel(
     private suspend fun observeRealtimeEvents() {
         // Realtime events refresh with preserveAdvance set, so applyContent skips its
         // unchanged-summary shortcut.
-        realtime.events.collect { refreshContent(showSpinner = false, preserveAdvance = true) }
+        realtime.events.collect { event ->
+            when (event) {
+                SyncEvent -> refreshContent(showSpinner = false, preserveAdvance = true)
+                CommandEvent -> viewModelScope.launch { commandDispatcher() }
+                UnlinkEvent -> viewModelScope.launch { syncTrigger() }
+            }
+        }
     }
 
     private suspend fun loadCachedContent() {
@@ -308,6 +330,30 @@ class PlayerViewModel(
         publishPlayback()
     }
 
+    // Advances the playlist past the item now shown (the item's end, or its failure).
+    fun avanzar() {
+        (_ui.value as? PlayingPlaylist)?.let { advance(it) }
+    }
+
+    fun urlReproducible(item: ContenidoItem): String = contenidoRepo.resolveMediaUri(item)
+
+    fun urlWidget(media: MediaRefDto): String =
+        contenidoRepo.resolveMediaUri(ContenidoItem(media.mediaUuid, media.mediaUuid, media.type, media.bucket, media.path, media.key))
+
+    fun onPageSelected(pageId: Int?) = showPage(pageId)
+
+    fun onFalloDecodificador(failed: FailedVideo) {
+        viewModelScope.launch { runCatching { connectionChecker(failed) } }
+    }
+
+    fun onArranqueVideo(info: VideoStartupInfo) {
+        viewModelScope.launch { startupLogger(info) }
+    }
+
+    fun onPrimerFrameVideo(waitedMs: Long) {
+        viewModelScope.launch { latencyReporter(waitedMs) }
+    }
+
     // Jumps to the given page of the scenario, or to the next one when it is not found.
     fun showPage(pageId: Int?) {
         val current = _ui.value
@@ -384,7 +430,7 @@ class PlayerViewModel(
         }
     }
 
-    private suspend fun refreshContent(showSpinner: Boolean, preserveAdvance: Boolean) {
+    internal suspend fun refreshContent(showSpinner: Boolean, preserveAdvance: Boolean) {
         val startTime = System.currentTimeMillis()
         if (showSpinner) {
             _loading.value = true

@@ -8,26 +8,26 @@ import app.fallback.FallbackStatus
  * lo guarda en [PlayerViewModel.tickDelay] y registra el arranque en logcat.
  * Sin resultado, o si el cálculo falla, se conserva el margen actual.
  */
-private suspend fun PlayerViewModel.startupLogger(info: VideoStartupInfo) {
+internal suspend fun PlayerViewModel.startupLogger(info: VideoStartupInfo) {
     val fallback = info.result
     val newMargin =
         if (fallback == null) {
             tickDelay.value
         } else {
             runCatching {
-                margenAsentar.updateDelay(fallback).delayMs
+                margenAsentar.updateDelay(fallback).value
             }.getOrElse { tickDelay.value }
         }
     // Stored before logging, so nextMargin shows the value kept.
     tickDelay.value = newMargin
-    val decoder = info.decoderName ?: "?"
-    val mode = if (info.isHardware) "HW" else "SW"
+    val decoder = info.videoDecoderName ?: "?"
+    val mode = if (info.isHardwareDecoder()) "HW" else "SW"
     // Only FALLO counts as failed. A null result logs failed=false and result=n/a.
     val failed = fallback == FallbackStatus.FALLO
-    val fallbackText = fallback?.label ?: "n/a"
+    val fallbackText = fallback?.text ?: "n/a"
     Log.i(
         "AcmeArranque",
-        "start wait=${info.waitMs}ms margin=${info.marginMs}ms decoder=$decoder $mode ${info.width}x${info.height}" +
+        "start wait=${info.delayMs}ms margin=${info.marginMs}ms decoder=$decoder $mode ${info.videoWidth}x${info.videoHeight}" +
             " failed=$failed result=$fallbackText nextMargin=${newMargin}ms",
     )
 }

@@ -1,6 +1,6 @@
 package app.display
 
-private suspend fun PlayerViewModel.syncTrigger() {
+internal suspend fun PlayerViewModel.syncTrigger() {
     // An exception from migrateTokens reaches the caller.
     deviceStore.migrateTokens()
 }
