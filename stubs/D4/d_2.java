@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges.RangesKt (dialect B); w is coerceIn(value, min, max).
+// Stands for kotlin.ranges.RangesKt (dialect B); w is coerceIn(Int).
 package D4;
 
 import kotlin.ranges.RangesKt;

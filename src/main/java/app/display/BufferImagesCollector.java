@@ -2,7 +2,7 @@ package app.display;
 
 import app.device.ContentSyncRepository;
 import com.zennerex.tv.data.model.ContenidoItem;
-import com.zennerex.tv.data.model.ContentType;
+import model.MediaTipo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
 // Calcula la URI local de la imagen actual y de hasta 4 imágenes siguientes a precargar.
 public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
     public final PlayerViewModel this$0;
-    public final BufferRequest $request;
+    public final PlayingPlaylist $request;
 
-    public BufferImagesCollector(PlayerViewModel playerviewmodel, BufferRequest request, J3.d_2 completion) {
+    public BufferImagesCollector(PlayerViewModel playerviewmodel, PlayingPlaylist request, J3.d_2 completion) {
         super(2, completion);
         this.this$0 = playerviewmodel;
         this.$request = request;
@@ -32,15 +32,15 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        PlayerUiState state = (PlayerUiState) this.$request;
+        PlayingPlaylist state = this.$request;
         PlayerViewModel viewModel = this.this$0;
         List items = state.items;
         int index = state.index;
         ContenidoItem current = (ContenidoItem) G3.m_2.p0(index, items);
-        ContentSyncRepository repo = viewModel.contenidoRepo;
+        ContentSyncRepository repo = viewModel.getContenidoRepo();
         String currentCandidate;
         if (current != null) {
-            if (current.tipo != ContentType.IMAGEN || !b4.r_2.X(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
+            if (current.tipo != MediaTipo.IMAGEN || !b4.r_2.X(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
                 currentCandidate = null;
             }
         } else {
@@ -48,7 +48,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
         }
         ArrayList isImg = new ArrayList<>(G3.o_2.f0(items, 10));
         for (Object element : items) {
-            isImg.add(Boolean.valueOf(((ContenidoItem) element).tipo == ContentType.IMAGEN));
+            isImg.add(Boolean.valueOf(((ContenidoItem) element).tipo == MediaTipo.IMAGEN));
         }
         int size = isImg.size();
         Iterable indices;
@@ -75,7 +75,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
         for (Object element : indices) {
             ContenidoItem it = (ContenidoItem) items.get(((Number) element).intValue());
             String str;
-            if (it.tipo != ContentType.IMAGEN || !b4.r_2.X(str = repo.resolveMediaUri(it), "file:", false)) {
+            if (it.tipo != MediaTipo.IMAGEN || !b4.r_2.X(str = repo.resolveMediaUri(it), "file:", false)) {
                 str = null;
             }
             if (str != null) {

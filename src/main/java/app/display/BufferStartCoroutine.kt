@@ -9,8 +9,8 @@ class BufferStartCoroutine(
     suspend fun run(scope: CoroutineScope): Unit {
         val self = owner
         // A new state cancels any preload still running for the previous one.
-        owner.uiStateFlow.collectLatest { state ->
-            self.preloadImages(state)
+        owner.ui.collectLatest { state ->
+            self.contentLoader(state)
         }
     }
 }

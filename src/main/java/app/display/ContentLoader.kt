@@ -1,30 +1,30 @@
 package app.display
 
-import app.content.TipoContenido
+import model.MediaTipo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Sin [PlaylistSnapshot] deja el reproductor sin contenido. Con playlist,
+ * Sin [PlayingPlaylist] deja el reproductor sin contenido. Con playlist,
  * prepara la reproducción en segundo plano y la publica con el ajuste de la
  * petición; si la preparación falla, no cambia nada más.
  */
-private suspend fun PlayerViewModel.contentLoader(request: ContentRequest) {
-    if (request !is PlaylistSnapshot) {
-        displayController.setPreparing(false)
+internal suspend fun PlayerViewModel.contentLoader(request: PlayerState) {
+    if (request !is PlayingPlaylist) {
+        bufferImagenes.setPaused(false)
         // Clearing keeps the current fitMode.
-        displayController.setPlayback(null, emptyList(), displayController.state.value.fitMode)
+        bufferImagenes.setPlayback(null, emptyList(), bufferImagenes.estado.value.modo)
         return
     }
     // Only a video at the index keeps the preparing flag. An out-of-range index clears it like any
     // non-video item.
-    if (request.items.getOrNull(request.index)?.tipo != TipoContenido.VIDEO) {
-        displayController.setPreparing(false)
+    if (request.items.getOrNull(request.index)?.tipo != MediaTipo.VIDEO) {
+        bufferImagenes.setPaused(false)
     }
     // Any failure leaves the current playback untouched.
     runCatching {
-        withContext(Dispatchers.IO) { bufferImagesCollector(request) }
+        withContext(Dispatchers.IO) { BufferImagesCollector(this@contentLoader, request, null).q(F3.A_2.a) as F3.j_2 }
     }.getOrNull()?.let { playback ->
-        displayController.setPlayback(playback.first, playback.second, request.fitMode)
+        bufferImagenes.setPlayback(playback.i as String?, playback.j as List<String>, request.fitMode)
     }
 }

@@ -47,14 +47,14 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
             boolean changed;
             check: {
                 // A paused order or a changed layout always counts as a change.
-                if (!animVal.paused && animVal.toLayout().equals(current.toLayout())) {
-                    PressureSignal signal = animVal.pressure;
+                if (!animVal.pausado && animVal.toLayout().equals(current.toLayout())) {
+                    PressureSignal signal = animVal.presion;
                     if (signal != null) {
-                        PressureSignal currentSignal = current.pressure;
+                        PressureSignal currentSignal = current.presion;
                         // A pressure signal that is new (none before, or a different sequence) at
                         // OCULTA forces a change for every tag.
-                        if (currentSignal == null || signal.sequence != currentSignal.sequence) {
-                            if (signal.pressure == WidgetPriority.OCULTA) {
+                        if (currentSignal == null || signal.secuencia != currentSignal.secuencia) {
+                            if (signal.presion == WidgetPriority.OCULTA) {
                                 changed = true;
                                 break check;
                             }
@@ -62,10 +62,10 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                     }
                     String str = tag;
                     // If the tag is already the current entry, nothing changes for it.
-                    if (str.equals(animVal.current)) {
+                    if (str.equals(animVal.actual)) {
                         changed = false;
                     } else {
-                        List paintsList = animVal.upcoming;
+                        List paintsList = animVal.proximas;
                         if (paintsList.contains(str)) {
                             // find the first upcoming entry that is neither cached nor blocked
                             Iterator ita = paintsList.iterator();
@@ -77,14 +77,14 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                                 }
                                 next = ita.next();
                                 String rootUrl = (String) next;
-                                if (bufferManager.cache.containsKey(rootUrl)) {
+                                if (bufferManager.getCache().containsKey(rootUrl)) {
                                     continue;
                                 }
                                 ImageSignature signature = animVal.toLayout();
-                                F3.j_2 pair = new F3.j_2(rootUrl, signature);
+                                kotlin.Pair pair = new kotlin.Pair(rootUrl, signature);
                                 // The blocked lookup pairs the url with the current layout, so the
                                 // same url may count as unblocked under another layout.
-                                if (bufferManager.blockedUrls.p(pair) == null) {
+                                if (bufferManager.getMetadatosCache().get(pair) == null) {
                                     break;
                                 }
                             }

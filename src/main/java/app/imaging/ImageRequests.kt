@@ -9,15 +9,16 @@ import model.ModoAjuste
 
 /**
  * The app's one Coil request for an image file or URL drawn in a box of [size] pixels with [fit]
- * (LLENAR fills the box, the others fit in it; never scaled up); the fit travels as the request parameter
- * "ledia.ajuste". [configure] adds to the builder.
+ * (LLENAR fills the box, the others fit in it; never scaled up); the fit travels as the request
+ * parameter "ledia.ajuste". [configure] adds to the builder; [onFinished] runs when the request ends.
  */
-fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize, configure: ImageRequest.Builder.() -> Unit = {}): ImageRequest =
+fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize, configure: ImageRequest.Builder.() -> Unit = {}, onFinished: () -> Unit = {}): ImageRequest =
     ImageRequest.Builder(context)
         .data(path)
         .size(size.width, size.height)
         .scale(if (fit == ModoAjuste.LLENAR) Scale.FILL else Scale.FIT)
         .precision(Precision.INEXACT)
         .setParameter("ledia.ajuste", fit.name)
+        .listener(onSuccess = { _, _ -> onFinished() }, onError = { _, _ -> onFinished() })
         .apply(configure)
         .build()

@@ -9,7 +9,16 @@ import java.nio.file.Files
 import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.update
 import model.ModoAjuste
+import androidx.lifecycle.ViewModelProvider
+import app.ComponentHolder
+import app.cache.MediaSyncTask
+import com.zennerex.tv.MainActivity
+import com.zennerex.tv.ZenneRexApp
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import server.BackOffice
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,14 +45,33 @@ class BufferManagerTest {
     }
 
     @Test
-    fun decodesTheNextLocalImage() {
-        val buffer = BufferManager(RuntimeEnvironment.getApplication())
-        val a = image("a.png", 400, 300)
-        val b = image("b.png", 400, 300)
-        buffer.estado.update { Order.copy(it, null, null, 400, 300, null, null, 0L, null, 0L, false, 1011) }
-        buffer.setPlayback(a, listOf(b), ModoAjuste.AJUSTAR)
-        waitFor { buffer.getCachedBitmap(b, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
-        assertEquals(setOf(b), buffer.adelantadas)
+    fun theViewModelsPlaylistHasTheBufferDecodeTheNextLocalImage() = runBlocking {
+        val media = Files.createTempDirectory("media")
+        val office = BackOffice.start(0, media)
+        try {
+            System.setProperty("backoffice.url", office.baseUrl())
+            val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
+            val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
+            component.deviceStoreProvider.get().storePairedToken(linked.getString("uuid"), linked.getString("token"))
+            for (name in listOf("uno", "dos")) ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", media.resolve("$name.png").toFile())
+            val items = listOf("uno", "dos").mapIndexed { i, name ->
+                """{"mulUuid":"m$i","nombre":"$name","tipo":"imagen","bucket":"b","path":"p","key":"$name.png","duracionSeg":8,"orden":$i}"""
+            }
+            office.state().setContent(linked.getString("uuid"), JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
+            val repo = component.contentSyncRepositoryProvider.get()
+            MediaSyncTask(repo.mediaCache, repo.fetchContenido().items).run()
+
+            val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+            val vm = ViewModelProvider(activity)[PlayerViewModel::class.java]
+            // The canvas size, as the player screen reports it.
+            vm.bufferImagenes.estado.update { Order.copy(it, null, null, 400, 300, null, null, 0L, null, 0L, false, 1011) }
+            waitFor { (vm.ui.value as? PlayingPlaylist)?.index == 0 }
+            val next = repo.resolveMediaUri((vm.ui.value as PlayingPlaylist).items[1])
+            waitFor { vm.bufferImagenes.getCachedBitmap(next, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
+            activity.viewModelStore.clear()
+        } finally {
+            office.close()
+        }
     }
 
     @Test
