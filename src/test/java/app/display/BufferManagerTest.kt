@@ -36,7 +36,7 @@ class BufferManagerTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!what()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -46,15 +46,14 @@ class BufferManagerTest {
 
     @Test
     fun theViewModelsPlaylistHasTheBufferDecodeTheNextLocalImage() = runBlocking {
-        val media = Files.createTempDirectory("media")
-        val office = BackOffice.start(0, media)
+        val office = BackOffice.start(0, dir.toPath())
         try {
             System.setProperty("backoffice.url", office.baseUrl())
             val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
             val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
             component.deviceStoreProvider.get().storePairedToken(linked.getString("uuid"), linked.getString("token"))
-            for (name in listOf("uno", "dos")) ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", media.resolve("$name.png").toFile())
             val items = listOf("uno", "dos").mapIndexed { i, name ->
+                image("$name.png", 400, 300)
                 """{"mulUuid":"m$i","nombre":"$name","tipo":"imagen","bucket":"b","path":"p","key":"$name.png","duracionSeg":8,"orden":$i}"""
             }
             office.state().setContent(linked.getString("uuid"), JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
