@@ -5,29 +5,34 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.display.BufferManager;
 import app.display.ForegroundLifecycleObserver;
 
-/** Runnables of the app, one per kind (R8 merged their lambdas into one class). */
+/**
+ * A runnable handed to a thread by its factory (NamedThreadFactory's buffer thread, kind 19): runs it.
+ * Kind 18, posted on the main thread by the image buffer: the buffer follows the app going to and from
+ * the foreground.
+ */
 public final class PostedTask implements Runnable {
     public final int kind;
-    public final Object arg;
+    public final Runnable runnable;
+    public final BufferManager buffer;
 
-    public PostedTask(int kind, Object arg) {
+    public PostedTask(int kind, Runnable runnable) {
         this.kind = kind;
-        this.arg = arg;
+        this.runnable = runnable;
+        this.buffer = null;
+    }
+
+    public PostedTask(int kind, BufferManager buffer) {
+        this.kind = kind;
+        this.runnable = null;
+        this.buffer = buffer;
     }
 
     @Override
-    public final void run() {
-        switch (this.kind) {
-            case 18:
-                // On the main thread: the image buffer follows the app going to and from the foreground.
-                ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundLifecycleObserver((BufferManager) this.arg));
-                return;
-            case 19:
-                // The body of the image buffer's thread.
-                ((Runnable) this.arg).run();
-                return;
-            default:
-                throw new IllegalArgumentException("PostedTask kind " + this.kind);
+    public void run() {
+        if (kind == 18) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundLifecycleObserver(buffer));
+            return;
         }
+        runnable.run();
     }
 }
