@@ -191,6 +191,21 @@ public final class BackOffice implements AutoCloseable {
         // Registration: no token.
         if (key.equals("POST /api/registro/codigo")) return state.newCode(req.getParameter("dspUuid"));
         if ((m = match(key, "GET /api/registro/codigo/([^/]+)")) != null) return state.codeStatus(m.group(1));
+        // Diagnostics uploads (gzip JSON): the app's uploader sends "Bearer " with no token, so an
+        // upload without a known token is kept under the deviceId (installation id) it carries.
+        if (key.equals("POST /api/dispositivo/diagnostico")) {
+            String raw = body(req);
+            Object parsed;
+            try {
+                parsed = new JSONTokener(raw).nextValue();
+            } catch (JSONException e) {
+                parsed = raw;
+            }
+            String uuid = state.deviceForToken(req.getHeader("Authorization"));
+            if (uuid == null && parsed instanceof JSONObject) uuid = ((JSONObject) parsed).optString("deviceId", null);
+            if (uuid == null) throw new BackOfficeState.ApiError(401, "missing device token and deviceId");
+            return state.diagnostics(uuid, parsed, raw.length()).put("data", new JSONObject().put("ok", true));
+        }
         // Device calls: "Authorization: Bearer <dspToken>".
         if (key.contains(" /api/dispositivo/")) {
             String uuid = state.deviceForToken(req.getHeader("Authorization"));
@@ -205,16 +220,6 @@ public final class BackOffice implements AutoCloseable {
             }
             if (key.equals("POST /api/dispositivo/reproducciones")) return state.playEvents(uuid, jsonBody(req));
             if (key.equals("POST /api/dispositivo/ficha")) return state.sheet(uuid, jsonBody(req));
-            if (key.equals("POST /api/dispositivo/diagnostico")) {
-                String raw = body(req);
-                Object parsed;
-                try {
-                    parsed = new JSONTokener(raw).nextValue();
-                } catch (JSONException e) {
-                    parsed = raw;
-                }
-                return state.diagnostics(uuid, parsed, raw.length()).put("data", new JSONObject().put("ok", true));
-            }
         }
         // Admin surface.
         if (key.equals("GET /admin/codes")) return state.listCodes();

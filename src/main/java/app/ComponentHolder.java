@@ -9,12 +9,15 @@ import app.device.ContentSyncRepository;
 import app.device.DeviceService;
 import app.device.VideoFormatRepository;
 import app.device.token.TokenStore;
+import app.diag.DiagnosticsService;
 import app.fallback.FichaRepository;
 import app.uri.UriResolver;
 
 import binding.UpdateManager;
 
 import codec.JsonCodec;
+
+import com.zennerex.tv.ZenneRexApp;
 
 import java.util.function.Supplier;
 
@@ -41,6 +44,7 @@ public final class ComponentHolder extends ComponentFactory {
     public final Supplier<DeviceService> deviceServiceProvider = single(() -> new DeviceService(apiServiceProvider.get(), deviceStoreProvider.get(),
             new FichaRepository(application), new VideoFormatRepository(deviceStoreProvider.get(), null, jsonCodecProvider.get())));
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
+    public final Supplier<DiagnosticsService> diagnosticsServiceProvider = single(() -> new DiagnosticsService((ZenneRexApp) application));
 
     public ComponentHolder(Application application) {
         super(application);

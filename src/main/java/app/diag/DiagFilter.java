@@ -37,7 +37,7 @@ public final class DiagFilter {
         this.maxLinesPerMin = maxLinesPerMin;
     }
 
-    public final s4.z_2 toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         F2.o_2 s = new F2.o_2(3);
         android.support.v4.media.session.b_2.J(s, "version", this.version);
         android.support.v4.media.session.b_2.K(s, "modo", this.mode.key);

@@ -3,8 +3,6 @@ package app.diag;
 import android.support.v4.media.session.CloseableUtils;
 import android.util.Log;
 
-import app.ui.action.DispatchLambda;
-
 import base.Pair;
 import base.ResultHelper;
 import base.ResultUtilsKt;
@@ -13,8 +11,6 @@ import base.UnitValue;
 import collections.ArraysUtilKt;
 import collections.Maps;
 import collections.MutableCollections;
-
-import imaging.BitmapTask;
 
 import text.TextCharsets;
 
@@ -34,14 +30,6 @@ public final class DiagTask implements Runnable {
     public final DiagnosticsService service;
 
     public DiagTask(DiagnosticsService service, int type) {
-        this.type = type;
-        this.service = service;
-    }
-
-    /**
-     * scope is not kept.
-     */
-    public DiagTask(AppScope scope, DiagnosticsService service, int type) {
         this.type = type;
         this.service = service;
     }
@@ -102,7 +90,10 @@ public final class DiagTask implements Runnable {
                                         if (!service.diagSettings.isEnabled()) {
                                             break;
                                         }
-                                        service.filterState.process(str, System.currentTimeMillis(), new DispatchLambda(1, service.logWriter, LogWriter.class, "agregar", "agregar(Ljava/lang/String;)V", 0, 6));
+                                        service.filterState.process(str, System.currentTimeMillis(), line -> {
+                                            service.logWriter.agregar(line);
+                                            return UnitValue.INSTANCE;
+                                        });
 
                                         // Vuelca cuando no quedan líneas pendientes en el lector.
                                         if (!reader.ready()) {
@@ -154,7 +145,7 @@ public final class DiagTask implements Runnable {
                     Pair bootPair = new Pair("arranqueEquipo", deviceBoot);
                     Pair lastStatePair = new Pair("ultimoEstadoPrevio", service.lastState);
                     Map<String, Object> ctxLocal = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
-                    DiagnosticsService.recordEventDefault(service, "inicio_app", level, "La app arrancó", ctxLocal, null, 48);
+                    service.recordEvent("inicio_app", level, "La app arrancó", ctxLocal, null, System.currentTimeMillis());
                     service.logcatCapture.reschedule(0L);
                     return;
                 }
@@ -166,16 +157,12 @@ public final class DiagTask implements Runnable {
                 case 3: {
                     // Al volver la red, registra cuánto tiempo estuvo sin conexión.
                     long ahora = System.currentTimeMillis();
-                    BitmapTask labelStart = service.offlineSince;
                     OfflineSpan span = null;
-                    // The start time is read and cleared under the lock, so only one reconnection
-                    // consumes an offline span.
-                    synchronized (labelStart) {
-                        Long offlineStartMillis = (Long) labelStart.value;
-                        if (offlineStartMillis != null) {
-                            labelStart.value = null;
-                            span = new OfflineSpan(offlineStartMillis.longValue(), ahora);
-                        }
+                    // The start time is read and cleared at once, so only one reconnection consumes
+                    // an offline span (0 means online).
+                    long offlineStartMillis = service.offlineSince.getAndSet(0L);
+                    if (offlineStartMillis != 0L) {
+                        span = new OfflineSpan(offlineStartMillis, ahora);
                     }
                     // Outages shorter than 5 s are not recorded.
                     if (span != null && span.durationSeconds() >= 5) {
@@ -191,7 +178,7 @@ public final class DiagTask implements Runnable {
                         Pair hasta = new Pair("hasta", hastaStr);
                         Pair segundos = new Pair("segundos", span.durationSeconds());
                         Map<String, Object> details = Maps.mapOf(new Pair[]{pairDesde, hasta, segundos});
-                        DiagnosticsService.recordEventDefault(service, "sin_internet", level, det, details, null, 32);
+                        service.recordEvent("sin_internet", level, det, details, null, System.currentTimeMillis());
                     }
                     // Retries restart from zero, and capture is rescheduled 3000 ms later even
                     // when no span was recorded.

@@ -1,12 +1,10 @@
 package app.diag;
 
 import A1.ScheduledTask;
-import C0.DispatchLambda;
 import N2.DiagPayload;
-import O.ConfigProvider;
 import android.util.Log;
+import app.events.EventBuffer;
 import app.fallback.LazyFactory;
-import i1.EventBuffer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,6 +19,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Sends queued diagnostic events and lines from the on-disk log ring. A 400 reply counts as
  * consumed, so a rejected batch is dropped and not retried.
@@ -34,10 +43,10 @@ public final class DiagUploader {
     public final LogWriter cache;
     public final EventBuffer queue;
     public final ScheduledExecutorService executor;
-    public final ConfigProvider configProvider;
+    public final Function0 configProvider;
     public final DiagSettings state;
-    public final DispatchLambda pausedSink;
-    public final DispatchLambda filterSink;
+    public final Function1 pausedSink;
+    public final Function1 filterSink;
     public final F3.o_2 lazyClient$delegate;
     public final AtomicBoolean flushRequested;
 
@@ -45,10 +54,10 @@ public final class DiagUploader {
             LogWriter logWriter,
             EventBuffer queue,
             ScheduledExecutorService scheduledExecutorService,
-            ConfigProvider clockProvider,
+            Function0 clockProvider,
             DiagSettings reporterState,
-            DispatchLambda pausedSink,
-            DispatchLambda filterSink) {
+            Function1 pausedSink,
+            Function1 filterSink) {
         this.cache = logWriter;
         this.queue = queue;
         this.executor = scheduledExecutorService;
@@ -71,12 +80,12 @@ public final class DiagUploader {
             synchronized (queue.lock) {
                 // The events are copied under the queue lock, so the sizing below works on a
                 // stable list while others keep adding.
-                pending = G3.m_2.B0((ArrayList) queue.events);
+                pending = G3.m_2.B0((ArrayList) queue.lines);
             }
             ArrayList sizes = new ArrayList<>(G3.o_2.f0(pending, 10));
             for (Object event : pending) {
                 // Each event is sized as the byte length of its JSON text.
-                byte[] bytes = ((s4.z_2) event).toString().getBytes(b4.a_2.a);
+                byte[] bytes = ((JsonObject) event).toString().getBytes(b4.a_2.a);
                 sizes.add(Integer.valueOf(bytes.length));
             }
             // Cuántos eventos caben en 450000 bytes; al menos uno.
@@ -99,8 +108,8 @@ public final class DiagUploader {
             List events = G3.m_2.z0(countThatFit, pending);
 
             // While paused, only events go out. The ring cursor is neither read nor moved.
-            if (state.paused) {
-                Clock clock = (Clock) configProvider.current();
+            if (state.pausado) {
+                CabeceraDiag clock = (CabeceraDiag) configProvider.invoke();
                 String instant = Instant.now().toString();
                 int statusCode = sendPayload(DiagPayload.build(clock.deviceId, clock.device, instant, clock.appVersion, G3.v_2.i, events));
                 // Any status other than 2xx or 400 ends the call with false and leaves these
@@ -114,16 +123,16 @@ public final class DiagUploader {
                     try {
                         // An event with no "id", or an id that cannot be read as a string, is not
                         // acknowledged and stays queued.
-                        s4.m_2 element = (s4.m_2) ((s4.z_2) event).get("id");
+                        JsonElement element = ((JsonObject) event).get("id");
                         if (element != null) {
-                            id = s4.n_2.e(element).a();
+                            id = JsonElementKt.getJsonPrimitive(element).getContent();
                         } else {
                             id = null;
                         }
                     } catch (Throwable th) {
                         id = F3.a_2.b(th);
                     }
-                    if (id instanceof F3.l_2) {
+                    if (id instanceof Result.Failure) {
                         id = null;
                     }
                     String str = (String) id;
@@ -134,7 +143,7 @@ public final class DiagUploader {
                 queue.acknowledge(G3.m_2.E0(ids));
                 // Paused is read again after the send. If it has cleared, the loop goes on and the
                 // next round takes the line path.
-                if (state.paused) {
+                if (state.pausado) {
                     return true;
                 }
                 continue;
@@ -147,14 +156,14 @@ public final class DiagUploader {
                 try {
                     // The cursor file holds "fileIndex:offset". Any read or parse failure restarts
                     // at segment 0, offset 0.
-                    List parts = b4.k_2.t0(b4.k_2.B0(Q3.a_2.g0(ring.cursorFile)).toString(), new char[]{':'});
+                    List parts = b4.k_2.t0(b4.k_2.B0(FilesKt.readText(ring.cursorFile, Charsets.UTF_8)).toString(), new char[]{':'});
                     String fileIndex = (String) parts.get(0);
                     String offset = (String) parts.get(1);
                     parsed = new Cursor(Long.parseLong(fileIndex), Long.parseLong(offset));
                 } catch (Throwable th) {
                     parsed = F3.a_2.b(th);
                 }
-                if (parsed instanceof F3.l_2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = new Cursor(0L, 0L);
                 }
                 cursor = (Cursor) parsed;
@@ -187,10 +196,10 @@ public final class DiagUploader {
                 segments = ring.segments();
             }
 
-            LineBatch batch = null;
+            LogReadResult batch = null;
             // With no segments, no lines are sent and the cursor stays as it is.
             if (segments.isEmpty()) {
-                batch = new LineBatch(G3.v_2.i, cursor);
+                batch = new LogReadResult(G3.v_2.i, cursor);
             } else {
                 boolean cursorSegmentPresent = false;
                 for (Object segment : segments) {
@@ -211,7 +220,7 @@ public final class DiagUploader {
                     // If no newer segment exists, no lines are sent and the cursor is kept
                     // unchanged.
                     if (nextSegment == null) {
-                        batch = new LineBatch(G3.v_2.i, cursor);
+                        batch = new LogReadResult(G3.v_2.i, cursor);
                     } else {
                         cursor = new Cursor(LogWriter.segmentIndex(nextSegment), 0L);
                     }
@@ -240,7 +249,7 @@ public final class DiagUploader {
                         } catch (Throwable th) {
                             read = F3.a_2.b(th);
                         }
-                        if (read instanceof F3.l_2) {
+                        if (read instanceof Result.Failure) {
                             read = null;
                         }
                         F3.j_2 chunk = (F3.j_2) read;
@@ -262,7 +271,7 @@ public final class DiagUploader {
                             break;
                         }
                     }
-                    batch = new LineBatch(lines, cursor);
+                    batch = new LogReadResult(lines, cursor);
                 }
             }
 
@@ -271,9 +280,9 @@ public final class DiagUploader {
             if (attempt > 0 && events.isEmpty() && ((List) batch.lines).isEmpty()) {
                 return true;
             }
-            Clock clock = (Clock) configProvider.current();
+            CabeceraDiag clock = (CabeceraDiag) configProvider.invoke();
             String str = clock.deviceId;
-            s4.z_2 device = clock.device;
+            JsonObject device = clock.device;
             String instant = Instant.now().toString();
             int statusCode = sendPayload(DiagPayload.build(str, device, instant, clock.appVersion, (List) batch.lines, events));
             if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
@@ -288,16 +297,16 @@ public final class DiagUploader {
             for (Object event : events) {
                 Object id;
                 try {
-                    s4.m_2 element = (s4.m_2) ((s4.z_2) event).get("id");
+                    JsonElement element = ((JsonObject) event).get("id");
                     if (element != null) {
-                        id = s4.n_2.e(element).a();
+                        id = JsonElementKt.getJsonPrimitive(element).getContent();
                     } else {
                         id = null;
                     }
                 } catch (Throwable th) {
                     id = F3.a_2.b(th);
                 }
-                if (id instanceof F3.l_2) {
+                if (id instanceof Result.Failure) {
                     id = null;
                 }
                 String str2 = (String) id;
@@ -308,22 +317,22 @@ public final class DiagUploader {
             queue.acknowledge(G3.m_2.E0(ids));
 
             // Guarda el cursor: primero a un temporal y luego se renombra.
-            Cursor sentCursor = batch.cursor;
+            Cursor sentCursor = batch.next;
             synchronized (ring.lock) {
                 try {
                     File tmp = new File(ring.directory, "cursor.tmp");
-                    Q3.a_2.i0(tmp, sentCursor.fileIndex + ":" + sentCursor.offset);
+                    FilesKt.writeText(tmp, sentCursor.fileIndex + ":" + sentCursor.offset, Charsets.UTF_8);
                     if (!tmp.renameTo(ring.cursorFile)) {
                         // If the rename fails, the temp file's content is written over the cursor
                         // file directly.
-                        Q3.a_2.i0(ring.cursorFile, Q3.a_2.g0(tmp));
+                        FilesKt.writeText(ring.cursorFile, FilesKt.readText(tmp, Charsets.UTF_8), Charsets.UTF_8);
                     }
                 } catch (Throwable th) {
                     F3.a_2.b(th);
                 }
             }
             // Pausing mid-loop ends the call, but only after the cursor is saved.
-            if (state.paused) {
+            if (state.pausado) {
                 return true;
             }
         }
@@ -335,7 +344,7 @@ public final class DiagUploader {
      * schedules a run 10 s after the last attempt: an attempt 4000 ms ago gives a 6000 ms delay.
      */
     public final void requestFlushPriv() {
-        if (this.state.paused) {
+        if (this.state.pausado) {
             return;
         }
         this.flushRequested.set(true);
@@ -394,7 +403,7 @@ public final class DiagUploader {
                         } catch (Throwable th) {
                             read = F3.a_2.b(th);
                         }
-                        text = (String) (read instanceof F3.l_2 ? null : read);
+                        text = (String) (read instanceof Result.Failure ? null : read);
                     } else {
                         text = null;
                     }
@@ -409,33 +418,33 @@ public final class DiagUploader {
             }
             // Any failure of the call itself becomes status -1, which uploadBatches treats as a
             // failed send.
-            F3.j_2 pair = (F3.j_2) (response instanceof F3.l_2 ? new F3.j_2(Integer.valueOf(-1), null) : response);
+            F3.j_2 pair = (F3.j_2) (response instanceof Result.Failure ? new F3.j_2(Integer.valueOf(-1), null) : response);
             int statusCode = ((Number) pair.i).intValue();
             String body3 = (String) pair.j;
 
-            s4.z_2 filter;
+            JsonObject filter;
             // A missing or blank body carries no filter and no paused flag.
             if (body3 != null && !b4.k_2.j0(body3)) {
                 Object parsed;
                 try {
                     // Only a JSON object under "filtro" reaches filterSink. Errors from parsing or
                     // from the sink are swallowed, so the status is still returned.
-                    Object maybeFiltro = s4.n_2.d(s4.c_2.d.c(body3)).get("filtro");
-                    if (maybeFiltro instanceof s4.z_2) {
-                        parsed = (s4.z_2) maybeFiltro;
+                    Object maybeFiltro = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body3)).get("filtro");
+                    if (maybeFiltro instanceof JsonObject) {
+                        parsed = (JsonObject) maybeFiltro;
                     } else {
                         parsed = null;
                     }
                 } catch (Throwable th) {
                     parsed = F3.a_2.b(th);
                 }
-                filter = (s4.z_2) (parsed instanceof F3.l_2 ? null : parsed);
+                filter = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
             } else {
                 filter = null;
             }
             if (filter != null) {
                 try {
-                    this.filterSink.a(filter);
+                    this.filterSink.invoke(filter);
                 } catch (Throwable th) {
                     F3.a_2.b(th);
                 }
@@ -445,19 +454,19 @@ public final class DiagUploader {
             if (body3 != null && !b4.k_2.j0(body3)) {
                 Object parsed;
                 try {
-                    Object maybePaused = s4.n_2.d(s4.c_2.d.c(body3)).get("pausado");
-                    s4.D_2 primitive;
-                    if (maybePaused instanceof s4.D_2) {
-                        primitive = (s4.D_2) maybePaused;
+                    Object maybePaused = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body3)).get("pausado");
+                    JsonPrimitive primitive;
+                    if (maybePaused instanceof JsonPrimitive) {
+                        primitive = (JsonPrimitive) maybePaused;
                     } else {
                         primitive = null;
                     }
                     // Solo cuenta un booleano JSON, no una cadena.
-                    if (primitive != null && primitive.c()) {
+                    if (primitive != null && primitive.isString()) {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        String content = primitive.a();
+                        String content = primitive.getContent();
                         // The text is compared without regard to case. Any other value leaves
                         // paused unset, and pausedSink is not called.
                         if (content.equalsIgnoreCase("true")) {
@@ -473,13 +482,13 @@ public final class DiagUploader {
                 } catch (Throwable th) {
                     parsed = F3.a_2.b(th);
                 }
-                if (!(parsed instanceof F3.l_2)) {
+                if (!(parsed instanceof Result.Failure)) {
                     paused = (Boolean) parsed;
                 }
             }
             if (paused != null) {
                 try {
-                    this.pausedSink.a(paused);
+                    this.pausedSink.invoke(paused);
                 } catch (Throwable th) {
                     F3.a_2.b(th);
                 }
@@ -506,7 +515,7 @@ public final class DiagUploader {
         } catch (Throwable th) {
             scheduled = F3.a_2.b(th);
         }
-        this.scheduledTask = (ScheduledFuture) (scheduled instanceof F3.l_2 ? null : scheduled);
+        this.scheduledTask = (ScheduledFuture) (scheduled instanceof Result.Failure ? null : scheduled);
     }
 
     @SuppressWarnings("unchecked")

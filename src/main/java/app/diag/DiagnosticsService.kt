@@ -16,6 +16,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.crash.CrashStore
 import app.events.EventBuffer
+import app.events.EventReporter
 import app.json.mapToJson
 import app.util.registerReceiverCompat
 import com.zennerex.tv.ZenneRexApp
@@ -49,7 +50,7 @@ import kotlinx.serialization.json.put
 class DiagnosticsService(private val app: ZenneRexApp) {
 
     private val diagDir = File(app.filesDir, "diag").apply { mkdirs() }
-    private val logWriter = LogWriter(File(diagDir, "logs"))
+    @JvmField val logWriter = LogWriter(File(diagDir, "logs"))
 
     // Buffer persistente de eventos: un JSON por línea, como máximo 2000.
     private val eventBuffer = EventBuffer().apply {
@@ -87,50 +88,48 @@ class DiagnosticsService(private val app: ZenneRexApp) {
      * This is read at construction, before the first saveLastState overwrites the file, so it
      * holds the state left by the previous run.
      */
-    private val lastState: JsonElement? =
+    @JvmField val lastState: JsonElement? =
         runCatching { Json.parseToJsonElement(lastStateFile.readText()) }.getOrNull()
-    private val startTimeSec = SystemClock.elapsedRealtime() / 1000
+    @JvmField val startTimeSec = SystemClock.elapsedRealtime() / 1000
 
     /**
      * This single thread runs all scheduled diagnostics work in order. Being a daemon, it does not
      * keep the process alive.
      */
-    private val scheduler = Executors.newSingleThreadScheduledExecutor { r ->
-        Thread(r, "DisplayDiag").apply { isDaemon = true }
-    }
+    private val scheduler = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(0))
     private val pausadoFile = FileBackedFlag(File(diagDir, "pausado"))
-    private val diagSettings = DiagSettings().apply {
+    @JvmField val diagSettings = DiagSettings().apply {
         // Any content other than "1", or a read failure, means not paused.
         pausado = runCatching { File(diagDir, "pausado").readText().trim() == "1" }.getOrDefault(false)
     }
 
     // Reanuda el hilo de captura de logcat cuando la captura vuelve a estar activa.
-    internal val stateLock = ReentrantLock()
-    internal val stateChanged: Condition = stateLock.newCondition()
+    @JvmField val stateLock = ReentrantLock()
+    @JvmField val stateChanged: Condition = stateLock.newCondition()
 
     // Filtro de diagnóstico persistido.
     private val filtroFile = FileBackedFlag(File(diagDir, "filtro.json"))
-    private val filterState = FilterState(
+    @JvmField val filterState = FilterState(
         runCatching {
             // A missing or invalid file falls back to DEFAULT.
-            FilterConfig.parse(Json.parseToJsonElement(File(diagDir, "filtro.json").readText()), FilterConfig.DEFAULT)
-        }.getOrNull() ?: FilterConfig.DEFAULT,
+            FilterParser.parse(Json.parseToJsonElement(File(diagDir, "filtro.json").readText()), DiagFilter.DEFAULT)
+        }.getOrNull() ?: DiagFilter.DEFAULT,
         android.os.Process.myPid(),
     )
 
-    private val logcatCapture = LogcatCapture(
-        logWriter = logWriter,
-        eventBuffer = eventBuffer,
-        scheduler = scheduler,
-        cabecera = ::cabecera,
-        ajustes = diagSettings,
-        alPausado = ::alPausado,
-        alFiltro = ::alFiltro,
+    @JvmField val logcatCapture = DiagUploader(
+        logWriter,
+        eventBuffer,
+        scheduler,
+        ::cabecera,
+        diagSettings,
+        ::alPausado,
+        ::alFiltro,
     )
     /**
      * Zero means online; otherwise this holds the epoch ms when the network was lost.
      */
-    private val offlineSince = AtomicLong(0L)
+    @JvmField val offlineSince = AtomicLong(0L)
 
     // Presión de memoria con histéresis (umbral crítico / umbral de recuperación).
     internal val memoryPressure = MemoryPressure()
@@ -139,11 +138,13 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     internal val videoFailures = VideoFailureTracker()
 
     // Vista anunciada por el contenedor.
-    @Volatile var connectionState: ConnectionState = ConnectionState.DESCONOCIDA
+    @JvmField @Volatile var connectionState: ConnectionState = ConnectionState.DESCONOCIDA
 
-    @Volatile var logcatProcess: Process? = null
+    @JvmField @Volatile var logcatProcess: Process? = null
     @Volatile var deviceId: String? = null
     @Volatile var deviceName: String? = null
+    /** El último error que el servidor informó para este equipo (lo pone DeviceService). */
+    @Volatile var lastErrorText: String? = null
 
     private val activityManager =
         app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -169,9 +170,9 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     private fun alFiltro(filtro: JsonObject) {
         // A filter that does not parse is ignored and not persisted. The current config is the
         // base for parsing.
-        val config = FilterConfig.parse(filtro, filterState.config) ?: return
+        val config = FilterParser.parse(filtro, filterState.filter) ?: return
         runCatching { filtroFile.write(filtro.toString()) }
-        filterState.config = config
+        filterState.filter = config
     }
 
     /** Reanuda o detiene la captura de logcat según el estado (pausado / freno por memoria). */
@@ -193,14 +194,11 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         val previo = Thread.getDefaultUncaughtExceptionHandler()
         // The crash is written before delegating, because the original handler usually ends the
         // process and nothing after it would run.
-        Thread.setDefaultUncaughtExceptionHandler { hilo, error ->
-            // Persiste el crash y luego delega al handler original.
-            recordCrash(hilo, error)
-            previo?.uncaughtException(hilo, error)
-        }
+        // Persiste el crash, pide la reapertura y luego delega al handler original.
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, CrashHandler(previo, app)))
 
         // Hilo de captura de logcat.
-        Thread(logcatCapture, "DisplayDiag-logcat").apply { isDaemon = true }.start()
+        Thread(DiagTask(this, 0), "DisplayDiag-logcat").apply { isDaemon = true }.start()
 
         // Zero means online. The set only succeeds if no network callback has already stored an
         // offline start, so a callback that fires early is not overwritten.
@@ -208,7 +206,8 @@ class DiagnosticsService(private val app: ZenneRexApp) {
 
         runCatching {
             connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) { offlineSince.set(0L) }
+                // The reconnection task closes the offline span and reports it (sin_internet).
+                override fun onAvailable(network: Network) { scheduler.execute(DiagTask(this@DiagnosticsService, 3)) }
                 // This keeps the earliest loss time. A second onLost while still offline does not
                 // move the offline start forward.
                 override fun onLost(network: Network) { offlineSince.compareAndSet(0L, System.currentTimeMillis()) }
@@ -235,24 +234,22 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         app.registerComponentCallbacks(object : ComponentCallbacks2 {
             // Memory callbacks hand their work to the single scheduler thread, which serializes
             // them with the periodic check.
-            override fun onTrimMemory(level: Int) { scheduler.execute { runCatching { comprobarMemoria() } } }
+            override fun onTrimMemory(level: Int) { scheduler.execute(DiagTask(this@DiagnosticsService, 4)) }
             @Suppress("DEPRECATION")
-            override fun onLowMemory() { scheduler.execute { runCatching { comprobarMemoria() } } }
+            override fun onLowMemory() { scheduler.execute(DiagTask(this@DiagnosticsService, 4)) }
             override fun onConfigurationChanged(cfg: Configuration) {}
         })
         // Previous exits are reported first. The crash file is read and deleted here, then the new
         // live state replaces the old one.
+        // The start task also records inicio_app and starts the uploads.
         scheduler.execute {
-            reportarSalidasPrevias()
+            DiagTask(this, 1).run()
             saveLastState(null)
         }
         // The first run comes 30 s after start, then 30 s after each run finishes.
-        scheduler.scheduleWithFixedDelay({
-            runCatching { comprobarMemoria() }
-            saveLastState(null)
-        }, 30_000L, 30_000L, TimeUnit.MILLISECONDS)
+        scheduler.scheduleWithFixedDelay(DiagTask(this, 2), 30_000L, 30_000L, TimeUnit.MILLISECONDS)
 
-        Log.i("DisplayDiag", "remote diagnostics on (instalacion=$installId, pausado=${diagSettings.pausado}, filtro=v${filterState.config.version} ${filterState.config.modo.nombre})")
+        Log.i("DisplayDiag", "remote diagnostics on (instalacion=$installId, pausado=${diagSettings.pausado}, filtro=v${filterState.filter.version} ${filterState.filter.mode.key})")
     }
 
     /** Recibe la versión de contenido y los items de la lista; si cambian, reinicia
@@ -294,31 +291,31 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             put("contenidoVersion", contentVersion)
             put("uptimeSeg", SystemClock.elapsedRealtime() / 1000)
             put("frenoMemoria", diagSettings.frenoMemoria)
-            put("filtroVersion", filterState.config.version)
+            put("filtroVersion", filterState.filter.version)
             // Los 10 tags con más líneas en los minutos retenidos.
             val ahora = System.currentTimeMillis()
-            val contador = filterState.tagCounts
+            val contador = filterState.limiter
             val top = synchronized(contador) {
                 // This brings the per-minute counter up to the current minute index (ms / 60000)
                 // before summing.
                 contador.avanzar(ahora / 60000L)
-                val totales = HashMap<String, TagCount>()
+                val totales = HashMap<String, Tally>()
                 for (minuto in contador.minutos) {
                     for ((tag, cuenta) in minuto.second) {
-                        val total = totales.getOrPut(tag) { TagCount() }
-                        total.n += cuenta.n
-                        total.descartadas += cuenta.descartadas
+                        val total = totales.getOrPut(tag) { Tally() }
+                        total.success += cuenta.success
+                        total.fail += cuenta.fail
                     }
                 }
                 // Tags are ordered by line count. With equal counts the order follows HashMap
                 // iteration.
-                totales.entries.sortedWith(compareByDescending { it.value.n }).take(10).map { it.key to it.value }
+                totales.entries.sortedWith(KeyComparator(0)).take(10).map { it.key to it.value }
             }
             put("topTags", JsonArray(top.map { (tag, cuenta) ->
                 buildJsonObject {
                     put("tag", tag)
-                    put("n", cuenta.n)
-                    put("descartadas", cuenta.descartadas)
+                    put("n", cuenta.success)
+                    put("descartadas", cuenta.fail)
                 }
             }))
         }
@@ -396,7 +393,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         val prioridad = if (nivel == OkResult.CRITICA) Log.WARN else Log.INFO
         Log.println(prioridad, "DisplayDiag", "evento $tipo [${nivel.nombre}] $detalle")
         if (nivel == OkResult.CRITICA) {
-            logcatCapture.alEventoCritico()
+            logcatCapture.requestFlushPriv()
         }
     }
 
@@ -430,7 +427,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     fun recordCrash(hilo: Thread, error: Throwable) {
         runCatching {
             val traza = error.stackTraceToString()
-            val lineas = lineasDeTraza(traza)
+            val lineas = LogTextExtractor.extractFirstStrings(traza)
             val json = buildJsonObject {
                 put("en", System.currentTimeMillis())
                 put("hilo", hilo.name)
@@ -446,6 +443,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
 
     /** Reporta las salidas previas (evento app_cerrada): el crash persistido por el
      *  handler y, desde API 30, las salidas registradas por el sistema. */
+    @JvmName("reportPreviousExits")
     fun reportarSalidasPrevias() {
         val crashFile = crashStore.crashFile
         val crash: CrashReport? = runCatching {
@@ -483,7 +481,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
 
         // Exits are recorded oldest first. Passing no key skips dedupe, and the exit time becomes
         // the event time.
-        for (salida in salidas.sortedWith(compareBy { it.at })) {
+        for (salida in salidas.sortedWith(KeyComparator(3))) {
             // usuario/actualizacion: información; el resto: crítica.
             val nivel = if (salida.motivo != "usuario" && salida.motivo != "actualizacion") OkResult.CRITICA else OkResult.INFO
             val texto = when (salida.motivo) {
@@ -502,6 +500,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
 
     /** Comprueba la memoria disponible: al entrar en presión registra memoria_critica;
      *  el freno por memoria detiene o reanuda la captura de logcat. */
+    @JvmName("checkMemoryPressure")
     fun comprobarMemoria() {
         val info = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(info)
@@ -566,13 +565,13 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             "Un video no carga ($error)",
             mapOf(
                 "mulUuid" to mulUuid,
-                "url" to Saneador.url(url),
+                "url" to EventReporter.urlParaLog(url),
                 "ancho" to ancho,
                 "alto" to alto,
                 "codec" to codec,
                 "error" to error,
             ),
-            mulUuid ?: Saneador.url(url),
+            mulUuid ?: EventReporter.urlParaLog(url),
         )
         // Without mulUuid the failure is recorded but not counted toward the black screen.
         if (mulUuid != null) {

@@ -1,20 +1,18 @@
 package app.diag;
 
-import app.ui.action.DispatchLambda;
-
 import collections.Iterables;
 import collections.LongDeque;
 import collections.Sets;
 
 import format.EntryFormatter;
 
+import kotlin.jvm.functions.Function1;
+
 import imaging.BitmapTask;
 
 import outline.StringOutline;
 
 import regex.MatcherResult;
-
-import sorting.ComparatorAdapter;
 
 import text.MatchGroups;
 import text.RegexWrapper;
@@ -98,7 +96,7 @@ public final class FilterState {
      */
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS");
 
-    public final void process(String line, long nowMillis, DispatchLambda output) {
+    public final void process(String line, long nowMillis, Function1<String, ?> output) {
         DiagFilter f = filter;
         RegexWrapper pattern = LogcatLine.LINE_PATTERN;
         Matcher matcher = pattern.nativePattern.matcher(line);
@@ -183,8 +181,8 @@ public final class FilterState {
                         windowStart = nowMillis;
                     }
                     discardedCount++;
-                    CountSum sum = CountSum.INSTANCE;
-                    tagCounts.merge(parsedLine != null && parsedLine.tag != null ? parsedLine.tag : "?", 1, new CountMerger());
+                    PlusReference sum = PlusReference.PLUS;
+                    tagCounts.merge(parsedLine != null && parsedLine.tag != null ? parsedLine.tag : "?", 1, new IntSumFunction());
                 } else {
                     recentTimes.addLast(nowMillis);
                 }
@@ -196,7 +194,7 @@ public final class FilterState {
                                     5,
                                     Iterables.sortedWith(
                                             tagCounts.entrySet(),
-                                            new ComparatorAdapter(4, new EntrySelector(1))
+                                            new KeyComparator(1)
                                     )
                             ),
                             ", ", null, null, new EntryFormatter(3), 30

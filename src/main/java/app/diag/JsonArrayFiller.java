@@ -23,7 +23,7 @@ public final class JsonArrayFiller implements S3.c_2 {
             case 0: {
                 Iterator it = owner.noisePatterns.iterator();
                 while (it.hasNext()) {
-                    s4.D_2 element = s4.n_2.a((String) it.next());
+                    kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it.next());
                     array.a.add(element);
                 }
                 return F3.A_2.a;
@@ -31,7 +31,7 @@ public final class JsonArrayFiller implements S3.c_2 {
             default: {
                 Iterator it2 = owner.allowedInfoTags.iterator();
                 while (it2.hasNext()) {
-                    s4.D_2 element = s4.n_2.a((String) it2.next());
+                    kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it2.next());
                     array.a.add(element);
                 }
                 return F3.A_2.a;

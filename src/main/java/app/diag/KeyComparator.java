@@ -30,8 +30,8 @@ public final class KeyComparator implements Comparator {
                 return D4.m_2.l(((ApplicationExitInfo) o1).getTimestamp(), ((ApplicationExitInfo) o2).getTimestamp());
 
             default:
-                // Every kind other than 0, 1 and 2 lands here and expects CrashEvent objects.
-                return D4.m_2.l(((CrashEvent) o1).timestamp, ((CrashEvent) o2).timestamp);
+                // Every kind other than 0, 1 and 2 lands here and expects Salida objects.
+                return D4.m_2.l(((Salida) o1).at, ((Salida) o2).at);
         }
     }
 }

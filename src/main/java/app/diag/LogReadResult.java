@@ -8,9 +8,9 @@ public final class LogReadResult {
      * Typed Object, but always set from the List passed to the constructor.
      */
     public final Object lines;
-    public final LogCursor next;
+    public final Cursor next;
 
-    public LogReadResult(List<String> elementos, LogCursor siguiente) {
+    public LogReadResult(List<String> elementos, Cursor siguiente) {
         this.lines = elementos;
         this.next = siguiente;
     }

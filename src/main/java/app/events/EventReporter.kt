@@ -1,13 +1,14 @@
 package app.events
 
-import android.util.Log
+import app.diag.DeviceSession
+import app.diag.OkResult
 
-enum class Severity { INFO, AVISO, CRITICA }
+typealias Severity = OkResult
 
-/** Where the app's code reports events; until the diagnostics service is in the build they go to the log. */
+/** Where the app's code reports events: the running diagnostics service records them. */
 object EventReporter {
     fun reportar(tipo: String, severidad: Severity, detalle: String, datos: Map<String, Any?>, clave: String?) {
-        Log.w("EventReporter", "$tipo ($severidad, clave=$clave) $detalle $datos")
+        DeviceSession.diagnostics?.recordEvent(tipo, severidad, detalle, datos, clave)
     }
 
     /** A URL without its query, which may carry a signature. */

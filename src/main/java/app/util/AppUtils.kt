@@ -1,5 +1,8 @@
 package app.util
 
+import android.content.Context
+import app.relaunch.RelaunchScheduler
+
 /** Texts of the app's log lines. */
 object AppUtils {
     fun describeDownloadEnd(mulUuid: String, archivo: String, bytes: Long, ms: Long, error: String?): String =
@@ -7,4 +10,11 @@ object AppUtils {
 
     fun syncSummary(items: Int, yaEnCache: Int, adoptados: Int, descargados: Int, conError: Int, bytes: Long, ms: Long): String =
         "sync items=$items enCache=$yaEnCache adoptados=$adoptados descargados=$descargados errores=$conError bytes=$bytes ms=$ms"
+
+    /** Tras un crash la app ya no está al frente: arranca la cadena de reintentos de RelaunchScheduler. */
+    @JvmStatic
+    fun relaunchAfterCrash(context: Context, error: Throwable) {
+        RelaunchScheduler.inForeground = false
+        RelaunchScheduler.scheduleRetry(context, "tras caída (${error.javaClass.simpleName})", 0)
+    }
 }

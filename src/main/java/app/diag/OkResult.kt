@@ -1,0 +1,8 @@
+package app.diag
+
+/** Severidad de un evento de diagnóstico; [nombre] es como viaja al servidor. */
+enum class OkResult(val nombre: String) {
+    INFO("info"),
+    AVISO("aviso"),
+    CRITICA("critica"),
+}

@@ -1,0 +1,25 @@
+// Stands for kotlin.collections.CollectionsKt (dialect B): B0 toList, z0 take (count first), E0 toSet, t0 last.
+package G3;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    public static List B0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List z0(int n, Iterable items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static Set E0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Object t0(List items) {
+        return CollectionsKt.last(items);
+    }
+}

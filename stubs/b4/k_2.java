@@ -1,0 +1,20 @@
+// Stands for kotlin.text.StringsKt (dialect B): t0 split(chars), B0 trim, j0 isBlank.
+package b4;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class k_2 {
+    public static List t0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence B0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for kotlin.Result.exceptionOrNull (invented-name build).
+package base;
+
+import kotlin.Result;
+
+public final class ResultUtilsKt {
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
