@@ -171,7 +171,9 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         // A filter that does not parse is ignored and not persisted. The current config is the
         // base for parsing.
         val config = FilterParser.parse(filtro, filterState.filter) ?: return
-        runCatching { filtroFile.write(filtro.toString()) }
+        // The whole filter in force is kept, so that a partial reply does not lose what earlier
+        // replies set when the file is read at the next start.
+        runCatching { filtroFile.write(config.toJson().toString()) }
         filterState.filter = config
     }
 
