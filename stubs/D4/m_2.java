@@ -1,4 +1,4 @@
-// Stands for kotlin.comparisons.ComparisonsKt (dialect B); l is compareValues.
+// Stands for kotlin.comparisons.ComparisonsKt (dialect B): l is compareValues.
 package D4;
 
 import kotlin.comparisons.ComparisonsKt;

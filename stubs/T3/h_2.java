@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.FunctionReferenceImpl (dialect B): holds the reference's arity, owner, name and signature (the library class can't be joined with a Function0 stand-in in Java).
+// Stands for kotlin.jvm.internal.FunctionReference (dialect B): the referenced function's owner, name and signature.
 package T3;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stands for okhttp3.internal.Util; a is EMPTY_BYTE_ARRAY, z is toNonNegativeInt.
+// Stands for okhttp3.internal.Util (dialect B): a is EMPTY_BYTE_ARRAY, z toNonNegativeInt, c checkOffsetAndCount.
 package w4;
 
 import okhttp3.internal.Util;
@@ -8,5 +8,9 @@ public final class b_2 {
 
     public static int z(String value, int defaultValue) {
         return Util.toNonNegativeInt(value, defaultValue);
+    }
+
+    public static void c(long arrayLength, long offset, long count) {
+        Util.checkOffsetAndCount(arrayLength, offset, count);
     }
 }

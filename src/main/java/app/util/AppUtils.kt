@@ -1,5 +1,8 @@
 package app.util
 
+import android.content.Context
+import app.relaunch.RelaunchScheduler
+
 /** Texts of the app's log lines. */
 object AppUtils {
     fun describeDownloadEnd(mulUuid: String, archivo: String, bytes: Long, ms: Long, error: String?): String =
@@ -10,4 +13,11 @@ object AppUtils {
 
     fun describeBitmapSize(ancho: Int?, alto: Int?, hz: Float?): String =
         if (ancho == null || alto == null) "?" else "${ancho}x$alto@${hz ?: "?"}"
+
+    /** Tras un crash la app ya no está al frente: arranca la cadena de reintentos de RelaunchScheduler. */
+    @JvmStatic
+    fun relaunchAfterCrash(context: Context, error: Throwable) {
+        RelaunchScheduler.inForeground = false
+        RelaunchScheduler.scheduleRetry(context, "tras caída (${error.javaClass.simpleName})", 0)
+    }
 }
