@@ -1,7 +1,5 @@
 // Stands for kotlin.NoWhenBranchMatchedException (dialect B).
 package E2;
 
-import kotlin.NoWhenBranchMatchedException;
-
-public final class e_2 extends NoWhenBranchMatchedException {
+public final class e_2 extends kotlin.NoWhenBranchMatchedException {
 }
