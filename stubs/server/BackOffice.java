@@ -102,6 +102,16 @@ public final class BackOffice implements AutoCloseable {
         return office;
     }
 
+    /** Stops answering, as a back office that went down, until {@link #resume()}; its state and port are kept. */
+    public void pause() throws Exception {
+        connector.setPort(connector.getLocalPort());
+        connector.stop();
+    }
+
+    public void resume() throws Exception {
+        connector.start();
+    }
+
     public String baseUrl() {
         return "http://" + connector.getHost() + ":" + connector.getLocalPort();
     }
