@@ -48,14 +48,14 @@ import java.util.Locale
 
 class PlayerViewModel(
     private val contenidoRepo: ContentSyncRepository,
-    internal val deviceRepo: DeviceService,
+    val deviceRepo: DeviceService,
     private val reproduccionRepo: ReproduccionRepository,
     private val realtime: Realtime,
-    internal val deviceStore: TokenStore,
+    val deviceStore: TokenStore,
     private val updateManager: UpdateManager,
-    internal val capacidadVideo: VideoFormatRepository,
-    internal val margenAsentar: PollingBackoff,
-    internal val esperaPrimerFrame: LatencyTracker,
+    val capacidadVideo: VideoFormatRepository,
+    val margenAsentar: PollingBackoff,
+    val esperaPrimerFrame: LatencyTracker,
     private val bufferImagenes: BufferManager,
 ) : ViewModel() {
     private var timerJob: Job? = null
@@ -71,7 +71,7 @@ class PlayerViewModel(
     val connection = realtime.connectionState
     internal val tickDelay = MutableStateFlow(250L)
     val tick: StateFlow<Long> = tickDelay.asStateFlow()
-    internal val latencyEstimate = MutableStateFlow<Long?>(null)
+    val latencyEstimate = MutableStateFlow<Long?>(null)
     private val _notice = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = _notice.asStateFlow()
     private val _loading = MutableStateFlow(false)
@@ -198,8 +198,9 @@ class PlayerViewModel(
     }
 
     private suspend fun observeRealtimeEvents() {
-        // Realtime events refresh with preserveAdvance set, so applyContent skips its
-        // unchanged-summary shortcut.
+        // A sync refreshes with preserveAdvance set, so applyContent skips its unchanged-summary
+        // shortcut. A command runs the pending commands; an unlink clears the device's tokens, which
+        // takes the root screen back to pairing.
         realtime.events.collect { event ->
             when (event) {
                 SyncEvent -> refreshContent(showSpinner = false, preserveAdvance = true)

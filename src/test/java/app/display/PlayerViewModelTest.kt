@@ -11,12 +11,14 @@ import app.content.ContentUtilsKt.findPlayableIndex
 import app.fallback.FailedVideo
 import app.fallback.FallbackStatus
 import app.fallback.Reason
+import app.video.LogWriter
+import app.video.MemoryPressure
+import app.video.RegistrationState
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.ZenneRexApp
 import com.zennerex.tv.data.model.ContenidoItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.MediaTipo
@@ -125,7 +127,7 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun realtimeSyncRefreshesCommandsAreRunAndAckedAndUnlinkClearsTheTokens() {
+    fun realtimeSyncRefreshesCommandsAreRunAndAckedAndUnlinkGoesBackToPairing() {
         setItems(item("m1", "uno.png", 1))
         val vm = start()
         until(100) { playlist(vm) != null && !vm.loading.value }
@@ -142,9 +144,10 @@ class PlayerViewModelTest {
         assertEquals(listOf("recargar" to true, "formatear" to false),
             commands().map { it.getString("cmdTipo") to it.getJSONObject("ack").getBoolean("exito") })
 
+        val root = ViewModelProvider(activity!!)[MemoryPressure::class.java]
+        until { root.uiState.value == LogWriter }
         admin("DELETE", "/admin/devices/$uuid")
-        val store = component.deviceStoreProvider.get()
-        until { runBlocking { store.primaryTokenFlow.first() } == null && !vm.connection.value }
+        until { root.uiState.value == RegistrationState && !vm.connection.value }
     }
 
     @Test
