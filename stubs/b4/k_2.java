@@ -1,15 +1,25 @@
-// Stands for kotlin.text.StringsKt (dialect B); b0 contains(char), B0 trim, g0 indexOf(char) with defaults.
+// Stands for kotlin.text.StringsKt (dialect B): t0 split(chars), B0 trim, j0 isBlank, b0 contains(char), g0 indexOf(char) with defaults.
 package b4;
+
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
 public final class k_2 {
-    public static boolean b0(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+    public static List t0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static CharSequence B0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 
     public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {
