@@ -20,4 +20,4 @@ data class PlayerSettings(
 )
 
 /** The view model's playback listener; PlayerViewModel keeps one and calls nothing on it. */
-class PlaybackListener(val owner: PlayerViewModel)
+class PlaybackListener(owner: PlayerViewModel)
