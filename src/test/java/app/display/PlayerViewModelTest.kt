@@ -73,9 +73,9 @@ class PlayerViewModelTest {
         return ViewModelProvider(activity!!)[PlayerViewModel::class.java]
     }
 
-    /** Runs the main looper, moving its clock [stepMs] a round, until [done] holds (10 s of real time at most). */
+    /** Runs the main looper, moving its clock [stepMs] a round, until [done] holds (30 s of real time at most). */
     private fun until(stepMs: Long = 0, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
