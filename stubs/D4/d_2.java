@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges.RangesKt (dialect B): s is coerceAtLeast, w coerceIn(Int).
+// Stands for kotlin.ranges.RangesKt (dialect B): s is coerceAtLeast, w is coerceIn(Int).
 package D4;
 
 import kotlin.ranges.RangesKt;

@@ -1,7 +1,8 @@
-// R8-merged helper class of unrelated statics: i stands for okhttp3.MediaType.Companion.get(String), e for kotlin.math.MathKt.roundToInt(Float).
+// R8 merged two library classes here: okhttp3.MediaType.Companion (i is get(String)) and kotlin.math.MathKt (e is roundToInt(Float)).
 package s4;
 
 import kotlin.math.MathKt;
+
 import okhttp3.MediaType;
 
 public final class q_2 {
