@@ -1,11 +1,12 @@
 package app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.video.VideoPlayerUtils
+import x.o_2
 
-/** The activity's Compose content. */
+/** The activity's Compose content: the root screen (loading, pairing or the player). */
 object ComposableContents {
-    // The root screen (app.video VideoPlayerUtils.ShowVideoState) joins the build with the player
-    // screen; until then the content is empty.
     @JvmField
-    val contentLambda: @Composable () -> Unit = {}
+    val contentLambda: @Composable () -> Unit = { VideoPlayerUtils.ShowVideoState(null, o_2(currentComposer), 0) }
 }

@@ -13,5 +13,8 @@ object DeviceSession {
     interface Diagnostics {
         /** The last error the back office reported for this device. */
         var lastErrorText: String?
+
+        /** The screen the TV shows, as the diagnostics report it. */
+        var connectionState: ConnectionState
     }
 }

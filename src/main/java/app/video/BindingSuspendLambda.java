@@ -4,7 +4,6 @@ import F3.A_2;
 
 import app.diag.ConnectionState;
 import app.diag.DeviceSession;
-import app.diag.DiagnosticsService;
 
 /**
  * l binds a fresh instance to the given Clock and runs it at once. Only RegistrationState has any
@@ -21,7 +20,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         Clock it = (Clock) o;
         BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) o1, it);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         bindingSuspendLambda.q(unit);
         return unit;
     }
@@ -41,10 +40,10 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
         if (T3.i_2.a((Clock) this.state, RegistrationState.INSTANCE)) {
             DeviceSession me = DeviceSession.INSTANCE;
             ConnectionState telemetryState = ConnectionState.VINCULACION;
-            DiagnosticsService diagnosticsService = DeviceSession.diagnosticsService;
+            DeviceSession.Diagnostics diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.
             if (diagnosticsService != null) {
-                diagnosticsService.connectionState = telemetryState;
+                diagnosticsService.setConnectionState(telemetryState);
             }
         }
         return A_2.a;

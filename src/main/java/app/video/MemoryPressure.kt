@@ -3,9 +3,11 @@ package app.video
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device.token.TokenStore
+import app.device.token.call
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /** The root screen's view model: loading, then pairing or the player as the token store is paired or not. */
@@ -13,5 +15,7 @@ class MemoryPressure(tokenStore: TokenStore) : ViewModel() {
     @JvmField
     val uiState: StateFlow<Clock> = tokenStore.primaryTokenState
         .map { paired -> if (paired) LogWriter else RegistrationState }
+        // Announces the pairing screen to the diagnostics (BindingSuspendLambda).
+        .onEach { BindingSuspendLambda(2, null).call(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, FileBackedFlag)
 }

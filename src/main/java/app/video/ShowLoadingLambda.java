@@ -33,7 +33,7 @@ public final class ShowLoadingLambda implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object changedFlags) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int kind = this.kind;
         int changed = this.changed;
         o_2 it = (o_2) composer;

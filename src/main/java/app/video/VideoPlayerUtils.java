@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.display.ComposeViewFactory;
 import app.display.HardwareDecoderRetryJob;
 import app.display.HomeScreenKt;
-import app.display.VideoPlayerLambda;
+import app.display.VideoLambda;
 
 import b4.k_2;
 import b4.r_2;
@@ -150,7 +150,7 @@ public abstract class VideoPlayerUtils {
             }
             x.d_2.Q(g0.e_2.c, composed, composer);
             String message = N2.b_2.m0(2131624027, composer);
-            u_2.b(message, null, w3.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            u_2.b(message, null, theme.Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
             composer.p(true);
         } else {
@@ -255,7 +255,7 @@ public abstract class VideoPlayerUtils {
         i0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart receives the caller's changed, not dirty.
-            endRestartGroup.d = new VideoPlayerLambda(player, url, fallback, changed, 0);
+            endRestartGroup.d = new VideoLambda(player, url, fallback, changed, 0);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class VideoPlayerUtils {
             result = F3.a_2.b(th);
         }
         Boolean b = Boolean.FALSE;
-        if (result instanceof F3.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = b;
         }
         return ((Boolean) result).booleanValue();

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kiosk.OverlayPrompt;
 import kiosk.OverlayPromptListener;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends c.m_2 {
 
     public static final int NONE;
 

@@ -25,8 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "xlarge-land")
+@Config(qualifiers = StartApp.TV)
 public class StartApp {
+
+    /** A 1080p TV: 960x540 dp at xhdpi (1920x1080 pixels), landscape, television ui mode. */
+    public static final String TV = "w960dp-h540dp-land-television-xhdpi";
 
     @Test
     public void run() throws Exception {

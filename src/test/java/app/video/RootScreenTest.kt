@@ -1,0 +1,83 @@
+package app.video
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.zennerex.tv.MainActivity
+import com.zennerex.tv.R
+import com.zennerex.tv.StartApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackOffice
+import java.time.Duration
+
+/** The root screen as start.sh starts the app: loading, then the stand-in's pairing code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = StartApp.TV)
+class RootScreenTest {
+    private lateinit var office: BackOffice
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        office = BackOffice.start(0, null)
+        System.setProperty("backoffice.url", office.baseUrl())
+    }
+
+    @After
+    fun tearDown() = office.close()
+
+    /** Every text on the screen, from the Compose semantics tree. */
+    private fun texts(): List<String> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::walk)
+        return root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+    }
+
+    private fun awaitText(condition: (List<String>) -> Boolean): List<String> {
+        repeat(600) {
+            val shown = texts()
+            if (condition(shown)) return shown
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown; on screen: ${texts()}, codes: ${pendingCodes()}")
+    }
+
+    private fun pendingCodes(): List<String> = office.state().listCodes().let { codes ->
+        (0 until codes.length()).map { codes.getJSONObject(it) }
+            .filter { !it.getBoolean("vinculado") && !it.getBoolean("rechazado") }.map { it.getString("cdrCodigo") }
+    }
+
+    @Test
+    fun startShowsLoadingThenThePairingCodeAndANewCodeAfterARejection() {
+        // What the screen shows each time a state change is applied, from the first one on.
+        val seen = mutableListOf<List<String>>()
+        val start = Robolectric.buildActivity(MainActivity::class.java)
+        activity = start.get()
+        val observer = Snapshot.registerApplyObserver { _, _ -> seen += texts() }
+        start.setup()
+        observer.dispose()
+        seen += texts()
+        assertTrue(seen.toString(), seen.any { activity.getString(R.string.cargando_contenido) in it })
+
+        var first = ""
+        awaitText { shown -> pendingCodes().singleOrNull()?.let { first = it; it in shown } == true }
+
+        office.state().reject(first)
+        awaitText { shown -> pendingCodes().any { it != first && it in shown } }
+    }
+}

@@ -1,0 +1,20 @@
+// R8-merged statics (dialect B): e0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras),
+// w is kotlin.ranges.coerceIn(int, int, int).
+package D4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.ranges.RangesKt;
+
+public final class d_2 {
+    public static ViewModel e0(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, A3.f_2 factory,
+            H1.e_2 extras, x.o_2 composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory.factory, extras.extras, composer.c, 0, 0);
+    }
+
+    public static int w(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda (dialect B).
+package F;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class b_2 implements x.Real {
+    public final ComposableLambda lambda;
+
+    public b_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    public Object real() {
+        return lambda;
+    }
+}

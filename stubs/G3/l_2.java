@@ -1,0 +1,18 @@
+// R8-merged Function0 lambdas (dialect B); kind 25 returns the list it holds (Handshake's peer certificates).
+package G3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class l_2 implements Function0<Object> {
+    public final int kind;
+    public final Object value;
+
+    public l_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public Object invoke() {
+        return value;
+    }
+}

@@ -1,0 +1,20 @@
+// R8-merged statics (dialect B): m0 is androidx.compose.ui.res.stringResource; S is the view-model factory
+// of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it).
+package N2;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class b_2 {
+    public static String m0(int id, x.o_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.c, 0);
+    }
+
+    public static A3.f_2 S(ViewModelStoreOwner owner, x.o_2 composer) {
+        return new A3.f_2(owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : ViewModelProvider.NewInstanceFactory.Companion.getInstance());
+    }
+}

@@ -1,0 +1,129 @@
+// Stands for androidx.compose.runtime.Composer (dialect B); O is inserting, P the compound key hash.
+package x;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+
+public final class o_2 {
+    public final Composer c;
+    public boolean O;
+    public int P;
+
+    public o_2(Composer c) {
+        this.c = c;
+        sync();
+    }
+
+    private void sync() {
+        O = c.getInserting();
+        P = c.getCompoundKeyHash();
+    }
+
+    public o_2 T(int key) {
+        c.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public i0 r() {
+        ScopeUpdateScope scope = c.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        i0 holder = new i0();
+        scope.updateScope((composer, changed) -> {
+            if (holder.d != null) {
+                holder.d.l(new o_2(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return holder;
+    }
+
+    public boolean x() {
+        return c.getSkipping();
+    }
+
+    public void L() {
+        c.skipToGroupEnd();
+        sync();
+    }
+
+    public void N() {
+        c.startDefaults();
+        sync();
+    }
+
+    public boolean w() {
+        return c.getDefaultsInvalid();
+    }
+
+    public void q() {
+        c.endDefaults();
+        sync();
+    }
+
+    public void R(int key) {
+        c.startReplaceGroup(key);
+        sync();
+    }
+
+    public void S(int key) {
+        c.startReplaceableGroup(key);
+        sync();
+    }
+
+    /** p(true) ends a node, p(false) a group. */
+    public void p(boolean node) {
+        if (node) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public boolean f(Object value) {
+        return c.changed(Real.unwrap(value));
+    }
+
+    public boolean h(Object value) {
+        return c.changedInstance(Real.unwrap(value));
+    }
+
+    public Object G() {
+        Object value = c.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+    }
+
+    public void a0(Object value) {
+        c.updateRememberedValue(value);
+    }
+
+    public d0 m() {
+        return new d0(c.getCurrentCompositionLocalMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object k(N0_2 local) {
+        return local.adapt.apply(c.consume((CompositionLocal<Object>) local.local));
+    }
+
+    public void U() {
+        c.startReusableNode();
+        sync();
+    }
+
+    public void l(g0.j_2 factory) {
+        c.createNode(factory.f);
+        sync();
+    }
+
+    public void d0() {
+        c.useNode();
+    }
+}
