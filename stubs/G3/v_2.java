@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.EmptyList (dialect B); i = the instance.
+// Stands for kotlin.collections.EmptyList (dialect B); i is the instance.
 package G3;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (dialect B): a0 contains, g0 indexOf(char) with its defaults mask.
+// Stands for kotlin.text.StringsKt (dialect B); a0 contains, b0 contains(char), B0 trim, g0 indexOf(char)
+// with defaults.
 package b4;
 
 import kotlin.text.StringsKt;
@@ -6,6 +7,14 @@ import kotlin.text.StringsKt;
 public final class k_2 {
     public static boolean a0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static CharSequence B0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 
     public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {

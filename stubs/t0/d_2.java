@@ -11,6 +11,6 @@ public final class d_2 {
     }
 
     public static v4.E_2 i(String javaName) {
-        return new v4.E_2(TlsVersion.Companion.forJavaName(javaName));
+        return v4.E_2.valueOf(TlsVersion.Companion.forJavaName(javaName).name());
     }
 }

@@ -11,7 +11,7 @@ public final class n_2 implements x.Real {
 
     @SuppressWarnings("unchecked")
     public n_2(E_2 tlsVersion, i_2 cipherSuite, List<?> localCertificates, G3.l_2 peerCertificates) {
-        this.handshake = new Handshake(tlsVersion.version, cipherSuite.suite, (List<Certificate>) localCertificates,
+        this.handshake = new Handshake(tlsVersion.real(), cipherSuite.suite, (List<Certificate>) localCertificates,
                 () -> (List<Certificate>) peerCertificates.invoke());
     }
 

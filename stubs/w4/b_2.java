@@ -1,4 +1,5 @@
-// Stands for okhttp3.internal.Util (dialect B): m is immutableListOf, s parseHexDigit.
+// Stands for okhttp3.internal.Util; a is EMPTY_BYTE_ARRAY, z is toNonNegativeInt, m immutableListOf,
+// s parseHexDigit.
 package w4;
 
 import java.util.List;
@@ -6,6 +7,12 @@ import java.util.List;
 import okhttp3.internal.Util;
 
 public final class b_2 {
+    public static final byte[] a = Util.EMPTY_BYTE_ARRAY;
+
+    public static int z(String value, int defaultValue) {
+        return Util.toNonNegativeInt(value, defaultValue);
+    }
+
     public static List m(Object... elements) {
         return Util.immutableListOf(elements);
     }

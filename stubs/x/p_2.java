@@ -1,4 +1,4 @@
-// R8-outlined string concatenation (dialect B): a(value, prefix, suffix) is prefix + value + suffix.
+// R8-outlined string concatenation (dialect B): a is prefix + value + suffix.
 package x;
 
 public final class p_2 {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.BackOffice
 import java.time.Duration
 
@@ -29,12 +30,14 @@ class PairingTest {
     private lateinit var store: TokenStore
     private lateinit var root: MemoryPressure
     private lateinit var pairing: RegistrationViewModel
+    private lateinit var start: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
         office = BackOffice.start(0, null)
         System.setProperty("backoffice.url", office.baseUrl())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = start.get()
         store = activity.activityComponent.deviceStoreProvider.get()
         val models = ViewModelProvider(activity)
         root = models[MemoryPressure::class.java]
@@ -42,7 +45,12 @@ class PairingTest {
     }
 
     @After
-    fun tearDown() = office.close()
+    fun tearDown() {
+        // Ends the screen's effects, so that none is left queued for the next test's Compose.
+        start.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        office.close()
+    }
 
     /** Runs the main looper's clock 100 ms at a time, with real waits for the stand-in's answers. */
     private fun awaitUntil(condition: () -> Boolean) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.BackOffice
 import java.time.Duration
@@ -27,6 +28,7 @@ import java.time.Duration
 @Config(qualifiers = StartApp.TV)
 class RootScreenTest {
     private lateinit var office: BackOffice
+    private lateinit var start: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -36,7 +38,12 @@ class RootScreenTest {
     }
 
     @After
-    fun tearDown() = office.close()
+    fun tearDown() {
+        // Ends the screen's effects, so that none is left queued for the next test's Compose.
+        start.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        office.close()
+    }
 
     /** Every text on the screen, from the Compose semantics tree. */
     private fun texts(): List<String> {
@@ -66,7 +73,7 @@ class RootScreenTest {
     fun startShowsLoadingThenThePairingCodeAndANewCodeAfterARejection() {
         // What the screen shows each time a state change is applied, from the first one on.
         val seen = mutableListOf<List<String>>()
-        val start = Robolectric.buildActivity(MainActivity::class.java)
+        start = Robolectric.buildActivity(MainActivity::class.java)
         activity = start.get()
         val observer = Snapshot.registerApplyObserver { _, _ -> seen += texts() }
         start.setup()
