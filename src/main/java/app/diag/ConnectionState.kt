@@ -1,9 +1,7 @@
 package app.diag
 
-/** The screen the TV shows, as the diagnostics report it ([nombre]). */
-enum class ConnectionState {
-    DESCONOCIDA,
-    VINCULACION;
-
-    val nombre: String get() = name
+/** Vista que anuncia la interfaz (va en el estado vivo como "vista"). */
+enum class ConnectionState(val nombre: String) {
+    DESCONOCIDA("desconocida"),
+    VINCULACION("vinculacion"),
 }
