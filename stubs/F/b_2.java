@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambda (dialect B).
+// Stands for androidx.compose.runtime.internal.ComposableLambda (dialect B): l invokes it without parameters.
 package F;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,5 +12,9 @@ public final class b_2 implements x.Real {
 
     public Object real() {
         return lambda;
+    }
+
+    public Object l(x.o_2 composer, int changed) {
+        return lambda.invoke(composer.c, changed);
     }
 }

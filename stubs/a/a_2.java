@@ -1,14 +1,13 @@
 // Stands for androidx.lifecycle.compose.FlowExtKt (dialect B): g is collectAsStateWithLifecycle of a StateFlow.
 package a;
 
-import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class a_2 {
-    public static <T> State<T> g(StateFlow<? extends T> flow, x.o_2 composer) {
+    public static x.U_2 g(StateFlow<?> flow, x.o_2 composer) {
         // The last argument marks lifecycleOwner, minActiveState and context as defaulted.
-        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.c, 0, 7);
+        return new x.U_2(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.c, 0, 7));
     }
 }

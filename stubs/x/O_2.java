@@ -1,5 +1,23 @@
-// Stands for the type of androidx.compose.runtime.Composer.Empty (dialect B); o_2.G gives l_2.a for it.
+// Stands for the type R8 gave both Composer.Empty (x.l_2.a) and structuralEqualityPolicy() (n) (dialect B).
 package x;
 
-public final class O_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class O_2 implements Real {
+    public static final O_2 n = new O_2(SnapshotStateKt.structuralEqualityPolicy());
+
+    public final Object value;
+
+    O_2(Object value) {
+        this.value = value;
+    }
+
+    public Object real() {
+        return value;
+    }
+
+    static O_2 empty() {
+        return new O_2(Composer.Companion.getEmpty());
+    }
 }

@@ -1,4 +1,6 @@
-// Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics).
+// Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
+// T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
+// 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError.
 package x;
 
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +9,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     /** RecomposeScopeImplKt.updateChangedFlags. */
@@ -27,6 +36,46 @@ public final class d_2 {
     /** rememberUpdatedState. */
     public static U_2 M(Object value, o_2 composer) {
         return new U_2(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("unchecked")
+    public static U_2 J(Object value, O_2 policy) {
+        return new U_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.value));
+    }
+
+    /** LaunchedEffect(key) { effect }. */
+    public static void e(S3.e_2 effect, Object key, o_2 composer) {
+        EffectsKt.LaunchedEffect(Real.unwrap(key), body(effect), composer.c, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { effect }. */
+    public static void f(Object key1, Object key2, S3.e_2 effect, o_2 composer) {
+        EffectsKt.LaunchedEffect(Real.unwrap(key1), Real.unwrap(key2), body(effect), composer.c, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { effect }. */
+    public static void g(Object key1, Object key2, Object key3, S3.e_2 effect, o_2 composer) {
+        EffectsKt.LaunchedEffect(Real.unwrap(key1), Real.unwrap(key2), Real.unwrap(key3), body(effect), composer.c, 0);
+    }
+
+    /** LaunchedEffect(*keys) { effect }. */
+    public static void h(Object[] keys, S3.e_2 effect, o_2 composer) {
+        Object[] real = new Object[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            real[i] = Real.unwrap(keys[i]);
+        }
+        EffectsKt.LaunchedEffect(real, body(effect), composer.c, 0);
+    }
+
+    /** DisposableEffect(key) { effect(this) }. */
+    public static void c(Object key, S3.c_2 effect, o_2 composer) {
+        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
+    }
+
+    // The effect runs through its invoke (l), which makes and runs a fresh instance.
+    private static Function2<CoroutineScope, Continuation<? super Unit>, Object> body(S3.e_2 effect) {
+        return effect::invoke;
     }
 
     /** DisposableEffect(key1, key2) { effect(this) }. */

@@ -2,5 +2,5 @@
 package x;
 
 public final class l_2 {
-    public static final O_2 a = new O_2();
+    public static final O_2 a = O_2.empty();
 }

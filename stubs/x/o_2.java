@@ -91,6 +91,27 @@ public final class o_2 {
         return c.changed(Real.unwrap(value));
     }
 
+    public boolean d(int value) {
+        return c.changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return c.changed(value);
+    }
+
+    public boolean c(float value) {
+        return c.changed(value);
+    }
+
+    public boolean e(long value) {
+        return c.changed(value);
+    }
+
+    public void P(int key, Object dataKey) {
+        c.startMovableGroup(key, Real.unwrap(dataKey));
+        sync();
+    }
+
     public boolean h(Object value) {
         return c.changedInstance(Real.unwrap(value));
     }

@@ -1,0 +1,23 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt (dialect B): c is rememberComposableLambda;
+// the block (S3.e_2 or, with a scope first, S3.f_2) gets the composer stand-in.
+package F;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class c_2 {
+    public static b_2 c(int key, Object block, x.o_2 composer) {
+        Object body;
+        if (block instanceof S3.f_2) {
+            S3.f_2 content = (S3.f_2) block;
+            body = (Function3<Object, Composer, Integer, Object>) (scope, c, changed) -> content.k(scope, new x.o_2(c), changed);
+        } else {
+            S3.e_2 content = (S3.e_2) block;
+            body = (Function2<Composer, Integer, Object>) (c, changed) -> content.l(new x.o_2(c), changed);
+        }
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.c, 54));
+    }
+}
