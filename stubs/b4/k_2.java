@@ -1,6 +1,8 @@
-// Stands for kotlin.text.StringsKt (dialect B); a0 contains, b0 contains(char), B0 trim, g0 indexOf(char)
-// with defaults.
+// Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
+// j0 isBlank, g0 indexOf(char) with defaults.
 package b4;
+
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -13,8 +15,16 @@ public final class k_2 {
         return StringsKt.contains(text, c, false);
     }
 
+    public static List t0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static CharSequence B0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {

@@ -1,5 +1,5 @@
-// Stands for okhttp3.internal.Util; a is EMPTY_BYTE_ARRAY, z is toNonNegativeInt, m immutableListOf,
-// s parseHexDigit.
+// Stands for okhttp3.internal.Util (dialect B): a is EMPTY_BYTE_ARRAY, c checkOffsetAndCount, z toNonNegativeInt,
+// m immutableListOf, s parseHexDigit.
 package w4;
 
 import java.util.List;
@@ -8,6 +8,10 @@ import okhttp3.internal.Util;
 
 public final class b_2 {
     public static final byte[] a = Util.EMPTY_BYTE_ARRAY;
+
+    public static void c(long arrayLength, long offset, long count) {
+        Util.checkOffsetAndCount(arrayLength, offset, count);
+    }
 
     public static int z(String value, int defaultValue) {
         return Util.toNonNegativeInt(value, defaultValue);

@@ -11,6 +11,7 @@ import app.device.LatencyTracker;
 import app.device.PollingBackoff;
 import app.device.VideoFormatRepository;
 import app.device.token.TokenStore;
+import app.diag.DiagnosticsService;
 import app.fallback.FichaRepository;
 import app.realtime.Realtime;
 import app.uri.UriResolver;
@@ -18,6 +19,8 @@ import app.uri.UriResolver;
 import binding.UpdateManager;
 
 import codec.JsonCodec;
+
+import com.zennerex.tv.ZenneRexApp;
 
 import java.util.function.Supplier;
 
@@ -51,6 +54,7 @@ public final class ComponentHolder extends ComponentFactory {
     public final Supplier<Realtime> realtimeProvider = single(Realtime::new);
     public final Supplier<PollingBackoff> pollingBackoffProvider = single(() -> new PollingBackoff(deviceStoreProvider.get()));
     public final Supplier<LatencyTracker> latencyTrackerProvider = single(() -> new LatencyTracker(deviceStoreProvider.get()));
+    public final Supplier<DiagnosticsService> diagnosticsServiceProvider = single(() -> new DiagnosticsService((ZenneRexApp) application));
 
     public ComponentHolder(Application application) {
         super(application);

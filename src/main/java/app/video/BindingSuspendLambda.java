@@ -4,6 +4,7 @@ import F3.A_2;
 
 import app.diag.ConnectionState;
 import app.diag.DeviceSession;
+import app.diag.DiagnosticsService;
 
 /**
  * l binds a fresh instance to the given Clock and runs it at once. Only RegistrationState has any
@@ -40,10 +41,10 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
         if (T3.i_2.a((Clock) this.state, RegistrationState.INSTANCE)) {
             DeviceSession me = DeviceSession.INSTANCE;
             ConnectionState telemetryState = ConnectionState.VINCULACION;
-            DeviceSession.Diagnostics diagnosticsService = DeviceSession.diagnostics;
+            DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.
             if (diagnosticsService != null) {
-                diagnosticsService.setConnectionState(telemetryState);
+                diagnosticsService.connectionState = telemetryState;
             }
         }
         return A_2.a;
