@@ -7,10 +7,13 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.diag.ConnectionState
+import app.diag.DeviceSession
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.R
 import com.zennerex.tv.StartApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +26,10 @@ import org.robolectric.annotation.Config
 import server.BackOffice
 import java.time.Duration
 
-/** The root screen as start.sh starts the app: loading, then the stand-in's pairing code. */
+/**
+ * The root screen as start.sh starts the app: loading, then the stand-in's pairing code, announced to
+ * the diagnostics.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = StartApp.TV)
 class RootScreenTest {
@@ -83,6 +89,7 @@ class RootScreenTest {
 
         var first = ""
         awaitText { shown -> pendingCodes().singleOrNull()?.let { first = it; it in shown } == true }
+        assertEquals(ConnectionState.VINCULACION, DeviceSession.diagnostics?.connectionState)
 
         office.state().reject(first)
         awaitText { shown -> pendingCodes().any { it != first && it in shown } }
