@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (dialect B): t0 split(chars), B0 trim, j0 isBlank, b0 contains(char), g0 indexOf(char) with defaults.
+// Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
+// j0 isBlank, g0 indexOf(char) with defaults.
 package b4;
 
 import java.util.List;
@@ -6,6 +7,14 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class k_2 {
+    public static boolean a0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static List t0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
@@ -16,10 +25,6 @@ public final class k_2 {
 
     public static boolean j0(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static boolean b0(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
     }
 
     public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.unit.Constraints; d hasBoundedWidth, g maxHeight, h maxWidth, j minWidth.
+// Stands for androidx.compose.ui.unit.Constraints; d hasBoundedWidth, g maxHeight, h maxWidth, i minHeight,
+// j minWidth.
 package z0;
 
 import androidx.compose.ui.unit.Constraints;
@@ -22,6 +23,10 @@ public final class a_2 {
 
     public static int h(long constraints) {
         return (int) call("getMaxWidth-impl", constraints);
+    }
+
+    public static int i(long constraints) {
+        return (int) call("getMinHeight-impl", constraints);
     }
 
     public static int j(long constraints) {
