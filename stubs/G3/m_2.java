@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt (dialect B): B0 toList, z0 take (count first), E0 toSet, t0 last, y0 sortedWith, p0 getOrNull (index first), D0 toMutableSet.
+// Stands for kotlin.collections.CollectionsKt (dialect B): B0 toList, z0 take (count first), E0 toSet, t0 last,
+// y0 sortedWith, p0 getOrNull (index first), D0 toMutableSet.
 package G3;
 
 import java.util.Comparator;
@@ -24,8 +25,8 @@ public final class m_2 {
         return CollectionsKt.last(items);
     }
 
-    public static List y0(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+    public static List y0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static Object p0(int index, List items) {

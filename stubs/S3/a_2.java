@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 (dialect B); b() is invoke().
+// Stands for kotlin.jvm.functions.Function0 (dialect B); b is invoke.
 package S3;
 
 import kotlin.jvm.functions.Function0;

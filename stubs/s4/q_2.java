@@ -1,4 +1,5 @@
-// R8 merged two library classes here: okhttp3.MediaType.Companion (i is get(String)) and kotlin.math.MathKt (e is roundToInt(Float)).
+// R8-merged statics (dialect B): i is okhttp3.MediaType.get(String); e kotlin.math.roundToInt(Float);
+// l throws IllegalArgumentException (InlineClassHelper.throwIllegalArgumentException).
 package s4;
 
 import kotlin.math.MathKt;
@@ -12,5 +13,9 @@ public final class q_2 {
 
     public static int e(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

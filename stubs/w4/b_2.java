@@ -1,5 +1,8 @@
-// Stands for okhttp3.internal.Util (dialect B): c is checkOffsetAndCount, a is EMPTY_BYTE_ARRAY, z is toNonNegativeInt.
+// Stands for okhttp3.internal.Util (dialect B): a is EMPTY_BYTE_ARRAY, c checkOffsetAndCount, z toNonNegativeInt,
+// m immutableListOf, s parseHexDigit.
 package w4;
+
+import java.util.List;
 
 import okhttp3.internal.Util;
 
@@ -12,5 +15,13 @@ public final class b_2 {
 
     public static int z(String value, int defaultValue) {
         return Util.toNonNegativeInt(value, defaultValue);
+    }
+
+    public static List m(Object... elements) {
+        return Util.immutableListOf(elements);
+    }
+
+    public static int s(char c) {
+        return Util.parseHexDigit(c);
     }
 }
