@@ -1,9 +1,12 @@
 // R8-merged statics (dialect B): H is androidx.compose.ui.unit.IntSize(width, height); m0 is
 // androidx.compose.ui.res.stringResource; S is the view-model factory
-// of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it).
+// of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it); E is
+// androidx.compose.ui.text.font.Font(resId, weight).
 package N2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,5 +25,16 @@ public final class b_2 {
         return new A3.f_2(owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : ViewModelProvider.NewInstanceFactory.Companion.getInstance());
+    }
+
+    public static s0.D_2 E(int resId, s0.x_2 weight) {
+        // Its name carries the value-class suffix, which Java cannot spell; mask 12: style and loading strategy default.
+        try {
+            return new s0.D_2((Font) Class.forName("androidx.compose.ui.text.font.FontKt")
+                    .getMethod("Font-YpTlLL0$default", int.class, FontWeight.class, int.class, int.class, int.class, Object.class)
+                    .invoke(null, resId, weight.w, 0, 0, 12, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

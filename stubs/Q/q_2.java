@@ -1,8 +1,9 @@
 // Stands for androidx.compose.ui.graphics.Color (dialect B), the boxed value class: a is its value;
-// b is copy(alpha = ...), d getAlpha.
+// b is copy(alpha = ...), d getAlpha; the fields b Black, c White, f Transparent.
 package Q;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -23,6 +24,10 @@ public final class q_2 {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    public static final long b = ColorKt.Color(0xFF000000);
+    public static final long c = ColorKt.Color(0xFFFFFFFF);
+    public static final long f = ColorKt.Color(0x00000000);
 
     public final long a;
 

@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
-// j0 isBlank, g0 indexOf(char) with defaults.
+// j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char).
 package b4;
 
 import java.util.List;
@@ -29,5 +29,9 @@ public final class k_2 {
 
     public static int g0(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+
+    public static String C0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
     }
 }

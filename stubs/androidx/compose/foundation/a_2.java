@@ -1,8 +1,13 @@
-// Stands for androidx.compose.foundation.BackgroundKt (dialect B): a is Modifier.background(color, shape).
+// Stands for androidx.compose.foundation.BackgroundKt (dialect B): a is Modifier.background(color, shape); and
+// ClickableKt: b is Modifier.clickable(interactionSource, indication = null, onClick).
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -10,12 +15,16 @@ import java.lang.invoke.MethodType;
 
 public final class a_2 {
     private static final MethodHandle BACKGROUND;
+    private static final MethodHandle CLICKABLE;
 
     static {
-        // Its name carries the value-class suffix, which Java cannot spell.
+        // Their names carry the value-class suffix, which Java cannot spell.
         try {
             BACKGROUND = MethodHandles.publicLookup().findStatic(BackgroundKt.class, "background-bw27NRU",
                     MethodType.methodType(Modifier.class, Modifier.class, long.class, Shape.class));
+            CLICKABLE = MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-O2vRcR0",
+                    MethodType.methodType(Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class,
+                            boolean.class, String.class, Role.class, Function0.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -24,6 +33,15 @@ public final class a_2 {
     public static J.l_2 a(J.l_2 modifier, long color, A0.c_2 shape) {
         try {
             return new J.l_2((Modifier) BACKGROUND.invokeExact(modifier.m, color, shape.shape));
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static J.l_2 b(J.l_2 modifier, q.g source, S3.a_2 onClick) {
+        try {
+            return new J.l_2((Modifier) CLICKABLE.invokeExact(modifier.m, (MutableInteractionSource) source.source,
+                    (Indication) null, true, (String) null, (Role) null, (Function0) onClick));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

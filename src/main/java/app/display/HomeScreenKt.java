@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.ContenidoItem;
@@ -856,7 +855,7 @@ public abstract class HomeScreenKt {
                 model = viewModel;
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.Z_2 owner = d1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = d1.b_2.a(composer);
                 // Composition fails fast when no ViewModelStoreOwner is present, instead of
                 // creating an unscoped model.
                 if (owner == null) {
@@ -864,9 +863,9 @@ public abstract class HomeScreenKt {
                 }
                 A3.f_2 factory = N2.b_2.S(owner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((c.m_2) (androidx.lifecycle.j_2) owner).d() : c1.a_2.b;
-                androidx.lifecycle.V_2 created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
+                H1.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((c.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : c1.a_2.b;
+                androidx.lifecycle.ViewModel created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (PlayerViewModel) created;
@@ -880,7 +879,7 @@ public abstract class HomeScreenKt {
             x.U_2 currentItem = a.a_2.g(model.currentItem, composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
             int hash = composer.P;
@@ -1423,7 +1422,7 @@ public abstract class HomeScreenKt {
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
             int hash = composer.P;
             x.d0 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
@@ -2212,7 +2211,7 @@ public abstract class HomeScreenKt {
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
             int hash = composer.P;
             x.d0 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
