@@ -1,7 +1,7 @@
 // R8-merged statics (dialect B): H is androidx.compose.ui.unit.IntSize(width, height); m0 is
 // androidx.compose.ui.res.stringResource; S is the view-model factory
 // of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it); E is
-// androidx.compose.ui.text.font.Font(resId, weight).
+// androidx.compose.ui.text.font.Font(resId, weight); F the spinner with an optional message (ProgressIndicators.kt).
 package N2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,5 +36,10 @@ public final class b_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void F(int changed, int defaults, J.l_2 modifier, String message, x.o_2 composer) {
+        ProgressIndicatorsKt.SpinnerWithMessage((defaults & 1) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier.m, (defaults & 2) != 0 ? null : message, composer.c, 0);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.lifecycle.compose.FlowExtKt (dialect B): g is collectAsStateWithLifecycle of a StateFlow;
-// and R8-merged with androidx.compose.foundation.interaction.FocusInteractionKt: h is collectIsFocusedAsState.
+// and R8-merged with androidx.compose.foundation.interaction.FocusInteractionKt: h is collectIsFocusedAsState; and
+// material3's CircularProgressIndicator: c (its float argument, 0 at the one call, is not known).
 package a;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -17,5 +18,9 @@ public final class a_2 {
     public static x.M0 h(q.g source, x.o_2 composer, int changed) {
         State<Boolean> focused = FocusInteractionKt.collectIsFocusedAsState(source.source, composer.c, changed);
         return focused::getValue;
+    }
+
+    public static void c(J.l_2 modifier, float unknown, x.o_2 composer, int changed) {
+        N2.ProgressIndicatorsKt.Spinner(modifier.m, composer.c, changed);
     }
 }

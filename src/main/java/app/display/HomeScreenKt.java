@@ -6,8 +6,10 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 import com.zennerex.tv.data.model.MediaRefDto;
@@ -107,7 +109,7 @@ public abstract class HomeScreenKt {
                 result = F3.a_2.b(th);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
-            return ((Q.q_2) (result instanceof F3.l_2 ? fallbackColor : result)).a;
+            return ((Q.q_2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).a;
         }
         return fallback;
     }
@@ -1400,7 +1402,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
             t3.g.e(player, fallbackKey, fallbackHandler, composer, 384);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(259122427);
             boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
                     | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
@@ -1540,7 +1542,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 dateText = (x.U_2) cachedText;
             composer.p(false);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(-1352435181);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -1586,7 +1588,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 timeText = (x.U_2) cachedText;
             composer.p(false);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(-1775400453);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -2196,7 +2198,7 @@ public abstract class HomeScreenKt {
             x.d_2.e(pauseEffect, pausedKey, composer);
             PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.id, composer,
                     pausedBits | 0xc00);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(58883549);
             boolean invalidListener = composer.h(retries) | composer.f(resolverState) | composer.f(mediaState)
                     | composer.h(player) | composer.h(coroutineScope);
@@ -2402,9 +2404,9 @@ public abstract class HomeScreenKt {
             } catch (Throwable th) {
                 result = F3.a_2.b(th);
             }
-            // The lookup result counts as a format only when it is not an F3.l_2. Otherwise format
+            // The lookup result counts as a format only when it is not a failure. Otherwise format
             // stays null.
-            boolean failed = result instanceof F3.l_2;
+            boolean failed = result instanceof kotlin.Result.Failure;
             String none = null;
             f1.q_2 format = (f1.q_2) (failed ? null : result);
             Diagnostics diagnostics = Diagnostics.INSTANCE;
@@ -2649,8 +2651,8 @@ public abstract class HomeScreenKt {
     }
 
     public static final String findCauseMessage(f1.J_2 error) {
-        // The walk starts at the cause, not at error itself. The first s1.n_2 or s1.q_2 with a
-        // non-null spec.a wins, and null comes back when none has one.
+        // The walk starts at the cause, not at error itself. The first decoder exception with a
+        // non-null codec name wins, and null comes back when none has one.
         Iterator iterator = a4.i_2.Z(error.getCause(), new e4.r_2(14)).iterator();
         String detail;
         do {
@@ -2660,15 +2662,15 @@ public abstract class HomeScreenKt {
                 return detail;
             }
             Throwable cause = (Throwable) iterator.next();
-            if (cause instanceof s1.n_2) {
-                s1.o_2 spec = ((s1.n_2) cause).i;
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecInfo spec = ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.a;
+                    detail = spec.name;
                 }
-            } else if (cause instanceof s1.q_2) {
-                s1.o_2 spec = ((s1.q_2) cause).k;
+            } else if (cause instanceof MediaCodecDecoderException) {
+                MediaCodecInfo spec = ((MediaCodecDecoderException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.a;
+                    detail = spec.name;
                 }
             }
         } while (detail == null);
