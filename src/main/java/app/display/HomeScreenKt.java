@@ -202,11 +202,11 @@ public abstract class HomeScreenKt {
                 // content's flag slot moves from bits 4-6 down to bits 1-3.
                 content.l(composer, dirty >> 3 & 0xe);
                 // The horizontal path closes its group and sets its own scope before returning.
-                // r0_2's last argument (0 here, 1 below) tells the two exits apart.
+                // ScreenRenderer's last argument (0 here, 1 below) tells the two exits apart.
                 composer.p(false);
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new r0_2(orientation, content, changed, 0);
+                    scope.d = new ScreenRenderer(orientation, content, changed, 0);
                 }
                 return;
             }
@@ -218,7 +218,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new r0_2(orientation, content, changed, 1);
+            scope.d = new ScreenRenderer(orientation, content, changed, 1);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class HomeScreenKt {
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalidStart != 0 || cachedStart == empty) {
-                cachedStart = new s0_2(isCurrent, page, onShown, null);
+                cachedStart = new RetryDelayCoroutine(isCurrent, page, onShown, null);
                 composer.a0(cachedStart);
             }
             S3.e_2 startEffect = (S3.e_2) cachedStart;
@@ -306,7 +306,7 @@ public abstract class HomeScreenKt {
             keys2[2] = version;
             keys2[3] = isCurrent;
             keys2[4] = enabled;
-            // The counter value is one of the timer keys, so any change to it relaunches t0_2.
+            // The counter value is one of the timer keys, so any change to it relaunches PageRefreshDelay.
             keys2[5] = ((Number) counter.getValue()).intValue();
             composer.R(-1377834865);
             int currentChanged = currentBits == 2048 ? 1 : 0;
@@ -318,14 +318,14 @@ public abstract class HomeScreenKt {
             int invalidTimerAll = invalidTimer | (doneBits == 8388608 ? 1 : 0);
             Object cachedTimer = composer.G();
             if (invalidTimerAll != 0 || cachedTimer == empty) {
-                t0_2 timer = new t0_2(isCurrent, page, index, onDone, null);
+                PageRefreshDelay timer = new PageRefreshDelay(isCurrent, page, index, onDone, null);
                 composer.a0(timer);
                 cachedTimer = timer;
             }
             S3.e_2 timerEffect = (S3.e_2) cachedTimer;
             composer.p(false);
             x.d_2.h(keys2, timerEffect, composer);
-            // Same keys as the timer except the counter, so u0_2 is not relaunched when the
+            // Same keys as the timer except the counter, so LongPageRefreshDelay is not relaunched when the
             // counter changes.
             Object[] keys3 = {pageId, index, version, isCurrent, enabled};
             composer.R(-1377817136);
@@ -334,7 +334,7 @@ public abstract class HomeScreenKt {
                     | (indexBits == 32 ? 1 : 0) | (doneBits == 8388608 ? 1 : 0);
             Object cachedWatch = composer.G();
             if (invalidWatch != 0 || cachedWatch == empty) {
-                u0_2 watch = new u0_2(isCurrent, page, index, onDone, null);
+                LongPageRefreshDelay watch = new LongPageRefreshDelay(isCurrent, page, index, onDone, null);
                 composer.a0(watch);
                 cachedWatch = watch;
             }
@@ -347,12 +347,12 @@ public abstract class HomeScreenKt {
             A0.c_2 rectangleShape = Q.G_2.a;
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
-                    F.c_2.c(887403303, new x0_2(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
+                    F.c_2.c(887403303, new PaginaBoxContent(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
                     composer, 3072, 6);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new g0_2(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
+            scope.d = new PageComposable(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
         }
     }
 
@@ -437,12 +437,12 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new p0_2(syncing, online, warning, modifier, changed);
+            scope.d = new LayoutDrawer(syncing, online, warning, modifier, changed);
         }
     }
 
     public static final void showContentBox(String url, int index, int duration, ContentFit fit, boolean isCurrent,
-            S3.a_2 onDone, boolean isVisible, ViewHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
+            S3.a_2 onDone, boolean isVisible, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
         composer.T(-573701328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,12 +483,12 @@ public abstract class HomeScreenKt {
             composer.q();
             J.d_2 center = J.a_2.m;
             F.b_2 content = F.c_2.c(-1845681894,
-                    new F0_2(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
+                    new ImageComposable(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new g0_2(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
+            scope.d = new PageComposable(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
         }
     }
 
@@ -551,24 +551,24 @@ public abstract class HomeScreenKt {
             composer.p(false);
             Boolean bufferingKey = buffering;
             composer.R(1156021403);
-            // G0 is rebuilt when remote, buffering, delayed or context changes, but it is launched
+            // StartupProbe is rebuilt when remote, buffering, delayed or context changes, but it is launched
             // with buffering as its only key.
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty & 0x380) == 256) | composer.h(context);
             Object cachedEffect = composer.G();
             if (invalid || cachedEffect == empty) {
-                G0 probe = new G0(buffering, delayed, remote, context, visible, showMessage, speed, null);
+                StartupProbe probe = new StartupProbe(buffering, delayed, remote, context, visible, showMessage, speed, null);
                 composer.a0(probe);
                 cachedEffect = probe;
             }
             S3.e_2 effect = (S3.e_2) cachedEffect;
             composer.p(false);
             x.d_2.e(effect, bufferingKey, composer);
-            // When not visible nothing is drawn. The method exits with i0 variant 0 after setting
+            // When not visible nothing is drawn. The method exits with StatusLambda variant 0 after setting
             // its own scope.
             if (!(Boolean) visible.getValue()) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new i0(buffering, remote, delayed, changed, defaults, 0);
+                    scope.d = new StatusLambda(buffering, remote, delayed, changed, defaults, 0);
                 }
                 return;
             }
@@ -629,13 +629,13 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new i0(buffering, remote, delayed, changed, defaults, 1);
+            scope.d = new StatusLambda(buffering, remote, delayed, changed, defaults, 1);
         }
     }
 
     public static final void showContentItem(ContenidoItem item, int index, ContentFit fit, boolean isCurrent,
-            boolean muted, int playKey, S3.c_2 resolveUrl, ViewHolder holder, S3.a_2 onDone, boolean isVisible,
-            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces,
+            boolean muted, int playKey, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean isVisible,
+            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, LinkRef surfaces,
             x.o_2 composer, int changed, int changed1) {
         composer.T(-159127396);
         int dirty;
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The case mapped to 1 goes to showVideoItem. Every other content type, including any
             // added later, goes to showContentBox.
-            switch (T0.$SwitchMap$o3$n_2[item.type.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$o3$n_2[item.type.ordinal()]) {
                 case 1:
                     {
                         composer.R(-542660633);
@@ -766,7 +766,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new Z_2(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
+            scope.d = new ContentPlaybackLambda(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
                     onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
         }
     }
@@ -914,8 +914,8 @@ public abstract class HomeScreenKt {
             } else if (state instanceof PlaylistState) {
                 composer.R(1780812308);
                 Orientation orientation = ((PlaylistState) state).orientation;
-                J0_2 playlistContent;
-                playlistContent = new J0_2(model, (PlaylistState) state, deviceState, currentItem, progress);
+                PlayerContent playlistContent;
+                playlistContent = new PlayerContent(model, (PlaylistState) state, deviceState, currentItem, progress);
                 showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
                 composer.p(false);
             } else {
@@ -928,7 +928,7 @@ public abstract class HomeScreenKt {
                 }
                 composer.R(1780936255);
                 showOrientedContent(((LayoutState) state).orientation,
-                        F.c_2.c(228929292, new M0((LayoutState) state, model, deviceState, 1), composer), composer, 48);
+                        F.c_2.c(228929292, new PlaylistPageContent((LayoutState) state, model, deviceState, 1), composer), composer, 48);
                 composer.p(false);
             }
             boolean isSyncing = (Boolean) syncing.getValue();
@@ -993,7 +993,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new t3.e_2(model, changed, 2);
+            scope.d = new app.video.ShowStateLambda(model, changed, 2);
         }
     }
 
@@ -1127,13 +1127,13 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new t3.f_2(changed, 2);
+            scope.d = new app.video.ShowLoadingLambda(changed, 2);
         }
     }
 
     public static final void showVideoItem(String url, String videoKey, int index, ContentFit fit, boolean isCurrent,
             boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
-            long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces, x.o_2 composer, int changed, int changed1) {
+            long timeoutMs, S3.c_2 onStarted, LinkRef surfaces, x.o_2 composer, int changed, int changed1) {
         composer.T(1852035896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1201,10 +1201,10 @@ public abstract class HomeScreenKt {
             // kept across passes and changed in place. Writing into them never changes the array
             // identity, so the composer.h checks on them stay false and no effect is rebuilt.
             if (cachedSurfaces == empty) {
-                cachedSurfaces = new VideoSurface[1];
+                cachedSurfaces = new PlayerViewHolder[1];
                 composer.a0(cachedSurfaces);
             }
-            VideoSurface[] surfaceRef = (VideoSurface[]) cachedSurfaces;
+            PlayerViewHolder[] surfaceRef = (PlayerViewHolder[]) cachedSurfaces;
             composer.p(false);
             x.U_2 fallbackState = x.d_2.M(onFallback, composer);
             Integer boxedIndex = index;
@@ -1234,7 +1234,7 @@ public abstract class HomeScreenKt {
             Object cachedPlayer = composer.G();
             // The player is built once for this call site and kept across url, index and playKey
             // changes; those changes reach it through the effects below. muted only sets the
-            // starting volume here, and later changes go through P0_2.
+            // starting volume here, and later changes go through SetVolumeCoroutine.
             if (cachedPlayer == empty) {
                 M2.f_2 renderersFactory = new M2.f_2(context);
                 renderersFactory.a = true;
@@ -1305,7 +1305,7 @@ public abstract class HomeScreenKt {
             if (!invalidLoad && cachedLoad != empty) {
                 times = waitTimes;
             } else {
-                N0_2 load = new N0_2(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
+                PlaybackResumer load = new PlaybackResumer(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
                         timeoutState, null);
                 composer.a0(load);
                 cachedLoad = load;
@@ -1319,12 +1319,12 @@ public abstract class HomeScreenKt {
             composer.R(259076677);
             boolean playerChanged2 = composer.h(player);
             int playKeyBits = dirty & 0x380000;
-            // Changing playKey rebuilds and relaunches O0_2, which receives the same startedFlag
+            // Changing playKey rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
             // that the load effect uses.
             boolean invalidRestart = playerChanged2 | playKeyBits == 1048576 | composer.h(startedFlag);
             Object cachedRestart = composer.G();
             if (invalidRestart || cachedRestart == empty) {
-                cachedRestart = new O0_2(player, playKey, startedFlag, null);
+                cachedRestart = new PlayerPrepareJob(player, playKey, startedFlag, null);
                 composer.a0(cachedRestart);
             }
             S3.e_2 restartEffect = (S3.e_2) cachedRestart;
@@ -1335,7 +1335,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new P0_2(player, volume, null);
+                cachedVolume = new SetVolumeCoroutine(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -1344,11 +1344,11 @@ public abstract class HomeScreenKt {
             Boolean currentKey = isCurrent;
             composer.R(259087513);
             // The play effect is keyed only on isCurrent, so moving off or onto this item re-runs
-            // Q0_2 with the new value.
+            // PlayerMuteJob with the new value.
             boolean invalidPlay = composer.h(player) | currentBits == 16384;
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                cachedPlay = new Q0_2(player, isCurrent, null);
+                cachedPlay = new PlayerMuteJob(player, isCurrent, null);
                 composer.a0(cachedPlay);
             }
             S3.e_2 playEffect = (S3.e_2) cachedPlay;
@@ -1369,12 +1369,12 @@ public abstract class HomeScreenKt {
             // The startup listener is rebuilt only when the player changes, and it shares the same
             // times array that the load effect fills.
             if (playerChanged3 || cachedListener == empty) {
-                StartupListener listener = new StartupListener(times);
+                ContentChecker listener = new ContentChecker(times);
                 cachedListener = listener;
-                listener.onStart = new K0_2(onStartedState, 2);
+                listener.onStart = new StateSetter(onStartedState, 2);
                 composer.a0(cachedListener);
             }
-            StartupListener startupListener = (StartupListener) cachedListener;
+            ContentChecker startupListener = (ContentChecker) cachedListener;
             composer.p(false);
             composer.R(979806988);
             boolean invalidAttach = composer.h(startupListener) | composer.h(player);
@@ -1395,13 +1395,13 @@ public abstract class HomeScreenKt {
             boolean invalidFallback = composer.h(lastReported) | composer.f(keyState) | composer.f(fallbackState);
             Object cachedFallback = composer.G();
             if (invalidFallback || cachedFallback == empty) {
-                cachedFallback = new a0_2(lastReported, keyState, fallbackState);
+                cachedFallback = new DecoderFallbackLambda(lastReported, keyState, fallbackState);
                 composer.a0(cachedFallback);
             }
             S3.e_2 fallbackHandler = (S3.e_2) cachedFallback;
             composer.p(false);
             // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
-            t3.g.e(player, fallbackKey, fallbackHandler, composer, 384);
+            app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
             kotlin.Unit unit = F3.A_2.a;
             composer.R(259122427);
             boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
@@ -1410,7 +1410,7 @@ public abstract class HomeScreenKt {
                     | composer.f(fallbackState) | composer.h(coroutineScope);
             Object cachedDisposable = composer.G();
             if (invalidListener || cachedDisposable == empty) {
-                b0_2 disposable = new b0_2(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
+                PlayerListenerEffect disposable = new PlayerListenerEffect(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
                         surfacesState, visibleState, onFailedState, keyState, fallbackState, lastReported, surfaceRef);
                 composer.a0(disposable);
                 cachedDisposable = disposable;
@@ -1418,7 +1418,7 @@ public abstract class HomeScreenKt {
             S3.c_2 disposableEffect = (S3.c_2) cachedDisposable;
             composer.p(false);
             // The key is the constant F3.A_2.a, so it never changes between passes. Everything
-            // b0_2 needs later is read through the state objects and array holders passed in, not
+            // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
@@ -1444,7 +1444,7 @@ public abstract class HomeScreenKt {
             boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(surfacesState);
             Object cachedFactory = composer.G();
             if (invalidFactory || cachedFactory == empty) {
-                cachedFactory = new c0_2(player, surfaceRef, surfacesState, 0);
+                cachedFactory = new ComposeViewFactory(player, surfaceRef, surfacesState, 0);
                 composer.a0(cachedFactory);
             }
             S3.c_2 factory = (S3.c_2) cachedFactory;
@@ -1463,7 +1463,7 @@ public abstract class HomeScreenKt {
             int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (playKeyBits == 1048576 ? 1 : 0);
             Object cachedUpdate = composer.G();
             if (invalidUpdate != 0 || cachedUpdate == empty) {
-                cachedUpdate = new d0(fit, playKey);
+                cachedUpdate = new VideoStyleConfigurer(fit, playKey);
                 composer.a0(cachedUpdate);
             }
             S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -1477,7 +1477,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new e0_2(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+            scope.d = new ContentComposable(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
                     onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
         }
     }
@@ -1534,7 +1534,7 @@ public abstract class HomeScreenKt {
             composer.R(-1352438713);
             Object cachedText = composer.G();
             x.O_2 empty = x.l_2.a;
-            // The text is computed once on first composition. After that only U0_2 updates it.
+            // The text is computed once on first composition. After that only DateTickJob updates it.
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
                 cachedText = x.d_2.J(dateFormatter.format(now), x.O_2.n);
@@ -1546,7 +1546,7 @@ public abstract class HomeScreenKt {
             composer.R(-1352435181);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
-                cachedTicker = new U0_2(dateText, null);
+                cachedTicker = new DateTickJob(dateText, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 ticker = (S3.e_2) cachedTicker;
@@ -1559,7 +1559,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 1);
+            scope.d = new WidgetLambda(widget, scale, changed, 1);
         }
     }
 
@@ -1582,7 +1582,7 @@ public abstract class HomeScreenKt {
             x.O_2 empty = x.l_2.a;
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
-                // The time is set once on first composition and afterwards updated only by V0_2.
+                // The time is set once on first composition and afterwards updated only by ClockTickJob.
                 cachedText = x.d_2.J(timeFormatter.format(now), x.O_2.n);
                 composer.a0(cachedText);
             }
@@ -1592,7 +1592,7 @@ public abstract class HomeScreenKt {
             composer.R(-1775400453);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
-                cachedTicker = new V0_2(timeText, null);
+                cachedTicker = new ClockTickJob(timeText, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 ticker = (S3.e_2) cachedTicker;
@@ -1603,7 +1603,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 2);
+            scope.d = new WidgetLambda(widget, scale, changed, 2);
         }
     }
 
@@ -1623,7 +1623,7 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new j0_2(changed, 0, widget, resolveUrl);
+                    scope.d = new WidgetActionLambda(changed, 0, widget, resolveUrl);
                 }
                 return;
             }
@@ -1645,20 +1645,20 @@ public abstract class HomeScreenKt {
             boolean urlChanged = composer.f(url);
             Object cachedTag = composer.G();
             if (urlChanged || cachedTag == empty) {
-                cachedTag = new MediaTag("widget", url);
+                cachedTag = new MediaLoadTracker("widget", url);
                 composer.a0(cachedTag);
             }
-            MediaTag mediaTag = (MediaTag) cachedTag;
+            MediaLoadTracker mediaTag = (MediaLoadTracker) cachedTag;
             composer.p(false);
             ContentFit fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
-            F.b_2 content = F.c_2.c(9111244, new W0_2(url, fit, failed, mediaTag, context), composer);
+            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, failed, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new j0_2(changed, 1, widget, resolveUrl);
+            scope.d = new WidgetActionLambda(changed, 1, widget, resolveUrl);
         }
     }
 
@@ -1798,7 +1798,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new f0_2(widget, scaleX, scaleY, paused, muted, resolveUrl, onClick, onDone, changed);
+            scope.d = new WidgetComposable(widget, scaleX, scaleY, paused, muted, resolveUrl, onClick, onDone, changed);
         }
     }
 
@@ -1833,7 +1833,7 @@ public abstract class HomeScreenKt {
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$p_2[align.ordinal()];
             }
             int textAlign;
             // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
@@ -1855,7 +1855,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 0);
+            scope.d = new WidgetLambda(widget, scale, changed, 0);
         }
     }
 
@@ -1893,7 +1893,7 @@ public abstract class HomeScreenKt {
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$p_2[align.ordinal()];
             }
             int textAlign;
             if (alignCase != -1 && alignCase != 1) {
@@ -1914,7 +1914,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new m0_2(widget, scale, displayText, changed);
+            scope.d = new WidgetRenderer(widget, scale, displayText, changed);
         }
     }
 
@@ -1943,7 +1943,7 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 0);
+                    scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 0);
                 }
                 return;
             }
@@ -1966,7 +1966,7 @@ public abstract class HomeScreenKt {
             composer.R(77686156);
             boolean invalidElapsed = composer.f(mediaId) | composer.f(version);
             Object cachedElapsed = composer.G();
-            // elapsed is reset to 0 with the same keys as startedAt. X0_2 is given both, so a new
+            // elapsed is reset to 0 with the same keys as startedAt. StallMonitorJob is given both, so a new
             // media id or version starts the count again.
             if (invalidElapsed || cachedElapsed == empty) {
                 cachedElapsed = x.d_2.J(0L, x.O_2.n);
@@ -1980,7 +1980,7 @@ public abstract class HomeScreenKt {
             boolean invalidTicker = composer.f(media) | composer.f(elapsed) | composer.e(startedAt);
             Object cachedTicker = composer.G();
             if (invalidTicker || cachedTicker == empty) {
-                cachedTicker = new X0_2(media, startedAt, elapsed, null);
+                cachedTicker = new StallMonitorJob(media, startedAt, elapsed, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 tickerEffect = (S3.e_2) cachedTicker;
@@ -2022,7 +2022,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 1);
+            scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 1);
         }
     }
 
@@ -2049,7 +2049,7 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 2);
+                    scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 2);
                 }
                 return;
             }
@@ -2062,7 +2062,7 @@ public abstract class HomeScreenKt {
             x.O_2 policy = x.O_2.n;
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
-                // source right away. Later changes come from Y0_2.
+                // source right away. Later changes come from LoadMediaRefCoroutine.
                 cachedUrl = x.d_2.J(resolveUrl.a(media), policy);
                 composer.a0(cachedUrl);
             }
@@ -2072,13 +2072,13 @@ public abstract class HomeScreenKt {
             boolean invalidResolve = (dirtyAll & 0x1c00) == 2048 | composer.f(media);
             Object cachedResolve = composer.G();
             if (invalidResolve || cachedResolve == empty) {
-                cachedResolve = new Y0_2(resolveUrl, media, urlState, null);
+                cachedResolve = new LoadMediaRefCoroutine(resolveUrl, media, urlState, null);
                 composer.a0(cachedResolve);
             }
             S3.e_2 resolveEffect = (S3.e_2) cachedResolve;
             composer.p(false);
             // The resolve effect is keyed on media id and version. A new resolveUrl or media
-            // instance rebuilds Y0_2, but it only runs again when id or version differ.
+            // instance rebuilds LoadMediaRefCoroutine, but it only runs again when id or version differ.
             x.d_2.f(media.id, media.version, resolveEffect, composer);
             float volume;
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
@@ -2095,7 +2095,7 @@ public abstract class HomeScreenKt {
             }
             composer.R(58816501);
             // Initial volume and play state are set only here. Later volume and paused changes are
-            // applied by a1 and b1_2.
+            // applied by PlayerSpeedJob and MuteToggleAction.
             Object cachedPlayer = composer.G();
             if (cachedPlayer == empty) {
                 M2.f_2 renderersFactory = new M2.f_2(context);
@@ -2160,14 +2160,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             String url = (String) urlState.getValue();
             composer.R(58846315);
-            // Prepare is keyed on the current url. lastUrl holds the last value Z0_2 saw across
+            // Prepare is keyed on the current url. lastUrl holds the last value UpdateSourceCoroutine saw across
             // runs.
             boolean invalidPrepare = composer.h(lastUrl) | composer.h(player) | composer.h(null);
             int pausedBits = dirtyAll & 0x70;
             boolean invalidPrepareAll = invalidPrepare | pausedBits == 32;
             Object cachedPrepare = composer.G();
             if (invalidPrepareAll || cachedPrepare == empty) {
-                Z0_2 prepare = new Z0_2(lastUrl, player, paused, urlState, null);
+                UpdateSourceCoroutine prepare = new UpdateSourceCoroutine(lastUrl, player, paused, urlState, null);
                 composer.a0(prepare);
                 cachedPrepare = prepare;
             }
@@ -2179,7 +2179,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new a1(player, volume, null);
+                cachedVolume = new PlayerSpeedJob(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -2190,7 +2190,7 @@ public abstract class HomeScreenKt {
             boolean invalidPause = composer.h(player) | pausedBits == 32;
             Object cachedPause = composer.G();
             if (invalidPause || cachedPause == empty) {
-                cachedPause = new b1_2(player, paused, null);
+                cachedPause = new MuteToggleAction(player, paused, null);
                 composer.a0(cachedPause);
             }
             S3.e_2 pauseEffect = (S3.e_2) cachedPause;
@@ -2204,7 +2204,7 @@ public abstract class HomeScreenKt {
                     | composer.h(player) | composer.h(coroutineScope);
             Object cachedListener = composer.G();
             if (invalidListener || cachedListener == empty) {
-                cachedListener = new q0_2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
+                cachedListener = new PlayerEffect2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
                 composer.a0(cachedListener);
             }
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;
@@ -2250,14 +2250,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 48);
             // Same rule as the item player: remote follows the current url state, so it can change
-            // after Y0_2 re-resolves the url.
+            // after LoadMediaRefCoroutine re-resolves the url.
             showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X((String) urlState.getValue(), "file:", false),
                     false, composer, 0, 4);
             composer.p(true);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 3);
+            scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 3);
         }
     }
 
@@ -2275,7 +2275,7 @@ public abstract class HomeScreenKt {
                 String url = widget.url;
                 if (url != null) {
                     // A blank url is treated like null: nothing is drawn and the method returns
-                    // through the k0_2 exit 0.
+                    // through the WebWidgetLambda exit 0.
                     if (b4.k_2.j0(url)) {
                         url = null;
                     }
@@ -2291,7 +2291,7 @@ public abstract class HomeScreenKt {
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
-                                scope.d = new k0_2(widget, onDone, changed, 1);
+                                scope.d = new WebWidgetLambda(widget, onDone, changed, 1);
                             }
                             return;
                         }
@@ -2316,14 +2316,14 @@ public abstract class HomeScreenKt {
                         x.U_2 failed = (x.U_2) cachedFailed;
                         composer.p(false);
                         composer.R(-1426604109);
-                        // While failed, only a white fill is drawn. e1_2 is keyed on the reload
+                        // While failed, only a white fill is drawn. RetryCounterJob is keyed on the reload
                         // count, so each new attempt value relaunches it.
                         if ((Boolean) failed.getValue()) {
                             Integer attempt = ((Number) reloadCount.getValue()).intValue();
                             composer.R(-1426602529);
                             Object cachedRetry = composer.G();
                             if (cachedRetry == empty) {
-                                cachedRetry = new e1_2(failed, reloadCount, null);
+                                cachedRetry = new RetryCounterJob(failed, reloadCount, null);
                                 composer.a0(cachedRetry);
                             }
                             S3.e_2 retryEffect = (S3.e_2) cachedRetry;
@@ -2336,7 +2336,7 @@ public abstract class HomeScreenKt {
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
-                                scope.d = new k0_2(widget, onDone, changed, 2);
+                                scope.d = new WebWidgetLambda(widget, onDone, changed, 2);
                             }
                             return;
                         }
@@ -2350,7 +2350,7 @@ public abstract class HomeScreenKt {
                         boolean invalidFactory = composer.f(url) | composer.f(onDoneState);
                         Object cachedFactory = composer.G();
                         if (invalidFactory || cachedFactory == empty) {
-                            cachedFactory = new c0_2(url, failed, onDoneState);
+                            cachedFactory = new ComposeViewFactory(url, failed, onDoneState);
                             composer.a0(cachedFactory);
                         }
                         S3.c_2 factory = (S3.c_2) cachedFactory;
@@ -2380,7 +2380,7 @@ public abstract class HomeScreenKt {
                 }
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new k0_2(widget, onDone, changed, 0);
+                    scope.d = new WebWidgetLambda(widget, onDone, changed, 0);
                 }
                 return;
             }
@@ -2388,7 +2388,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new k0_2(widget, onDone, changed, 3);
+            scope.d = new WebWidgetLambda(widget, onDone, changed, 3);
         }
     }
 
@@ -2723,7 +2723,7 @@ public abstract class HomeScreenKt {
         if (font == null) {
             fontCase = -1;
         } else {
-            fontCase = T0.$SwitchMap$o3$l_2[font.ordinal()];
+            fontCase = EnumSwitchMaps.$SwitchMap$o3$l_2[font.ordinal()];
         }
         s0.p_2 family;
         // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
