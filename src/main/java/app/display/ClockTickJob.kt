@@ -5,11 +5,12 @@ import kotlinx.coroutines.delay
 import java.time.ZonedDateTime
 
 class ClockTickJob(
-    private val clockOutput: MutableState<String>,
-) {
-    suspend fun run() {
+    private val clockOutput: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         while (true) {
-            clockOutput.value = timeFormatter.format(ZonedDateTime.now(guayaquilZone))
+            clockOutput.value = HomeScreenKt.timeFormatter.format(ZonedDateTime.now(HomeScreenKt.guayaquilZone))
             // Loops until the coroutine is cancelled, rewriting the clock every second.
             delay(1000L)
         }

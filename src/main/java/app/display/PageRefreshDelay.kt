@@ -3,13 +3,14 @@ package app.display
 import com.zennerex.tv.data.model.PaginaDto
 import kotlinx.coroutines.delay
 
-private class PageRefreshDelay(
+class PageRefreshDelay(
     private val enabled: Boolean,
     private val page: PaginaDto,
     private val pageNumber: Int,
-    private val onRefresh: () -> Unit,
-) {
-    suspend operator fun invoke() {
+    private val onRefresh: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         // Waits 30 seconds only when disabled, the page auto-refreshes and pageNumber isn't 0.
         if (!enabled && page.autoRefresh && pageNumber != 0) {
             delay(30_000L)

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class RetryCounterJob(
-    private val flag: MutableState<Boolean>,
-    private val counter: MutableState<Int>,
-) {
-    suspend fun run() {
+    private val flag: MutableState<Any?>,
+    private val counter: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         delay(3000L)
         // After 3 s, clears the flag and bumps the counter, e.g. from 2 to 3.
         flag.value = false
-        counter.value = counter.value + 1
+        counter.value = counter.value as Int + 1
     }
 }

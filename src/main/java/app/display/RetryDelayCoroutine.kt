@@ -1,15 +1,15 @@
 package app.display
 
 import com.zennerex.tv.data.model.PaginaDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class RetryDelayCoroutine(
     private val force: Boolean,
     private val dto: PaginaDto,
-    private val callback: () -> Unit
-) {
-    suspend fun run(scope: CoroutineScope): Unit {
+    private val callback: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         if (force) return
         if (dto.waitForEnd) return
         // Durations below one second, including zero or negative ones, wait one second.

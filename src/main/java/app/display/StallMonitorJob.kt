@@ -8,14 +8,15 @@ import kotlinx.coroutines.delay
 class StallMonitorJob(
     private val dto: MediaRefDto,
     private val startTime: Long,
-    private val elapsedOutput: MutableState<Long>,
-) {
-    suspend fun run() {
+    private val elapsedOutput: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         // Espera hasta completar 3 min de reproduccion, actualizando el tiempo transcurrido
-        while (dto.requiresTimeout && elapsedOutput.value < 180_000L) {
+        while (dto.requiresTimeout && (elapsedOutput.value as Long) < 180_000L) {
             // Sleeps only the time left, then re-measures from the real clock; e.g. at 45_000 it
             // waits 135_000.
-            val remaining = 180_000L - elapsedOutput.value
+            val remaining = 180_000L - elapsedOutput.value as Long
             delay(remaining)
             elapsedOutput.value = SystemClock.elapsedRealtime() - startTime
         }
