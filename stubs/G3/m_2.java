@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (dialect B): B0 toList, z0 take (count first), E0 toSet, t0 last,
-// y0 sortedWith.
+// y0 sortedWith, p0 getOrNull (index first).
 package G3;
 
 import java.util.Comparator;
@@ -27,5 +27,9 @@ public final class m_2 {
 
     public static List y0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Object p0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
     }
 }

@@ -1,5 +1,5 @@
 // R8-merged statics (dialect B): b is androidx.compose.foundation.layout.BoxWithConstraints, q Modifier.clip(shape),
-// r Modifier.clipToBounds() (guess).
+// r Modifier.clipToBounds() (guess); d the QR code of a text (QrCode.kt).
 package V3;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -22,5 +22,9 @@ public final class a_2 {
 
     public static J.l_2 r(J.l_2 modifier) {
         return new J.l_2(ClipKt.clipToBounds(modifier.m));
+    }
+
+    public static void d(int defaults, int changed, J.l_2 modifier, String text, x.o_2 composer) {
+        QrCodeKt.QrCode(modifier.m, text, composer.c, changed);
     }
 }

@@ -2,7 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
-import o3.MediaType;
+import model.ModoAjuste;
 
 /**
  * Calls showContentItem again with every captured argument and the composer it receives.

@@ -18,12 +18,12 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import diag.Diagnostics;
 import app.diag.DiagnosticsService;
-import domain.ContentFit;
-import domain.ContentType;
-import domain.FontOption;
-import domain.Orientation;
-import domain.TextAlignment;
 import app.fallback.FailedVideo;
+import model.EscenarioAlineacion;
+import model.FuenteEscenario;
+import model.MediaTipo;
+import model.ModoAjuste;
+import model.Orientacion;
 import fallback.FailureReason;
 import media.ContentFits;
 import media.PlayerEffects;
@@ -183,7 +183,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showOrientedContent(Orientation orientation, F.b_2 content, x.o_2 composer, int changed) {
+    public static final void showOrientedContent(Orientacion orientation, F.b_2 content, x.o_2 composer, int changed) {
         composer.T(-2065994557);
         int dirty;
         if ((changed & 6) == 0) {
@@ -198,7 +198,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             composer.R(-1180642595);
-            if (orientation == Orientation.HORIZONTAL) {
+            if (orientation == Orientacion.HORIZONTAL) {
                 // content's flag slot moves from bits 4-6 down to bits 1-3.
                 content.l(composer, dirty >> 3 & 0xe);
                 // The horizontal path closes its group and sets its own scope before returning.
@@ -441,7 +441,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentBox(String url, int index, int duration, ContentFit fit, boolean isCurrent,
+    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean isCurrent,
             S3.a_2 onDone, boolean isVisible, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
         composer.T(-573701328);
         int dirty;
@@ -633,7 +633,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentItem(ContenidoItem item, int index, ContentFit fit, boolean isCurrent,
+    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean isCurrent,
             boolean muted, int playKey, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean isVisible,
             S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, LinkRef surfaces,
             x.o_2 composer, int changed, int changed1) {
@@ -694,7 +694,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             composer.R(-542664493);
-            boolean idChanged = composer.f(item.id);
+            boolean idChanged = composer.f(item.mulUuid);
             int indexBits = dirty & 0x70;
             boolean invalidUrl = idChanged | indexBits == 32;
             Object cachedUrl = composer.G();
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The case mapped to 1 goes to showVideoItem. Every other content type, including any
             // added later, goes to showContentBox.
-            switch (EnumSwitchMaps.$SwitchMap$o3$n_2[item.type.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$o3$ContentType[item.tipo.ordinal()]) {
                 case 1:
                     {
                         composer.R(-542660633);
@@ -732,7 +732,7 @@ public abstract class HomeScreenKt {
                         // to 25-27. dirtyAll << 27 puts onFailed (bits 1-3 of dirtyAll) into bits
                         // 28-30. The url and videoKey slots stay 0, so the callee compares those
                         // itself.
-                        showVideoItem(url, item.id, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+                        showVideoItem(url, item.mulUuid, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
                                 itemFallback, timeoutMs, onStarted, surfaces, composer,
                                 shifted & 0xe000000 | (dirty << 3 & 0x3fff80 | 0x1c00000 & shifted)
                                         | dirtyAll << 27 & 0x70000000,
@@ -755,7 +755,7 @@ public abstract class HomeScreenKt {
                         composer.p(false);
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 9;
-                        showContentBox(url, index, item.duration, fit, isCurrent, onDone, isVisible, holder, onLoaded,
+                        showContentBox(url, index, item.durationSec, fit, isCurrent, onDone, isVisible, holder, onLoaded,
                                 composer,
                                 shiftedLeft & 0xe000 | (indexBits | shiftedLeft & 0x1c00) | 0x70000 & shiftedRight
                                         | shiftedRight & 0x380000 | 0x1c00000 & dirty);
@@ -873,12 +873,12 @@ public abstract class HomeScreenKt {
                 model = (PlayerViewModel) created;
             }
             composer.q();
-            x.M0 uiState = a.a_2.g(model.uiState, composer);
-            x.M0 syncing = a.a_2.g(model.syncing, composer);
-            x.M0 online = a.a_2.g(model.online, composer);
+            x.M0 uiState = a.a_2.g(model.getUi(), composer);
+            x.M0 syncing = a.a_2.g(model.getLoading(), composer);
+            x.M0 online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.deviceState, composer);
-            x.U_2 progress = a.a_2.g(model.progress, composer);
-            x.U_2 currentItem = a.a_2.g(model.currentItem, composer);
+            x.U_2 progress = a.a_2.g(model.getTick(), composer);
+            x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -902,38 +902,38 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            ScreenState state = (ScreenState) uiState.getValue();
-            if (state instanceof LoadingState) {
+            PlayerState state = (PlayerState) uiState.getValue();
+            if (state instanceof PlayerState.Loading) {
                 composer.R(1780803967);
                 showText(N2.b_2.m0(2131624027, composer), composer, 0);
                 composer.p(false);
-            } else if (state instanceof UnpairedState) {
+            } else if (state instanceof PlayerState.Empty) {
                 composer.R(1780806686);
                 showHelpScreen(0, composer);
                 composer.p(false);
-            } else if (state instanceof PlaylistState) {
+            } else if (state instanceof PlayingPlaylist) {
                 composer.R(1780812308);
-                Orientation orientation = ((PlaylistState) state).orientation;
+                Orientacion orientation = ((PlayingPlaylist) state).orientation;
                 PlayerContent playlistContent;
-                playlistContent = new PlayerContent(model, (PlaylistState) state, deviceState, currentItem, progress);
+                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, currentItem, progress);
                 showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
                 composer.p(false);
             } else {
-                // Any state other than the four handled ones throws, so a new ScreenState subtype
+                // Any state other than the four handled ones throws, so a new PlayerState subtype
                 // needs a branch here.
-                if (!(state instanceof LayoutState)) {
+                if (!(state instanceof PlayingScenario)) {
                     composer.R(1780808235);
                     composer.p(false);
                     throw new E2.e_2();
                 }
                 composer.R(1780936255);
-                showOrientedContent(((LayoutState) state).orientation,
-                        F.c_2.c(228929292, new PlaylistPageContent((LayoutState) state, model, deviceState, 1), composer), composer, 48);
+                showOrientedContent(((PlayingScenario) state).orientation,
+                        F.c_2.c(228929292, new PlaylistPageContent((PlayingScenario) state, model, deviceState, 1), composer), composer, 48);
                 composer.p(false);
             }
             boolean isSyncing = (Boolean) syncing.getValue();
             boolean isOnline = (Boolean) online.getValue();
-            boolean hasWarning = ((DeviceState) deviceState.getValue()).warning;
+            boolean hasWarning = ((ScreenState) deviceState.getValue()).mostrarBadgeConexion;
             J.l_2 topEnd = boxScope.a(J.a_2.k);
             float margin = 24;
             J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
@@ -942,16 +942,16 @@ public abstract class HomeScreenKt {
             composer.R(1781025598);
             // The busy indicator is drawn only while busy, positioned by J.a_2.q with the same 24
             // margin as the badge.
-            if (((DeviceState) deviceStateValue.getValue()).busy) {
+            if (((ScreenState) deviceStateValue.getValue()).mostrarBadgeVersion) {
                 a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), margin), 0.0F, composer, 0);
             }
             composer.p(false);
-            ScreenState current = (ScreenState) uiState.getValue();
-            boolean isPlaylist = current instanceof PlaylistState;
-            ContentType noType = null;
-            PlaylistState playlist;
+            PlayerState current = (PlayerState) uiState.getValue();
+            boolean isPlaylist = current instanceof PlayingPlaylist;
+            MediaTipo noType = null;
+            PlayingPlaylist playlist;
             if (isPlaylist) {
-                playlist = (PlaylistState) current;
+                playlist = (PlayingPlaylist) current;
             } else {
                 playlist = null;
             }
@@ -961,7 +961,7 @@ public abstract class HomeScreenKt {
             if (playlist != null) {
                 List items = playlist.items;
                 ContenidoItem item = (ContenidoItem) G3.m_2.p0(playlist.index, items);
-                if ((item != null ? item.type : noType) == ContentType.VIDEO) {
+                if ((item != null ? item.tipo : noType) == MediaTipo.VIDEO) {
                     playingVideo = 1;
                 } else {
                     playingVideo = 0;
@@ -971,7 +971,7 @@ public abstract class HomeScreenKt {
             }
             // Dimming overlay: full black when the screen is off, none while a video plays
             float dimAlpha;
-            if (((DeviceState) deviceStateValue.getValue()).screenOff) {
+            if (((ScreenState) deviceStateValue.getValue()).apagado) {
                 dimAlpha = 1.0F;
             } else if (playingVideo != 0) {
                 dimAlpha = 0.0F;
@@ -979,7 +979,7 @@ public abstract class HomeScreenKt {
                 // Brightness is a percentage turned into overlay alpha: 100 gives 0.0, 70 gives
                 // 0.3, 0 gives 1.0. Values above 100 give a negative alpha and draw nothing.
                 // Values below 0 give alpha above 1.0, passed on unclamped.
-                dimAlpha = (100 - ((DeviceState) deviceStateValue.getValue()).brightness) / 100.0F;
+                dimAlpha = (100 - ((ScreenState) deviceStateValue.getValue()).brillo) / 100.0F;
             }
             composer.R(1781073721);
             // When alpha is exactly 0 no overlay node is emitted at all, so full brightness adds
@@ -1131,7 +1131,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showVideoItem(String url, String videoKey, int index, ContentFit fit, boolean isCurrent,
+    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean isCurrent,
             boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
             long timeoutMs, S3.c_2 onStarted, LinkRef surfaces, x.o_2 composer, int changed, int changed1) {
         composer.T(1852035896);
@@ -1630,7 +1630,7 @@ public abstract class HomeScreenKt {
             composer.R(333754775);
             // The failed flag resets only when media id or version changes, so a new url for the
             // same media keeps a previous failure.
-            boolean invalid = composer.f(media.id) | composer.f(media.version);
+            boolean invalid = composer.f(media.mediaUuid) | composer.f(media.version);
             Object cachedFailed = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalid || cachedFailed == empty) {
@@ -1650,7 +1650,7 @@ public abstract class HomeScreenKt {
             }
             MediaLoadTracker mediaTag = (MediaLoadTracker) cachedTag;
             composer.p(false);
-            ContentFit fit = ContentFits.parse(widget.fit);
+            ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
             F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, failed, mediaTag, context), composer);
@@ -1700,11 +1700,11 @@ public abstract class HomeScreenKt {
             // scaleX = 1.5 the widget is offset 150; width and height scale the same way, each by
             // its own axis.
             J.l_2 placed = V3.a_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a(
-                    widget.x * scaleX, widget.y * scaleY), widget.width * scaleX, widget.height * scaleY));
+                    widget.posX * scaleX, widget.posY * scaleY), widget.width * scaleX, widget.height * scaleY));
             composer.R(698370351);
             // Only focusable widgets get an interaction source and click handling. Others ignore
             // onClick entirely.
-            if (widget.focusable) {
+            if (widget.advanceButton) {
                 composer.R(698371781);
                 Object cachedSource = composer.G();
                 if (cachedSource == x.l_2.a) {
@@ -1814,7 +1814,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
-            Float fontSize = widget.fontSize;
+            Float fontSize = widget.size;
             // Font size is a fraction of scale, defaulting to 0.06 when unset. With scale 1000
             // that gives 60 before density.A converts it.
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
@@ -1828,12 +1828,12 @@ public abstract class HomeScreenKt {
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
-            TextAlignment align = widget.align;
+            EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
             }
             int textAlign;
             // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
@@ -1850,7 +1850,7 @@ public abstract class HomeScreenKt {
                 textAlign = 5;
             }
             o0.B_2 style = widgetStyle(widget, color);
-            r2.u_2.b(text, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null, weight,
+            r2.u_2.b(text, backgroundModifier(widget.backgroundColor, widget.card), color, textSize, null, weight,
                     fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 64912);
         }
         x.i0 scope = composer.r();
@@ -1881,19 +1881,19 @@ public abstract class HomeScreenKt {
             // the text comes from displayText. The two blocks must change together to keep date,
             // time and text widgets alike.
             z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
-            Float fontSize = widget.fontSize;
+            Float fontSize = widget.size;
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
-            TextAlignment align = widget.align;
+            EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
             }
             int textAlign;
             if (alignCase != -1 && alignCase != 1) {
@@ -1908,7 +1908,7 @@ public abstract class HomeScreenKt {
                 textAlign = 5;
             }
             o0.B_2 style = widgetStyle(widget, color);
-            r2.u_2.b(displayText, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null,
+            r2.u_2.b(displayText, backgroundModifier(widget.backgroundColor, widget.card), color, textSize, null,
                     weight, fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 6 & 0xe, 0, 64912);
         }
@@ -1948,7 +1948,7 @@ public abstract class HomeScreenKt {
                 return;
             }
             composer.R(77682882);
-            String mediaId = media.id;
+            String mediaId = media.mediaUuid;
             boolean idChanged = composer.f(mediaId);
             String version = media.version;
             boolean invalidStart = idChanged | composer.f(version);
@@ -2079,7 +2079,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The resolve effect is keyed on media id and version. A new resolveUrl or media
             // instance rebuilds LoadMediaRefCoroutine, but it only runs again when id or version differ.
-            x.d_2.f(media.id, media.version, resolveEffect, composer);
+            x.d_2.f(media.mediaUuid, media.version, resolveEffect, composer);
             float volume;
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.
@@ -2196,7 +2196,7 @@ public abstract class HomeScreenKt {
             S3.e_2 pauseEffect = (S3.e_2) cachedPause;
             composer.p(false);
             x.d_2.e(pauseEffect, pausedKey, composer);
-            PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.id, composer,
+            PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.mediaUuid, composer,
                     pausedBits | 0xc00);
             kotlin.Unit unit = F3.A_2.a;
             composer.R(58883549);
@@ -2281,11 +2281,11 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientation orientation = (Orientation) composer.k(OrientationProvider.localOrientation);
+                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
-                                && (orientation == Orientation.VERTICAL_90 || orientation == Orientation.VERTICAL_270)
+                                && (orientation == Orientacion.VERTICAL_90 || orientation == Orientacion.VERTICAL_270)
                                 && YoutubeUrlParser.extractVideoId(url) != null) {
                             OrientationProvider.youtubeUnsupported(0, composer);
                             composer.p(false);
@@ -2717,13 +2717,13 @@ public abstract class HomeScreenKt {
         return format;
     }
 
-    public static final s0.p_2 buildIconSet(FontOption font) {
+    public static final s0.p_2 buildIconSet(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
             fontCase = -1;
         } else {
-            fontCase = EnumSwitchMaps.$SwitchMap$o3$l_2[font.ordinal()];
+            fontCase = EnumSwitchMaps.$SwitchMap$o3$DisplayMode[font.ordinal()];
         }
         s0.p_2 family;
         // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two

@@ -2,7 +2,7 @@ package app.display;
 
 import android.content.Context;
 
-import o3.MediaType;
+import model.ModoAjuste;
 import s4.RetryKt;
 
 /**

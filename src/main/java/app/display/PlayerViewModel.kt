@@ -71,7 +71,7 @@ class PlayerViewModel(
     val connection = realtime.connectionState
     internal val tickDelay = MutableStateFlow(250L)
     val tick: StateFlow<Long> = tickDelay.asStateFlow()
-    internal val latencyEstimate = MutableStateFlow<Long?>(null)
+    val latencyEstimate = MutableStateFlow<Long?>(null)
     private val _notice = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = _notice.asStateFlow()
     private val _loading = MutableStateFlow(false)

@@ -5,11 +5,11 @@ package app.display;
  */
 public final class ScreenRenderer implements S3.e_2 {
     public final int mode;
-    public final o3.r_2 navigator;
+    public final model.Orientacion navigator;
     public final F.b_2 style;
     public final int flags;
 
-    public ScreenRenderer(o3.r_2 navigator, F.b_2 style, int i, int i2) {
+    public ScreenRenderer(model.Orientacion navigator, F.b_2 style, int i, int i2) {
         this.mode = i2;
         this.navigator = navigator;
         this.style = style;
