@@ -61,7 +61,7 @@ class ComposeViewFactory private constructor(
                 settings.setLoadWithOverviewMode(false)
                 settings.setUseWideViewPort(false)
                 val url = player as String
-                webView.setWebViewClient(WebViewCrashClient(url, state!!))
+                webView.setWebViewClient(WebRendererCrashClient(url, state!!))
                 webView.setBackgroundColor(Color.White.toArgb())
                 val interactionState = extra as MutableState<Any?>
                 // Touch and scroll both write to the same interaction state.

@@ -1,6 +1,6 @@
 package app.display;
 
-import scaling.ScaleMode;
+import model.ModoAjuste;
 
 /**
  * Holds every argument of one showVideoPlayer call so that the call can be repeated with identical
@@ -10,7 +10,7 @@ public final class ContentComposable implements S3.e_2 {
     public final String widgetId;
     public final String url;
     public final int brightness;
-    public final ScaleMode scaleMode;
+    public final ModoAjuste scaleMode;
     public final boolean muted;
     public final boolean loop;
     public final int index;
@@ -24,7 +24,7 @@ public final class ContentComposable implements S3.e_2 {
     public final int changed;
     public final int changed1;
 
-    public ContentComposable(String widgetId, String url, int brightness, ScaleMode scaleMode, boolean muted, boolean loop, int index, S3.a_2 onFinished, boolean active, S3.a_2 onError, S3.c_2 onProgress, long startDelayMs, S3.c_2 onEvent, LinkRef link, int changed, int changed1) {
+    public ContentComposable(String widgetId, String url, int brightness, ModoAjuste scaleMode, boolean muted, boolean loop, int index, S3.a_2 onFinished, boolean active, S3.a_2 onError, S3.c_2 onProgress, long startDelayMs, S3.c_2 onEvent, LinkRef link, int changed, int changed1) {
         this.widgetId = widgetId;
         this.url = url;
         this.brightness = brightness;
@@ -51,7 +51,7 @@ public final class ContentComposable implements S3.e_2 {
         // unchanged.
         int updatedChanged = x.d_2.T(this.changed | 1);
         int updatedChanged1 = x.d_2.T(this.changed1);
-        HomeScreenKt.showVideoPlayer(this.widgetId, this.url, this.brightness, this.scaleMode, this.muted, this.loop, this.index, this.onFinished, this.active, this.onError, this.onProgress, this.startDelayMs, this.onEvent, this.link, composer, updatedChanged, updatedChanged1);
+        HomeScreenKt.showVideoItem(this.widgetId, this.url, this.brightness, this.scaleMode, this.muted, this.loop, this.index, this.onFinished, this.active, this.onError, this.onProgress, this.startDelayMs, this.onEvent, this.link, composer, updatedChanged, updatedChanged1);
         return F3.A_2.a;
     }
 }

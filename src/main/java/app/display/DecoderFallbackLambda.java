@@ -1,6 +1,6 @@
 package app.display;
 
-import app.fallback.FallbackMode;
+import app.fallback.Reason;
 
 /**
  * Takes a format and a decoder name and reports them once through reportErrorOnce, with
@@ -23,7 +23,7 @@ public final class DecoderFallbackLambda implements S3.e_2 {
         String decoder = (String) o1;
         T3.i_2.e("formato", formato);
         T3.i_2.e("decoder", decoder);
-        HomeScreenKt.reportErrorOnce(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, FallbackMode.SOFTWARE_TRAS_REINTENTOS, decoder, null);
+        HomeScreenKt.reportDecoderFallback(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
         return F3.A_2.a;
     }
 }

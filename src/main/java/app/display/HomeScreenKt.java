@@ -24,7 +24,7 @@ import model.FuenteEscenario;
 import model.MediaTipo;
 import model.ModoAjuste;
 import model.Orientacion;
-import fallback.FailureReason;
+import app.fallback.Reason;
 import media.ContentFits;
 import media.PlayerEffects;
 import theme.Colors;
@@ -1484,7 +1484,7 @@ public abstract class HomeScreenKt {
 
     // Reports a decoder fallback at most once per item key
     public static final void reportDecoderFallback(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState,
-            f1.q_2 format, FailureReason reason, String origin, String detail) {
+            f1.q_2 format, Reason reason, String origin, String detail) {
         if (format != null) {
             int width = format.u;
             int height;
@@ -1492,7 +1492,7 @@ public abstract class HomeScreenKt {
             // Only a format with positive width and height is reported. A missing or unsized
             // format produces no callback at all, and lastReported is not updated.
             if (width > 0 && (height = format.v) > 0) {
-                FailureReason fallbackReason = FailureReason.DECODER_FALLO;
+                Reason fallbackReason = Reason.DECODER_FALLO;
                 int rotation = format.x;
                 float frameRate = format.w;
                 failure = new FailedVideo(width, height, frameRate, rotation, "", null, fallbackReason, null);
@@ -1502,7 +1502,7 @@ public abstract class HomeScreenKt {
             if (failure != null) {
                 // The final record comes from copyWith, given origin, reason and detail. The
                 // DECODER_FALLO reason set just above is only the starting value for that copy.
-                FailedVideo updated = FailedVideo.copyWith(failure, null, origin, reason, detail, 31);
+                FailedVideo updated = FailedVideo.copy(failure, null, origin, reason, detail, 31);
                 // Deduplication compares the last reported (url, index) pair with the current one.
                 // A second failure for the same item is dropped even if its reason or detail
                 // differ. A new url or index reports again.

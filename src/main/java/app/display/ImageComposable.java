@@ -3,7 +3,7 @@ package app.display;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.content.FitMode;
+import model.ModoAjuste;
 import app.startup.MultiActionHandler;
 import app.util.MathKt;
 
@@ -14,7 +14,7 @@ import app.util.MathKt;
 public final class ImageComposable implements S3.f_2 {
     public final boolean visible;
     public final int placeholder;
-    public final FitMode sizeSpec;
+    public final ModoAjuste sizeSpec;
     public final String url;
     public final ResourceHolder loader;
     public final S3.c_2 scale;
@@ -22,7 +22,7 @@ public final class ImageComposable implements S3.f_2 {
     public final int crossfade;
     public final S3.a_2 onError;
 
-    public ImageComposable(boolean visible, int placeholder, FitMode sizeSpec, String url, ResourceHolder loader, S3.c_2 resize, boolean allowHardware, int crossfade, S3.a_2 onError) {
+    public ImageComposable(boolean visible, int placeholder, ModoAjuste sizeSpec, String url, ResourceHolder loader, S3.c_2 resize, boolean allowHardware, int crossfade, S3.a_2 onError) {
         this.visible = visible;
         this.placeholder = placeholder;
         this.sizeSpec = sizeSpec;
@@ -316,7 +316,7 @@ public final class ImageComposable implements S3.f_2 {
                 // For file: URLs, both flags passed to StatusOverlay are false. For other URLs,
                 // the first flag follows statusState.
                 boolean isFile = b4.r_2.X(url, "file:", false);
-                HomeScreenKt.StatusOverlay((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
+                HomeScreenKt.showStatusMessage((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
             }
         }
         return F3.A_2.a;

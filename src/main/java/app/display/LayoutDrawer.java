@@ -1,15 +1,13 @@
 package app.display;
 
-import app.decoder.DecoderSource;
-
 public final class LayoutDrawer implements S3.e_2 {
     public final boolean clipRight;
     public final boolean clipLeft;
     public final boolean clipHiddenParts;
-    public final DecoderSource inset;
+    public final J.l_2 inset;
     public final int changed;
 
-    public LayoutDrawer(boolean clipRight, boolean clipLeft, boolean clipHiddenParts, DecoderSource inset, int changed) {
+    public LayoutDrawer(boolean clipRight, boolean clipLeft, boolean clipHiddenParts, J.l_2 inset, int changed) {
         this.clipRight = clipRight;
         this.clipLeft = clipLeft;
         this.clipHiddenParts = clipHiddenParts;

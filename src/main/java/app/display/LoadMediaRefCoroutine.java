@@ -25,7 +25,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
         // Builds a fresh copy through m and runs its body at once; the caller always gets unit
         // back.
         LoadMediaRefCoroutine coroutine = (LoadMediaRefCoroutine) m((J3.d_2) o1, coroutineScope);
-        F3.A_2 unit = F3.A_2.a;
+        kotlin.Unit unit = F3.A_2.a;
         coroutine.q(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
-import scaling.ScaleMode;
+import model.ModoAjuste;
 
 /**
  * Two constructors share these fields. kind records which one ran and decides how content, extra
@@ -37,14 +37,14 @@ public final class PageComposable implements S3.e_2 {
 
     @Override
     public final Object l(Object obj, Object changedArg) {
-        // Kind 0 needs a String, a ScaleMode and a ResourceHolder; kind 1 needs a PaginaDto,
+        // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
         // onError and onSelect. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = x.d_2.T(this.changed | 1);
-                HomeScreenKt.showContentBox((String) this.content, this.width, this.height, (ScaleMode) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
+                HomeScreenKt.showContentBox((String) this.content, this.width, this.height, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
                 return F3.A_2.a;
             }
             default: {
@@ -56,7 +56,7 @@ public final class PageComposable implements S3.e_2 {
         }
     }
 
-    public PageComposable(String str, int width, int height, ScaleMode scaleMode, boolean active, S3.a_2 onFinished, boolean visible, ResourceHolder resourceHolder, S3.c_2 onEvent, int changed) {
+    public PageComposable(String str, int width, int height, ModoAjuste scaleMode, boolean active, S3.a_2 onFinished, boolean visible, ResourceHolder resourceHolder, S3.c_2 onEvent, int changed) {
         this.kind = 0;
         this.content = str;
         this.width = width;

@@ -31,7 +31,7 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.m((J3.d_2) obj2, scope);
-        F3.A_2 unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = F3.A_2.a;
         playerPrepareJob.q(unitValue);
         return unitValue;
     }

@@ -23,7 +23,7 @@ public final class PlaylistPageContent implements S3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        F3.A_2 unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = F3.A_2.a;
         x.U_2 state = this.$sizeState$delegate;
         PlaylistSnapshot playlist = this.$playlist;
         switch (this.kind) {
@@ -158,7 +158,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     }
                     composer.p(false);
                     S3.c_2 avanzarPagina = (S3.c_2) advanceReference;
-                    HomeScreenKt.PageContent(paginaDto, playlist.index, playlist.pase, audioEnabled, overlayVisible, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
+                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pase, audioEnabled, overlayVisible, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
                     composer.p(true);
                 }
                 return unitValue;

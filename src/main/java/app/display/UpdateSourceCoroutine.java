@@ -26,7 +26,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
         UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
-        F3.A_2 unit = F3.A_2.a;
+        kotlin.Unit unit = F3.A_2.a;
         coroutine.q(unit);
         return unit;
     }

@@ -72,7 +72,7 @@ public final class VideoItemListener implements f1.O_2 {
             if (!controller.checked) {
                 controller.submit(findCauseMessage == null ? controller.url : findCauseMessage, app.fallback.FallbackStatus.FALLO);
             }
-            HomeScreenKt.reportErrorOnce(this.$args, this.$failureCard$delegate, this.$dialog$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.FailureReason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
+            HomeScreenKt.reportDecoderFallback(this.$args, this.$failureCard$delegate, this.$dialog$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
         // Retry delay doubles from 1 s with each consecutive error, capped at 15 s.
         long delay = D4.d_2.t(1000L << D4.d_2.w(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);

@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import scaling.ScaleMode;
+import model.ModoAjuste;
 
 public final class VideoStyleConfigurer implements S3.c_2 {
-    public final ScaleMode scaleMode;
+    public final ModoAjuste scaleMode;
     public final int brightnessPercent;
 
-    public VideoStyleConfigurer(ScaleMode scaleMode, int brightnessPercent) {
+    public VideoStyleConfigurer(ModoAjuste scaleMode, int brightnessPercent) {
         this.scaleMode = scaleMode;
         this.brightnessPercent = brightnessPercent;
     }
@@ -23,7 +23,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
     public final Object a(Object obj) {
         PlayerView playerView = (PlayerView) obj;
         T3.i_2.e("view", playerView);
-        // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ScaleMode
+        // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ModoAjuste
         // constants changes this silently, and a fourth constant throws.
         int ordinal = this.scaleMode.ordinal();
         int resizeMode;

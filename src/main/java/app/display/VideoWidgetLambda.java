@@ -48,7 +48,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoPreview(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
                     return F3.A_2.a;
                 }
             default:
@@ -56,7 +56,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoPreview(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
                     return F3.A_2.a;
                 }
         }

@@ -33,13 +33,13 @@ public final class WidgetActionLambda implements S3.e_2 {
             case 0:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showActionWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
+                    HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showActionWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
+                    HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
                     return F3.A_2.a;
                 }
             default:

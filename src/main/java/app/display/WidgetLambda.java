@@ -39,21 +39,21 @@ public final class WidgetLambda implements S3.e_2 {
                     // Every branch forces the low bit of changed on before passing it through
                     // x.d_2.T.
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWidgetModel((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showTextWidget((WidgetDto) content, canonicalSize, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWidgetBody((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showDateWidget((WidgetDto) content, canonicalSize, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWidgetHeader((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showTimeWidget((WidgetDto) content, canonicalSize, composer, flags);
                     return F3.A_2.a;
                 }
             default:
