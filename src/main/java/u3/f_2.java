@@ -1,0 +1,27 @@
+package u3;
+
+import model.Orientacion;
+
+/**
+ * Content of HomeScreenKt.showOrientedContent's box for a rotated screen (kind 1, the only kind the program builds):
+ * the content turned by the orientation's degrees (RotatedContent.kt).
+ */
+public final class f_2 implements S3.f_2 {
+    public final Orientacion orientation;
+    public final int kind;
+    public final F.b_2 content;
+
+    public f_2(Orientacion orientation, int kind, F.b_2 content) {
+        this.orientation = orientation;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object k(Object scope, Object composer, Object changed) {
+        RotatedContentKt.RotatedContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope,
+                this.orientation.degrees, (kotlin.jvm.functions.Function2) this.content.lambda, ((x.o_2) composer).c, 0);
+        return F3.A_2.a;
+    }
+}
