@@ -16,7 +16,7 @@ import com.zennerex.tv.data.model.MediaRefDto;
 import com.zennerex.tv.data.model.PaginaDto;
 import com.zennerex.tv.data.model.WidgetDto;
 
-import diag.Diagnostics;
+import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
 import model.EscenarioAlineacion;
@@ -2281,13 +2281,13 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
+                        Orientacion orientation = (Orientacion) composer.k(EmptyStateView.emptyStateStyle);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
                                 && (orientation == Orientacion.VERTICAL_90 || orientation == Orientacion.VERTICAL_270)
                                 && YoutubeUrlParser.extractVideoId(url) != null) {
-                            OrientationProvider.youtubeUnsupported(0, composer);
+                            EmptyStateView.EmptyStateContent(0, composer);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
@@ -2395,7 +2395,7 @@ public abstract class HomeScreenKt {
     public static final void logPlayerError(String key, String url, f1.J_2 error, ExoPlayer player) {
         // Nothing is computed when diagnostics are off. Every step below, including the format
         // lookup, runs only when enabled.
-        if (Diagnostics.enabled) {
+        if (DeviceSession.diagnostics != null) {
             Object result;
             // A failing format lookup is caught and treated as no format, so logging never throws
             // into the player's error path.
@@ -2409,7 +2409,7 @@ public abstract class HomeScreenKt {
             boolean failed = result instanceof kotlin.Result.Failure;
             String none = null;
             f1.q_2 format = (f1.q_2) (failed ? null : result);
-            Diagnostics diagnostics = Diagnostics.INSTANCE;
+            DeviceSession diagnostics = DeviceSession.INSTANCE;
             // causeName already ends with the numeric code. For example, a last cause of class
             // IOException with code 2001 gives "IOException 2001
             // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
@@ -2617,11 +2617,11 @@ public abstract class HomeScreenKt {
                     detail = format != null ? format.n : none;
                 }
             }
-            DiagnosticsService reporter = Diagnostics.reporter;
+            DiagnosticsService reporter = DeviceSession.diagnostics;
             if (reporter != null) {
                 // A reporter failure is swallowed so diagnostics cannot break playback.
                 try {
-                    reporter.reportPlaybackError(key, url, message, width, height, detail);
+                    reporter.reportarVideoNoCarga(key, url, message, width, height, detail);
                 } catch (Throwable th) {
                     F3.a_2.b(th);
                 }
