@@ -876,7 +876,7 @@ public abstract class HomeScreenKt {
             x.M0 uiState = a.a_2.g(model.getUi(), composer);
             x.M0 syncing = a.a_2.g(model.getLoading(), composer);
             x.M0 online = a.a_2.g(model.getConnection(), composer);
-            x.U_2 deviceState = a.a_2.g(model.deviceState, composer);
+            x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
             x.U_2 progress = a.a_2.g(model.getTick(), composer);
             x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;

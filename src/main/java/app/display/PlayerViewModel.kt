@@ -76,6 +76,9 @@ class PlayerViewModel(
     val notice: StateFlow<String?> = _notice.asStateFlow()
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    // The screen's brightness, power and badges as the player screen reads them; nothing in the program changes
+    // them, so they keep full brightness, screen on, no badges.
+    val deviceState: StateFlow<ScreenState> = MutableStateFlow(ScreenState(100, false, false, false, false))
 
     init {
         // Cached content first, then a full refresh and the periodic polling.
