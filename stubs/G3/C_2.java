@@ -1,8 +1,9 @@
-// Stands for kotlin.collections.SetsKt (dialect B); O is setOf(elements).
+// Stands for kotlin.collections.SetsKt (dialect B): O is setOf(vararg).
 package G3;
 
-import java.util.Set;
 import kotlin.collections.SetsKt;
+
+import java.util.Set;
 
 public final class C_2 {
     public static Set O(Object[] elements) {

@@ -21,7 +21,7 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
         // Each activation takes a fresh generation from the atomic counter before the state is
         // updated. Every other state field is kept by the copy.
         long generation = manager.getIntentosPresionCritica().incrementAndGet();
-        h4.U_2 state = new h4.U_2(manager.getEstado());
+        h4.U_2 state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) manager.getEstado());
         Object value;
         // Retry until the new generation is published atomically
         while (!state.g(value = state.getValue(),

@@ -6,24 +6,25 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 import com.zennerex.tv.data.model.MediaRefDto;
 import com.zennerex.tv.data.model.PaginaDto;
 import com.zennerex.tv.data.model.WidgetDto;
 
-import diag.Diagnostics;
+import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
-import domain.ContentFit;
-import domain.ContentType;
-import domain.FontOption;
-import domain.Orientation;
-import domain.TextAlignment;
 import app.fallback.FailedVideo;
-import fallback.FailureReason;
+import model.EscenarioAlineacion;
+import model.FuenteEscenario;
+import model.MediaTipo;
+import model.ModoAjuste;
+import model.Orientacion;
+import app.fallback.Reason;
 import media.ContentFits;
 import media.PlayerEffects;
 import theme.Colors;
@@ -108,7 +109,7 @@ public abstract class HomeScreenKt {
                 result = F3.a_2.b(th);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
-            return ((Q.q_2) (result instanceof F3.l_2 ? fallbackColor : result)).a;
+            return ((Q.q_2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).a;
         }
         return fallback;
     }
@@ -182,7 +183,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showOrientedContent(Orientation orientation, F.b_2 content, x.o_2 composer, int changed) {
+    public static final void showOrientedContent(Orientacion orientation, F.b_2 content, x.o_2 composer, int changed) {
         composer.T(-2065994557);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,15 +198,15 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             composer.R(-1180642595);
-            if (orientation == Orientation.HORIZONTAL) {
+            if (orientation == Orientacion.HORIZONTAL) {
                 // content's flag slot moves from bits 4-6 down to bits 1-3.
                 content.l(composer, dirty >> 3 & 0xe);
                 // The horizontal path closes its group and sets its own scope before returning.
-                // r0_2's last argument (0 here, 1 below) tells the two exits apart.
+                // ScreenRenderer's last argument (0 here, 1 below) tells the two exits apart.
                 composer.p(false);
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new r0_2(orientation, content, changed, 0);
+                    scope.d = new ScreenRenderer(orientation, content, changed, 0);
                 }
                 return;
             }
@@ -217,7 +218,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new r0_2(orientation, content, changed, 1);
+            scope.d = new ScreenRenderer(orientation, content, changed, 1);
         }
     }
 
@@ -279,7 +280,7 @@ public abstract class HomeScreenKt {
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalidStart != 0 || cachedStart == empty) {
-                cachedStart = new s0_2(isCurrent, page, onShown, null);
+                cachedStart = new RetryDelayCoroutine(isCurrent, page, onShown, null);
                 composer.a0(cachedStart);
             }
             S3.e_2 startEffect = (S3.e_2) cachedStart;
@@ -305,7 +306,7 @@ public abstract class HomeScreenKt {
             keys2[2] = version;
             keys2[3] = isCurrent;
             keys2[4] = enabled;
-            // The counter value is one of the timer keys, so any change to it relaunches t0_2.
+            // The counter value is one of the timer keys, so any change to it relaunches PageRefreshDelay.
             keys2[5] = ((Number) counter.getValue()).intValue();
             composer.R(-1377834865);
             int currentChanged = currentBits == 2048 ? 1 : 0;
@@ -317,14 +318,14 @@ public abstract class HomeScreenKt {
             int invalidTimerAll = invalidTimer | (doneBits == 8388608 ? 1 : 0);
             Object cachedTimer = composer.G();
             if (invalidTimerAll != 0 || cachedTimer == empty) {
-                t0_2 timer = new t0_2(isCurrent, page, index, onDone, null);
+                PageRefreshDelay timer = new PageRefreshDelay(isCurrent, page, index, onDone, null);
                 composer.a0(timer);
                 cachedTimer = timer;
             }
             S3.e_2 timerEffect = (S3.e_2) cachedTimer;
             composer.p(false);
             x.d_2.h(keys2, timerEffect, composer);
-            // Same keys as the timer except the counter, so u0_2 is not relaunched when the
+            // Same keys as the timer except the counter, so LongPageRefreshDelay is not relaunched when the
             // counter changes.
             Object[] keys3 = {pageId, index, version, isCurrent, enabled};
             composer.R(-1377817136);
@@ -333,7 +334,7 @@ public abstract class HomeScreenKt {
                     | (indexBits == 32 ? 1 : 0) | (doneBits == 8388608 ? 1 : 0);
             Object cachedWatch = composer.G();
             if (invalidWatch != 0 || cachedWatch == empty) {
-                u0_2 watch = new u0_2(isCurrent, page, index, onDone, null);
+                LongPageRefreshDelay watch = new LongPageRefreshDelay(isCurrent, page, index, onDone, null);
                 composer.a0(watch);
                 cachedWatch = watch;
             }
@@ -346,12 +347,12 @@ public abstract class HomeScreenKt {
             A0.c_2 rectangleShape = Q.G_2.a;
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
-                    F.c_2.c(887403303, new x0_2(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
+                    F.c_2.c(887403303, new PaginaBoxContent(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
                     composer, 3072, 6);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new g0_2(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
+            scope.d = new PageComposable(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
         }
     }
 
@@ -436,12 +437,12 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new p0_2(syncing, online, warning, modifier, changed);
+            scope.d = new LayoutDrawer(syncing, online, warning, modifier, changed);
         }
     }
 
-    public static final void showContentBox(String url, int index, int duration, ContentFit fit, boolean isCurrent,
-            S3.a_2 onDone, boolean isVisible, ViewHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
+    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean isCurrent,
+            S3.a_2 onDone, boolean isVisible, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
         composer.T(-573701328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,12 +483,12 @@ public abstract class HomeScreenKt {
             composer.q();
             J.d_2 center = J.a_2.m;
             F.b_2 content = F.c_2.c(-1845681894,
-                    new F0_2(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
+                    new ImageComposable(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new g0_2(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
+            scope.d = new PageComposable(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
         }
     }
 
@@ -550,24 +551,24 @@ public abstract class HomeScreenKt {
             composer.p(false);
             Boolean bufferingKey = buffering;
             composer.R(1156021403);
-            // G0 is rebuilt when remote, buffering, delayed or context changes, but it is launched
+            // StartupProbe is rebuilt when remote, buffering, delayed or context changes, but it is launched
             // with buffering as its only key.
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty & 0x380) == 256) | composer.h(context);
             Object cachedEffect = composer.G();
             if (invalid || cachedEffect == empty) {
-                G0 probe = new G0(buffering, delayed, remote, context, visible, showMessage, speed, null);
+                StartupProbe probe = new StartupProbe(buffering, delayed, remote, context, visible, showMessage, speed, null);
                 composer.a0(probe);
                 cachedEffect = probe;
             }
             S3.e_2 effect = (S3.e_2) cachedEffect;
             composer.p(false);
             x.d_2.e(effect, bufferingKey, composer);
-            // When not visible nothing is drawn. The method exits with i0 variant 0 after setting
+            // When not visible nothing is drawn. The method exits with StatusLambda variant 0 after setting
             // its own scope.
             if (!(Boolean) visible.getValue()) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new i0(buffering, remote, delayed, changed, defaults, 0);
+                    scope.d = new StatusLambda(buffering, remote, delayed, changed, defaults, 0);
                 }
                 return;
             }
@@ -628,13 +629,13 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new i0(buffering, remote, delayed, changed, defaults, 1);
+            scope.d = new StatusLambda(buffering, remote, delayed, changed, defaults, 1);
         }
     }
 
-    public static final void showContentItem(ContenidoItem item, int index, ContentFit fit, boolean isCurrent,
-            boolean muted, int playKey, S3.c_2 resolveUrl, ViewHolder holder, S3.a_2 onDone, boolean isVisible,
-            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces,
+    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean isCurrent,
+            boolean muted, int playKey, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean isVisible,
+            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, LinkRef surfaces,
             x.o_2 composer, int changed, int changed1) {
         composer.T(-159127396);
         int dirty;
@@ -693,7 +694,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             composer.R(-542664493);
-            boolean idChanged = composer.f(item.id);
+            boolean idChanged = composer.f(item.mulUuid);
             int indexBits = dirty & 0x70;
             boolean invalidUrl = idChanged | indexBits == 32;
             Object cachedUrl = composer.G();
@@ -708,7 +709,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The case mapped to 1 goes to showVideoItem. Every other content type, including any
             // added later, goes to showContentBox.
-            switch (T0.$SwitchMap$o3$n_2[item.type.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$o3$ContentType[item.tipo.ordinal()]) {
                 case 1:
                     {
                         composer.R(-542660633);
@@ -731,7 +732,7 @@ public abstract class HomeScreenKt {
                         // to 25-27. dirtyAll << 27 puts onFailed (bits 1-3 of dirtyAll) into bits
                         // 28-30. The url and videoKey slots stay 0, so the callee compares those
                         // itself.
-                        showVideoItem(url, item.id, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+                        showVideoItem(url, item.mulUuid, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
                                 itemFallback, timeoutMs, onStarted, surfaces, composer,
                                 shifted & 0xe000000 | (dirty << 3 & 0x3fff80 | 0x1c00000 & shifted)
                                         | dirtyAll << 27 & 0x70000000,
@@ -754,7 +755,7 @@ public abstract class HomeScreenKt {
                         composer.p(false);
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 9;
-                        showContentBox(url, index, item.duration, fit, isCurrent, onDone, isVisible, holder, onLoaded,
+                        showContentBox(url, index, item.durationSec, fit, isCurrent, onDone, isVisible, holder, onLoaded,
                                 composer,
                                 shiftedLeft & 0xe000 | (indexBits | shiftedLeft & 0x1c00) | 0x70000 & shiftedRight
                                         | shiftedRight & 0x380000 | 0x1c00000 & dirty);
@@ -765,7 +766,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new Z_2(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
+            scope.d = new ContentPlaybackLambda(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
                     onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
         }
     }
@@ -856,7 +857,7 @@ public abstract class HomeScreenKt {
                 model = viewModel;
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.Z_2 owner = d1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = d1.b_2.a(composer);
                 // Composition fails fast when no ViewModelStoreOwner is present, instead of
                 // creating an unscoped model.
                 if (owner == null) {
@@ -864,23 +865,23 @@ public abstract class HomeScreenKt {
                 }
                 A3.f_2 factory = N2.b_2.S(owner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((c.m_2) (androidx.lifecycle.j_2) owner).d() : c1.a_2.b;
-                androidx.lifecycle.V_2 created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
+                H1.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((c.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : c1.a_2.b;
+                androidx.lifecycle.ViewModel created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (PlayerViewModel) created;
             }
             composer.q();
-            x.M0 uiState = a.a_2.g(model.uiState, composer);
-            x.M0 syncing = a.a_2.g(model.syncing, composer);
-            x.M0 online = a.a_2.g(model.online, composer);
-            x.U_2 deviceState = a.a_2.g(model.deviceState, composer);
-            x.U_2 progress = a.a_2.g(model.progress, composer);
-            x.U_2 currentItem = a.a_2.g(model.currentItem, composer);
+            x.M0 uiState = a.a_2.g(model.getUi(), composer);
+            x.M0 syncing = a.a_2.g(model.getLoading(), composer);
+            x.M0 online = a.a_2.g(model.getConnection(), composer);
+            x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
+            x.U_2 progress = a.a_2.g(model.getTick(), composer);
+            x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
             int hash = composer.P;
@@ -901,38 +902,38 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            ScreenState state = (ScreenState) uiState.getValue();
-            if (state instanceof LoadingState) {
+            PlayerState state = (PlayerState) uiState.getValue();
+            if (state instanceof PlayerState.Loading) {
                 composer.R(1780803967);
                 showText(N2.b_2.m0(2131624027, composer), composer, 0);
                 composer.p(false);
-            } else if (state instanceof UnpairedState) {
+            } else if (state instanceof PlayerState.Empty) {
                 composer.R(1780806686);
                 showHelpScreen(0, composer);
                 composer.p(false);
-            } else if (state instanceof PlaylistState) {
+            } else if (state instanceof PlayingPlaylist) {
                 composer.R(1780812308);
-                Orientation orientation = ((PlaylistState) state).orientation;
-                J0_2 playlistContent;
-                playlistContent = new J0_2(model, (PlaylistState) state, deviceState, currentItem, progress);
+                Orientacion orientation = ((PlayingPlaylist) state).orientation;
+                PlayerContent playlistContent;
+                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, currentItem, progress);
                 showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
                 composer.p(false);
             } else {
-                // Any state other than the four handled ones throws, so a new ScreenState subtype
+                // Any state other than the four handled ones throws, so a new PlayerState subtype
                 // needs a branch here.
-                if (!(state instanceof LayoutState)) {
+                if (!(state instanceof PlayingScenario)) {
                     composer.R(1780808235);
                     composer.p(false);
                     throw new E2.e_2();
                 }
                 composer.R(1780936255);
-                showOrientedContent(((LayoutState) state).orientation,
-                        F.c_2.c(228929292, new M0((LayoutState) state, model, deviceState, 1), composer), composer, 48);
+                showOrientedContent(((PlayingScenario) state).orientation,
+                        F.c_2.c(228929292, new PlaylistPageContent((PlayingScenario) state, model, deviceState, 1), composer), composer, 48);
                 composer.p(false);
             }
             boolean isSyncing = (Boolean) syncing.getValue();
             boolean isOnline = (Boolean) online.getValue();
-            boolean hasWarning = ((DeviceState) deviceState.getValue()).warning;
+            boolean hasWarning = ((ScreenState) deviceState.getValue()).mostrarBadgeConexion;
             J.l_2 topEnd = boxScope.a(J.a_2.k);
             float margin = 24;
             J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
@@ -941,16 +942,16 @@ public abstract class HomeScreenKt {
             composer.R(1781025598);
             // The busy indicator is drawn only while busy, positioned by J.a_2.q with the same 24
             // margin as the badge.
-            if (((DeviceState) deviceStateValue.getValue()).busy) {
+            if (((ScreenState) deviceStateValue.getValue()).mostrarBadgeVersion) {
                 a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), margin), 0.0F, composer, 0);
             }
             composer.p(false);
-            ScreenState current = (ScreenState) uiState.getValue();
-            boolean isPlaylist = current instanceof PlaylistState;
-            ContentType noType = null;
-            PlaylistState playlist;
+            PlayerState current = (PlayerState) uiState.getValue();
+            boolean isPlaylist = current instanceof PlayingPlaylist;
+            MediaTipo noType = null;
+            PlayingPlaylist playlist;
             if (isPlaylist) {
-                playlist = (PlaylistState) current;
+                playlist = (PlayingPlaylist) current;
             } else {
                 playlist = null;
             }
@@ -960,7 +961,7 @@ public abstract class HomeScreenKt {
             if (playlist != null) {
                 List items = playlist.items;
                 ContenidoItem item = (ContenidoItem) G3.m_2.p0(playlist.index, items);
-                if ((item != null ? item.type : noType) == ContentType.VIDEO) {
+                if ((item != null ? item.tipo : noType) == MediaTipo.VIDEO) {
                     playingVideo = 1;
                 } else {
                     playingVideo = 0;
@@ -970,7 +971,7 @@ public abstract class HomeScreenKt {
             }
             // Dimming overlay: full black when the screen is off, none while a video plays
             float dimAlpha;
-            if (((DeviceState) deviceStateValue.getValue()).screenOff) {
+            if (((ScreenState) deviceStateValue.getValue()).apagado) {
                 dimAlpha = 1.0F;
             } else if (playingVideo != 0) {
                 dimAlpha = 0.0F;
@@ -978,7 +979,7 @@ public abstract class HomeScreenKt {
                 // Brightness is a percentage turned into overlay alpha: 100 gives 0.0, 70 gives
                 // 0.3, 0 gives 1.0. Values above 100 give a negative alpha and draw nothing.
                 // Values below 0 give alpha above 1.0, passed on unclamped.
-                dimAlpha = (100 - ((DeviceState) deviceStateValue.getValue()).brightness) / 100.0F;
+                dimAlpha = (100 - ((ScreenState) deviceStateValue.getValue()).brillo) / 100.0F;
             }
             composer.R(1781073721);
             // When alpha is exactly 0 no overlay node is emitted at all, so full brightness adds
@@ -992,7 +993,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new t3.e_2(model, changed, 2);
+            scope.d = new app.video.ShowStateLambda(model, changed, 2);
         }
     }
 
@@ -1126,13 +1127,13 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new t3.f_2(changed, 2);
+            scope.d = new app.video.ShowLoadingLambda(changed, 2);
         }
     }
 
-    public static final void showVideoItem(String url, String videoKey, int index, ContentFit fit, boolean isCurrent,
+    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean isCurrent,
             boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
-            long timeoutMs, S3.c_2 onStarted, SurfaceRegistry surfaces, x.o_2 composer, int changed, int changed1) {
+            long timeoutMs, S3.c_2 onStarted, LinkRef surfaces, x.o_2 composer, int changed, int changed1) {
         composer.T(1852035896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1200,10 +1201,10 @@ public abstract class HomeScreenKt {
             // kept across passes and changed in place. Writing into them never changes the array
             // identity, so the composer.h checks on them stay false and no effect is rebuilt.
             if (cachedSurfaces == empty) {
-                cachedSurfaces = new VideoSurface[1];
+                cachedSurfaces = new PlayerViewHolder[1];
                 composer.a0(cachedSurfaces);
             }
-            VideoSurface[] surfaceRef = (VideoSurface[]) cachedSurfaces;
+            PlayerViewHolder[] surfaceRef = (PlayerViewHolder[]) cachedSurfaces;
             composer.p(false);
             x.U_2 fallbackState = x.d_2.M(onFallback, composer);
             Integer boxedIndex = index;
@@ -1233,7 +1234,7 @@ public abstract class HomeScreenKt {
             Object cachedPlayer = composer.G();
             // The player is built once for this call site and kept across url, index and playKey
             // changes; those changes reach it through the effects below. muted only sets the
-            // starting volume here, and later changes go through P0_2.
+            // starting volume here, and later changes go through SetVolumeCoroutine.
             if (cachedPlayer == empty) {
                 M2.f_2 renderersFactory = new M2.f_2(context);
                 renderersFactory.a = true;
@@ -1304,7 +1305,7 @@ public abstract class HomeScreenKt {
             if (!invalidLoad && cachedLoad != empty) {
                 times = waitTimes;
             } else {
-                N0_2 load = new N0_2(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
+                PlaybackResumer load = new PlaybackResumer(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
                         timeoutState, null);
                 composer.a0(load);
                 cachedLoad = load;
@@ -1318,12 +1319,12 @@ public abstract class HomeScreenKt {
             composer.R(259076677);
             boolean playerChanged2 = composer.h(player);
             int playKeyBits = dirty & 0x380000;
-            // Changing playKey rebuilds and relaunches O0_2, which receives the same startedFlag
+            // Changing playKey rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
             // that the load effect uses.
             boolean invalidRestart = playerChanged2 | playKeyBits == 1048576 | composer.h(startedFlag);
             Object cachedRestart = composer.G();
             if (invalidRestart || cachedRestart == empty) {
-                cachedRestart = new O0_2(player, playKey, startedFlag, null);
+                cachedRestart = new PlayerPrepareJob(player, playKey, startedFlag, null);
                 composer.a0(cachedRestart);
             }
             S3.e_2 restartEffect = (S3.e_2) cachedRestart;
@@ -1334,7 +1335,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new P0_2(player, volume, null);
+                cachedVolume = new SetVolumeCoroutine(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -1343,11 +1344,11 @@ public abstract class HomeScreenKt {
             Boolean currentKey = isCurrent;
             composer.R(259087513);
             // The play effect is keyed only on isCurrent, so moving off or onto this item re-runs
-            // Q0_2 with the new value.
+            // PlayerMuteJob with the new value.
             boolean invalidPlay = composer.h(player) | currentBits == 16384;
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                cachedPlay = new Q0_2(player, isCurrent, null);
+                cachedPlay = new PlayerMuteJob(player, isCurrent, null);
                 composer.a0(cachedPlay);
             }
             S3.e_2 playEffect = (S3.e_2) cachedPlay;
@@ -1368,12 +1369,12 @@ public abstract class HomeScreenKt {
             // The startup listener is rebuilt only when the player changes, and it shares the same
             // times array that the load effect fills.
             if (playerChanged3 || cachedListener == empty) {
-                StartupListener listener = new StartupListener(times);
+                ContentChecker listener = new ContentChecker(times);
                 cachedListener = listener;
-                listener.onStart = new K0_2(onStartedState, 2);
+                listener.onStart = new StateSetter(onStartedState, 2);
                 composer.a0(cachedListener);
             }
-            StartupListener startupListener = (StartupListener) cachedListener;
+            ContentChecker startupListener = (ContentChecker) cachedListener;
             composer.p(false);
             composer.R(979806988);
             boolean invalidAttach = composer.h(startupListener) | composer.h(player);
@@ -1394,14 +1395,14 @@ public abstract class HomeScreenKt {
             boolean invalidFallback = composer.h(lastReported) | composer.f(keyState) | composer.f(fallbackState);
             Object cachedFallback = composer.G();
             if (invalidFallback || cachedFallback == empty) {
-                cachedFallback = new a0_2(lastReported, keyState, fallbackState);
+                cachedFallback = new DecoderFallbackLambda(lastReported, keyState, fallbackState);
                 composer.a0(cachedFallback);
             }
             S3.e_2 fallbackHandler = (S3.e_2) cachedFallback;
             composer.p(false);
             // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
-            t3.g.e(player, fallbackKey, fallbackHandler, composer, 384);
-            F3.A_2 unit = F3.A_2.a;
+            app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(259122427);
             boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
                     | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
@@ -1409,7 +1410,7 @@ public abstract class HomeScreenKt {
                     | composer.f(fallbackState) | composer.h(coroutineScope);
             Object cachedDisposable = composer.G();
             if (invalidListener || cachedDisposable == empty) {
-                b0_2 disposable = new b0_2(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
+                PlayerListenerEffect disposable = new PlayerListenerEffect(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
                         surfacesState, visibleState, onFailedState, keyState, fallbackState, lastReported, surfaceRef);
                 composer.a0(disposable);
                 cachedDisposable = disposable;
@@ -1417,13 +1418,13 @@ public abstract class HomeScreenKt {
             S3.c_2 disposableEffect = (S3.c_2) cachedDisposable;
             composer.p(false);
             // The key is the constant F3.A_2.a, so it never changes between passes. Everything
-            // b0_2 needs later is read through the state objects and array holders passed in, not
+            // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
             int hash = composer.P;
             x.d0 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
@@ -1443,7 +1444,7 @@ public abstract class HomeScreenKt {
             boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(surfacesState);
             Object cachedFactory = composer.G();
             if (invalidFactory || cachedFactory == empty) {
-                cachedFactory = new c0_2(player, surfaceRef, surfacesState, 0);
+                cachedFactory = new ComposeViewFactory(player, surfaceRef, surfacesState, 0);
                 composer.a0(cachedFactory);
             }
             S3.c_2 factory = (S3.c_2) cachedFactory;
@@ -1462,7 +1463,7 @@ public abstract class HomeScreenKt {
             int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (playKeyBits == 1048576 ? 1 : 0);
             Object cachedUpdate = composer.G();
             if (invalidUpdate != 0 || cachedUpdate == empty) {
-                cachedUpdate = new d0(fit, playKey);
+                cachedUpdate = new VideoStyleConfigurer(fit, playKey);
                 composer.a0(cachedUpdate);
             }
             S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -1476,14 +1477,14 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new e0_2(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
+            scope.d = new ContentComposable(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
                     onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
         }
     }
 
     // Reports a decoder fallback at most once per item key
     public static final void reportDecoderFallback(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState,
-            f1.q_2 format, FailureReason reason, String origin, String detail) {
+            f1.q_2 format, Reason reason, String origin, String detail) {
         if (format != null) {
             int width = format.u;
             int height;
@@ -1491,7 +1492,7 @@ public abstract class HomeScreenKt {
             // Only a format with positive width and height is reported. A missing or unsized
             // format produces no callback at all, and lastReported is not updated.
             if (width > 0 && (height = format.v) > 0) {
-                FailureReason fallbackReason = FailureReason.DECODER_FALLO;
+                Reason fallbackReason = Reason.DECODER_FALLO;
                 int rotation = format.x;
                 float frameRate = format.w;
                 failure = new FailedVideo(width, height, frameRate, rotation, "", null, fallbackReason, null);
@@ -1501,7 +1502,7 @@ public abstract class HomeScreenKt {
             if (failure != null) {
                 // The final record comes from copyWith, given origin, reason and detail. The
                 // DECODER_FALLO reason set just above is only the starting value for that copy.
-                FailedVideo updated = FailedVideo.copyWith(failure, null, origin, reason, detail, 31);
+                FailedVideo updated = FailedVideo.copy(failure, null, origin, reason, detail, 31);
                 // Deduplication compares the last reported (url, index) pair with the current one.
                 // A second failure for the same item is dropped even if its reason or detail
                 // differ. A new url or index reports again.
@@ -1533,7 +1534,7 @@ public abstract class HomeScreenKt {
             composer.R(-1352438713);
             Object cachedText = composer.G();
             x.O_2 empty = x.l_2.a;
-            // The text is computed once on first composition. After that only U0_2 updates it.
+            // The text is computed once on first composition. After that only DateTickJob updates it.
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
                 cachedText = x.d_2.J(dateFormatter.format(now), x.O_2.n);
@@ -1541,11 +1542,11 @@ public abstract class HomeScreenKt {
             }
             x.U_2 dateText = (x.U_2) cachedText;
             composer.p(false);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(-1352435181);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
-                cachedTicker = new U0_2(dateText, null);
+                cachedTicker = new DateTickJob(dateText, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 ticker = (S3.e_2) cachedTicker;
@@ -1558,7 +1559,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 1);
+            scope.d = new WidgetLambda(widget, scale, changed, 1);
         }
     }
 
@@ -1581,17 +1582,17 @@ public abstract class HomeScreenKt {
             x.O_2 empty = x.l_2.a;
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
-                // The time is set once on first composition and afterwards updated only by V0_2.
+                // The time is set once on first composition and afterwards updated only by ClockTickJob.
                 cachedText = x.d_2.J(timeFormatter.format(now), x.O_2.n);
                 composer.a0(cachedText);
             }
             x.U_2 timeText = (x.U_2) cachedText;
             composer.p(false);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(-1775400453);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
-                cachedTicker = new V0_2(timeText, null);
+                cachedTicker = new ClockTickJob(timeText, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 ticker = (S3.e_2) cachedTicker;
@@ -1602,7 +1603,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 2);
+            scope.d = new WidgetLambda(widget, scale, changed, 2);
         }
     }
 
@@ -1622,14 +1623,14 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new j0_2(changed, 0, widget, resolveUrl);
+                    scope.d = new WidgetActionLambda(changed, 0, widget, resolveUrl);
                 }
                 return;
             }
             composer.R(333754775);
             // The failed flag resets only when media id or version changes, so a new url for the
             // same media keeps a previous failure.
-            boolean invalid = composer.f(media.id) | composer.f(media.version);
+            boolean invalid = composer.f(media.mediaUuid) | composer.f(media.version);
             Object cachedFailed = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalid || cachedFailed == empty) {
@@ -1644,20 +1645,20 @@ public abstract class HomeScreenKt {
             boolean urlChanged = composer.f(url);
             Object cachedTag = composer.G();
             if (urlChanged || cachedTag == empty) {
-                cachedTag = new MediaTag("widget", url);
+                cachedTag = new MediaLoadTracker("widget", url);
                 composer.a0(cachedTag);
             }
-            MediaTag mediaTag = (MediaTag) cachedTag;
+            MediaLoadTracker mediaTag = (MediaLoadTracker) cachedTag;
             composer.p(false);
-            ContentFit fit = ContentFits.parse(widget.fit);
+            ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
-            F.b_2 content = F.c_2.c(9111244, new W0_2(url, fit, failed, mediaTag, context), composer);
+            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, failed, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new j0_2(changed, 1, widget, resolveUrl);
+            scope.d = new WidgetActionLambda(changed, 1, widget, resolveUrl);
         }
     }
 
@@ -1699,11 +1700,11 @@ public abstract class HomeScreenKt {
             // scaleX = 1.5 the widget is offset 150; width and height scale the same way, each by
             // its own axis.
             J.l_2 placed = V3.a_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a(
-                    widget.x * scaleX, widget.y * scaleY), widget.width * scaleX, widget.height * scaleY));
+                    widget.posX * scaleX, widget.posY * scaleY), widget.width * scaleX, widget.height * scaleY));
             composer.R(698370351);
             // Only focusable widgets get an interaction source and click handling. Others ignore
             // onClick entirely.
-            if (widget.focusable) {
+            if (widget.advanceButton) {
                 composer.R(698371781);
                 Object cachedSource = composer.G();
                 if (cachedSource == x.l_2.a) {
@@ -1797,7 +1798,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new f0_2(widget, scaleX, scaleY, paused, muted, resolveUrl, onClick, onDone, changed);
+            scope.d = new WidgetComposable(widget, scaleX, scaleY, paused, muted, resolveUrl, onClick, onDone, changed);
         }
     }
 
@@ -1813,7 +1814,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
-            Float fontSize = widget.fontSize;
+            Float fontSize = widget.size;
             // Font size is a fraction of scale, defaulting to 0.06 when unset. With scale 1000
             // that gives 60 before density.A converts it.
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
@@ -1827,12 +1828,12 @@ public abstract class HomeScreenKt {
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
-            TextAlignment align = widget.align;
+            EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
             }
             int textAlign;
             // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
@@ -1849,12 +1850,12 @@ public abstract class HomeScreenKt {
                 textAlign = 5;
             }
             o0.B_2 style = widgetStyle(widget, color);
-            r2.u_2.b(text, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null, weight,
+            r2.u_2.b(text, backgroundModifier(widget.backgroundColor, widget.card), color, textSize, null, weight,
                     fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 64912);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(widget, scale, changed, 0);
+            scope.d = new WidgetLambda(widget, scale, changed, 0);
         }
     }
 
@@ -1880,19 +1881,19 @@ public abstract class HomeScreenKt {
             // the text comes from displayText. The two blocks must change together to keep date,
             // time and text widgets alike.
             z0.b_2 density = (z0.b_2) composer.k(h0.k0_2.f);
-            Float fontSize = widget.fontSize;
+            Float fontSize = widget.size;
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
-            TextAlignment align = widget.align;
+            EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = T0.$SwitchMap$o3$p_2[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
             }
             int textAlign;
             if (alignCase != -1 && alignCase != 1) {
@@ -1907,13 +1908,13 @@ public abstract class HomeScreenKt {
                 textAlign = 5;
             }
             o0.B_2 style = widgetStyle(widget, color);
-            r2.u_2.b(displayText, backgroundModifier(widget.backgroundColor, widget.rounded), color, textSize, null,
+            r2.u_2.b(displayText, backgroundModifier(widget.backgroundColor, widget.card), color, textSize, null,
                     weight, fontFamily, 0L, null, new y0.f_2(textAlign), 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 6 & 0xe, 0, 64912);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new m0_2(widget, scale, displayText, changed);
+            scope.d = new WidgetRenderer(widget, scale, displayText, changed);
         }
     }
 
@@ -1942,12 +1943,12 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 0);
+                    scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 0);
                 }
                 return;
             }
             composer.R(77682882);
-            String mediaId = media.id;
+            String mediaId = media.mediaUuid;
             boolean idChanged = composer.f(mediaId);
             String version = media.version;
             boolean invalidStart = idChanged | composer.f(version);
@@ -1965,7 +1966,7 @@ public abstract class HomeScreenKt {
             composer.R(77686156);
             boolean invalidElapsed = composer.f(mediaId) | composer.f(version);
             Object cachedElapsed = composer.G();
-            // elapsed is reset to 0 with the same keys as startedAt. X0_2 is given both, so a new
+            // elapsed is reset to 0 with the same keys as startedAt. StallMonitorJob is given both, so a new
             // media id or version starts the count again.
             if (invalidElapsed || cachedElapsed == empty) {
                 cachedElapsed = x.d_2.J(0L, x.O_2.n);
@@ -1979,7 +1980,7 @@ public abstract class HomeScreenKt {
             boolean invalidTicker = composer.f(media) | composer.f(elapsed) | composer.e(startedAt);
             Object cachedTicker = composer.G();
             if (invalidTicker || cachedTicker == empty) {
-                cachedTicker = new X0_2(media, startedAt, elapsed, null);
+                cachedTicker = new StallMonitorJob(media, startedAt, elapsed, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 tickerEffect = (S3.e_2) cachedTicker;
@@ -2021,7 +2022,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 1);
+            scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 1);
         }
     }
 
@@ -2048,7 +2049,7 @@ public abstract class HomeScreenKt {
             if (media == null) {
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 2);
+                    scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 2);
                 }
                 return;
             }
@@ -2061,7 +2062,7 @@ public abstract class HomeScreenKt {
             x.O_2 policy = x.O_2.n;
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
-                // source right away. Later changes come from Y0_2.
+                // source right away. Later changes come from LoadMediaRefCoroutine.
                 cachedUrl = x.d_2.J(resolveUrl.a(media), policy);
                 composer.a0(cachedUrl);
             }
@@ -2071,14 +2072,14 @@ public abstract class HomeScreenKt {
             boolean invalidResolve = (dirtyAll & 0x1c00) == 2048 | composer.f(media);
             Object cachedResolve = composer.G();
             if (invalidResolve || cachedResolve == empty) {
-                cachedResolve = new Y0_2(resolveUrl, media, urlState, null);
+                cachedResolve = new LoadMediaRefCoroutine(resolveUrl, media, urlState, null);
                 composer.a0(cachedResolve);
             }
             S3.e_2 resolveEffect = (S3.e_2) cachedResolve;
             composer.p(false);
             // The resolve effect is keyed on media id and version. A new resolveUrl or media
-            // instance rebuilds Y0_2, but it only runs again when id or version differ.
-            x.d_2.f(media.id, media.version, resolveEffect, composer);
+            // instance rebuilds LoadMediaRefCoroutine, but it only runs again when id or version differ.
+            x.d_2.f(media.mediaUuid, media.version, resolveEffect, composer);
             float volume;
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.
@@ -2094,7 +2095,7 @@ public abstract class HomeScreenKt {
             }
             composer.R(58816501);
             // Initial volume and play state are set only here. Later volume and paused changes are
-            // applied by a1 and b1_2.
+            // applied by PlayerSpeedJob and MuteToggleAction.
             Object cachedPlayer = composer.G();
             if (cachedPlayer == empty) {
                 M2.f_2 renderersFactory = new M2.f_2(context);
@@ -2159,14 +2160,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             String url = (String) urlState.getValue();
             composer.R(58846315);
-            // Prepare is keyed on the current url. lastUrl holds the last value Z0_2 saw across
+            // Prepare is keyed on the current url. lastUrl holds the last value UpdateSourceCoroutine saw across
             // runs.
             boolean invalidPrepare = composer.h(lastUrl) | composer.h(player) | composer.h(null);
             int pausedBits = dirtyAll & 0x70;
             boolean invalidPrepareAll = invalidPrepare | pausedBits == 32;
             Object cachedPrepare = composer.G();
             if (invalidPrepareAll || cachedPrepare == empty) {
-                Z0_2 prepare = new Z0_2(lastUrl, player, paused, urlState, null);
+                UpdateSourceCoroutine prepare = new UpdateSourceCoroutine(lastUrl, player, paused, urlState, null);
                 composer.a0(prepare);
                 cachedPrepare = prepare;
             }
@@ -2178,7 +2179,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new a1(player, volume, null);
+                cachedVolume = new PlayerSpeedJob(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -2189,21 +2190,21 @@ public abstract class HomeScreenKt {
             boolean invalidPause = composer.h(player) | pausedBits == 32;
             Object cachedPause = composer.G();
             if (invalidPause || cachedPause == empty) {
-                cachedPause = new b1_2(player, paused, null);
+                cachedPause = new MuteToggleAction(player, paused, null);
                 composer.a0(cachedPause);
             }
             S3.e_2 pauseEffect = (S3.e_2) cachedPause;
             composer.p(false);
             x.d_2.e(pauseEffect, pausedKey, composer);
-            PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.id, composer,
+            PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.mediaUuid, composer,
                     pausedBits | 0xc00);
-            F3.A_2 unit = F3.A_2.a;
+            kotlin.Unit unit = F3.A_2.a;
             composer.R(58883549);
             boolean invalidListener = composer.h(retries) | composer.f(resolverState) | composer.f(mediaState)
                     | composer.h(player) | composer.h(coroutineScope);
             Object cachedListener = composer.G();
             if (invalidListener || cachedListener == empty) {
-                cachedListener = new q0_2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
+                cachedListener = new PlayerEffect2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
                 composer.a0(cachedListener);
             }
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;
@@ -2212,7 +2213,7 @@ public abstract class HomeScreenKt {
             e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
             int hash = composer.P;
             x.d0 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
@@ -2249,14 +2250,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 48);
             // Same rule as the item player: remote follows the current url state, so it can change
-            // after Y0_2 re-resolves the url.
+            // after LoadMediaRefCoroutine re-resolves the url.
             showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X((String) urlState.getValue(), "file:", false),
                     false, composer, 0, 4);
             composer.p(true);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new l0_2(widget, paused, muted, resolveUrl, changed, 3);
+            scope.d = new VideoWidgetLambda(widget, paused, muted, resolveUrl, changed, 3);
         }
     }
 
@@ -2274,23 +2275,23 @@ public abstract class HomeScreenKt {
                 String url = widget.url;
                 if (url != null) {
                     // A blank url is treated like null: nothing is drawn and the method returns
-                    // through the k0_2 exit 0.
+                    // through the WebWidgetLambda exit 0.
                     if (b4.k_2.j0(url)) {
                         url = null;
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientation orientation = (Orientation) composer.k(OrientationProvider.localOrientation);
+                        Orientacion orientation = (Orientacion) composer.k(EmptyStateView.emptyStateStyle);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
-                                && (orientation == Orientation.VERTICAL_90 || orientation == Orientation.VERTICAL_270)
+                                && (orientation == Orientacion.VERTICAL_90 || orientation == Orientacion.VERTICAL_270)
                                 && YoutubeUrlParser.extractVideoId(url) != null) {
-                            OrientationProvider.youtubeUnsupported(0, composer);
+                            EmptyStateView.EmptyStateContent(0, composer);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
-                                scope.d = new k0_2(widget, onDone, changed, 1);
+                                scope.d = new WebWidgetLambda(widget, onDone, changed, 1);
                             }
                             return;
                         }
@@ -2315,14 +2316,14 @@ public abstract class HomeScreenKt {
                         x.U_2 failed = (x.U_2) cachedFailed;
                         composer.p(false);
                         composer.R(-1426604109);
-                        // While failed, only a white fill is drawn. e1_2 is keyed on the reload
+                        // While failed, only a white fill is drawn. RetryCounterJob is keyed on the reload
                         // count, so each new attempt value relaunches it.
                         if ((Boolean) failed.getValue()) {
                             Integer attempt = ((Number) reloadCount.getValue()).intValue();
                             composer.R(-1426602529);
                             Object cachedRetry = composer.G();
                             if (cachedRetry == empty) {
-                                cachedRetry = new e1_2(failed, reloadCount, null);
+                                cachedRetry = new RetryCounterJob(failed, reloadCount, null);
                                 composer.a0(cachedRetry);
                             }
                             S3.e_2 retryEffect = (S3.e_2) cachedRetry;
@@ -2335,7 +2336,7 @@ public abstract class HomeScreenKt {
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
-                                scope.d = new k0_2(widget, onDone, changed, 2);
+                                scope.d = new WebWidgetLambda(widget, onDone, changed, 2);
                             }
                             return;
                         }
@@ -2349,7 +2350,7 @@ public abstract class HomeScreenKt {
                         boolean invalidFactory = composer.f(url) | composer.f(onDoneState);
                         Object cachedFactory = composer.G();
                         if (invalidFactory || cachedFactory == empty) {
-                            cachedFactory = new c0_2(url, failed, onDoneState);
+                            cachedFactory = new ComposeViewFactory(url, failed, onDoneState);
                             composer.a0(cachedFactory);
                         }
                         S3.c_2 factory = (S3.c_2) cachedFactory;
@@ -2379,7 +2380,7 @@ public abstract class HomeScreenKt {
                 }
                 x.i0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new k0_2(widget, onDone, changed, 0);
+                    scope.d = new WebWidgetLambda(widget, onDone, changed, 0);
                 }
                 return;
             }
@@ -2387,14 +2388,14 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new k0_2(widget, onDone, changed, 3);
+            scope.d = new WebWidgetLambda(widget, onDone, changed, 3);
         }
     }
 
     public static final void logPlayerError(String key, String url, f1.J_2 error, ExoPlayer player) {
         // Nothing is computed when diagnostics are off. Every step below, including the format
         // lookup, runs only when enabled.
-        if (Diagnostics.enabled) {
+        if (DeviceSession.diagnostics != null) {
             Object result;
             // A failing format lookup is caught and treated as no format, so logging never throws
             // into the player's error path.
@@ -2403,12 +2404,12 @@ public abstract class HomeScreenKt {
             } catch (Throwable th) {
                 result = F3.a_2.b(th);
             }
-            // The lookup result counts as a format only when it is not an F3.l_2. Otherwise format
+            // The lookup result counts as a format only when it is not a failure. Otherwise format
             // stays null.
-            boolean failed = result instanceof F3.l_2;
+            boolean failed = result instanceof kotlin.Result.Failure;
             String none = null;
             f1.q_2 format = (f1.q_2) (failed ? null : result);
-            Diagnostics diagnostics = Diagnostics.INSTANCE;
+            DeviceSession diagnostics = DeviceSession.INSTANCE;
             // causeName already ends with the numeric code. For example, a last cause of class
             // IOException with code 2001 gives "IOException 2001
             // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
@@ -2616,11 +2617,11 @@ public abstract class HomeScreenKt {
                     detail = format != null ? format.n : none;
                 }
             }
-            DiagnosticsService reporter = Diagnostics.reporter;
+            DiagnosticsService reporter = DeviceSession.diagnostics;
             if (reporter != null) {
                 // A reporter failure is swallowed so diagnostics cannot break playback.
                 try {
-                    reporter.reportPlaybackError(key, url, message, width, height, detail);
+                    reporter.reportarVideoNoCarga(key, url, message, width, height, detail);
                 } catch (Throwable th) {
                     F3.a_2.b(th);
                 }
@@ -2650,8 +2651,8 @@ public abstract class HomeScreenKt {
     }
 
     public static final String findCauseMessage(f1.J_2 error) {
-        // The walk starts at the cause, not at error itself. The first s1.n_2 or s1.q_2 with a
-        // non-null spec.a wins, and null comes back when none has one.
+        // The walk starts at the cause, not at error itself. The first decoder exception with a
+        // non-null codec name wins, and null comes back when none has one.
         Iterator iterator = a4.i_2.Z(error.getCause(), new e4.r_2(14)).iterator();
         String detail;
         do {
@@ -2661,15 +2662,15 @@ public abstract class HomeScreenKt {
                 return detail;
             }
             Throwable cause = (Throwable) iterator.next();
-            if (cause instanceof s1.n_2) {
-                s1.o_2 spec = ((s1.n_2) cause).i;
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecInfo spec = ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.a;
+                    detail = spec.name;
                 }
-            } else if (cause instanceof s1.q_2) {
-                s1.o_2 spec = ((s1.q_2) cause).k;
+            } else if (cause instanceof MediaCodecDecoderException) {
+                MediaCodecInfo spec = ((MediaCodecDecoderException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.a;
+                    detail = spec.name;
                 }
             }
         } while (detail == null);
@@ -2716,13 +2717,13 @@ public abstract class HomeScreenKt {
         return format;
     }
 
-    public static final s0.p_2 buildIconSet(FontOption font) {
+    public static final s0.p_2 buildIconSet(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
             fontCase = -1;
         } else {
-            fontCase = T0.$SwitchMap$o3$l_2[font.ordinal()];
+            fontCase = EnumSwitchMaps.$SwitchMap$o3$DisplayMode[font.ordinal()];
         }
         s0.p_2 family;
         // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
