@@ -1,5 +1,5 @@
 // Stands for androidx.media3.exoplayer.ExoPlayerImpl (dialect B), the player ExoPlayer.Builder builds: made from
-// the builder stand-in, it hands every ExoPlayer call on to the real player. O is setPlayWhenReady, P(mode)
+// the builder stand-in, it hands every ExoPlayer call on to the real player. J is prepare, O setPlayWhenReady, P(mode)
 // setRepeatMode, S setVolume; Z (verifyApplicationThread) also reads the current video format into P.
 package n1;
 
@@ -12,6 +12,10 @@ public final class B_2 implements ExoPlayer {
 
     public B_2(n_2 builder) {
         this.real = builder.build();
+    }
+
+    public void J() {
+        real.prepare();
     }
 
     public void O(boolean playWhenReady) {

@@ -11,9 +11,9 @@ class RetryDelayCoroutine(
 ) : EffectJob() {
     override suspend fun run() {
         if (force) return
-        if (dto.waitForEnd) return
+        if (dto.manualAdvance) return
         // Durations below one second, including zero or negative ones, wait one second.
-        val seconds: Int = dto.durationSeconds.takeIf { it >= 1 } ?: 1
+        val seconds: Int = dto.durationSec.takeIf { it >= 1 } ?: 1
         delay(seconds * 1_000L)
         callback()
     }
