@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zennerex.tv.R
-import kotlin.jvm.internal.Ref
 
 /**
  * kind picks the product: 0 inflates a PlayerView, 1 builds a WebView for a URL, and any other
@@ -42,11 +41,11 @@ class ComposeViewFactory private constructor(
                 playerViewHD.useController = false
                 val newViewHolder = PlayerViewHolder(playerViewHD)
                 (extra as Array<PlayerViewHolder?>)[0] = newViewHolder
-                // state must hold a ConnectionState, or this cast throws.
-                val playback = (state!!.value as ConnectionState).playback
-                playback.playerViewHolder = newViewHolder
+                // state must hold a LinkRef, or this cast throws.
+                val playback = (state!!.value as LinkRef).cursorDestino
+                playback.errorInfo = newViewHolder
                 // The black screen is cleared only after the player view is attached.
-                playback.mostrandoPantallaNegra = false
+                playback.loading = false
                 return playerViewHD
             }
 
@@ -61,13 +60,13 @@ class ComposeViewFactory private constructor(
                 settings.setLoadWithOverviewMode(false)
                 settings.setUseWideViewPort(false)
                 val url = player as String
-                webView.setWebViewClient(WebRendererCrashClient(url, state!!))
+                webView.setWebViewClient(WebRendererCrashClient(url, state as x.U_2))
                 webView.setBackgroundColor(Color.White.toArgb())
                 val interactionState = extra as MutableState<Any?>
                 // Touch and scroll both write to the same interaction state.
-                webView.setOnTouchListener(TouchHandler(interactionState))
-                webView.setOnScrollChangeListener(ScrollHandler(interactionState))
-                loadYoutubeEmbed(webView, url)
+                webView.setOnTouchListener(TouchHandler(interactionState as x.U_2))
+                webView.setOnScrollChangeListener(ScrollHandler(interactionState as x.U_2))
+                HomeScreenKt.loadYoutubeEmbed(webView, url)
                 return webView
             }
 
@@ -75,21 +74,21 @@ class ComposeViewFactory private constructor(
                 return run {
                     // These Ref cells are shared mutable state, and audioEncoding goes to both the
                     // listener and the disposable.
-                    val format = Ref.ObjectRef<Any?>()
-                    val decoderName = Ref.ObjectRef<Any?>()
-                    val hwRetries = Ref.IntRef()
-                    val resolutionWarning = Ref.BooleanRef()
-                    val audioEncoding = Ref.ObjectRef<Any?>()
-                    val capReportado = extra as Any?
+                    val format = T3.s_2()
+                    val decoderName = T3.s_2()
+                    val hwRetries = T3.q_2()
+                    val resolutionWarning = T3.o_2()
+                    val audioEncoding = T3.s_2()
+                    val capReportado = extra as j4.c_2
                     val exoPlayer = player as ExoPlayer
-                    val listener = SinkListener(
+                    val listener = VideoAnalyticsListener(
                         format,
                         decoderName,
                         audioEncoding,
                         resolutionWarning,
                         hwRetries,
                         capReportado,
-                        state!!,
+                        state as x.U_2,
                         exoPlayer
                     )
                     exoPlayer.addAnalyticsListener(listener)

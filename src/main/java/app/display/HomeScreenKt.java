@@ -265,10 +265,10 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             Object[] keys = new Object[4];
-            keys[0] = page.id;
+            keys[0] = page.order;
             keys[1] = version;
             keys[2] = isCurrent;
-            boolean enabled = page.enabled;
+            boolean enabled = page.manualAdvance;
             keys[3] = enabled;
             composer.R(-1377886188);
             int currentBits = dirty & 0x1c00;
@@ -287,7 +287,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             x.d_2.h(keys, startEffect, composer);
             composer.R(-1377854650);
-            int pageId = page.id;
+            int pageId = page.order;
             boolean idChanged = composer.d(pageId);
             int indexBits = dirty & 0x70;
             // The counter returns to 0 when page id, index or version changes, so a new page

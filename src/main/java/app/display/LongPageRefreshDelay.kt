@@ -11,7 +11,7 @@ class LongPageRefreshDelay(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
-        if (!enabled && page.autoRefresh && pageNumber != 0) {
+        if (!enabled && page.manualAdvance && pageNumber != 0) {
             // Same gating as the short delay, but waits 5 × 60,000 ms = 300,000 ms.
             delay(5L * 60_000L)
             onRefresh()

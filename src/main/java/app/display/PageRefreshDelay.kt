@@ -11,8 +11,8 @@ class PageRefreshDelay(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
-        // Waits 30 seconds only when disabled, the page auto-refreshes and pageNumber isn't 0.
-        if (!enabled && page.autoRefresh && pageNumber != 0) {
+        // Waits 30 seconds only when disabled, the page advances by hand and pageNumber isn't 0.
+        if (!enabled && page.manualAdvance && pageNumber != 0) {
             delay(30_000L)
             onRefresh()
         }
