@@ -1,7 +1,9 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt (dialect B): c is rememberComposableLambda;
-// the block (S3.e_2 or, with a scope first, S3.f_2) gets the composer stand-in.
+// the block (S3.e_2 or, with a scope first, S3.f_2) gets the composer stand-in (and a BoxWithConstraints scope
+// as its stand-in r.s_2).
 package F;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -13,7 +15,8 @@ public final class c_2 {
         Object body;
         if (block instanceof S3.f_2) {
             S3.f_2 content = (S3.f_2) block;
-            body = (Function3<Object, Composer, Integer, Object>) (scope, c, changed) -> content.k(scope, new x.o_2(c), changed);
+            body = (Function3<Object, Composer, Integer, Object>) (scope, c, changed) -> content.k(scope instanceof BoxWithConstraintsScope ? new r.s_2((BoxWithConstraintsScope) scope) : scope,
+                    new x.o_2(c), changed);
         } else {
             S3.e_2 content = (S3.e_2) block;
             body = (Function2<Composer, Integer, Object>) (c, changed) -> content.l(new x.o_2(c), changed);

@@ -1,6 +1,7 @@
 // Stands for androidx.media3.exoplayer.ExoPlayerImpl (dialect B), the player ExoPlayer.Builder builds: made from
-// the builder stand-in, it hands every ExoPlayer call on to the real player. J is prepare, O setPlayWhenReady, P(mode)
-// setRepeatMode, S setVolume; Z (verifyApplicationThread) also reads the current video format into P.
+// the builder stand-in, it hands every ExoPlayer call on to the real player. J is prepare, l its listener set,
+// O setPlayWhenReady, P(mode) setRepeatMode, S setVolume; Z (verifyApplicationThread) also reads the current
+// video format into P.
 package n1;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -9,9 +10,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class B_2 implements ExoPlayer {
     public final ExoPlayer real;
     public f1.q_2 P;
+    public final Listeners l = new Listeners();
 
     public B_2(n_2 builder) {
         this.real = builder.build();
+    }
+
+    /** The player's listener set: a adds a listener. */
+    public final class Listeners {
+        public void a(androidx.media3.common.Player.Listener listener) {
+            real.addListener(listener);
+        }
     }
 
     public void J() {
