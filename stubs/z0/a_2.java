@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.unit.Constraints; d hasBoundedWidth, g maxHeight, h maxWidth, i minHeight,
-// j minWidth.
+// Stands for androidx.compose.ui.unit.Constraints; c hasBoundedHeight, d hasBoundedWidth, g maxHeight, h maxWidth,
+// i minHeight, j minWidth.
 package z0;
 
 import androidx.compose.ui.unit.Constraints;
@@ -11,6 +11,10 @@ public final class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static boolean c(long constraints) {
+        return (boolean) call("getHasBoundedHeight-impl", constraints);
     }
 
     public static boolean d(long constraints) {
