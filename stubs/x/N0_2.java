@@ -1,7 +1,9 @@
-// Stands for androidx.compose.runtime.CompositionLocal: o_2.k consumes local and hands the value to adapt.
+// Stands for androidx.compose.runtime.CompositionLocal: o_2.k consumes local and hands the value to adapt; made
+// from a default factory (S3.a_2) it is a new staticCompositionLocalOf.
 package x;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import java.util.function.Function;
 
@@ -13,5 +15,9 @@ public final class N0_2 {
     public <T> N0_2(CompositionLocal<T> local, Function<T, Object> adapt) {
         this.local = local;
         this.adapt = (Function<Object, Object>) adapt;
+    }
+
+    public N0_2(S3.a_2 defaultFactory) {
+        this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory::b), value -> value);
     }
 }

@@ -1,8 +1,9 @@
 package app.display;
 
 import app.fallback.FallbackLambda;
-import app.theme.ScreenColors;
 import app.video.ShowLoadingLambda;
+
+import theme.Colors;
 
 public abstract class EmptyStateView {
     public static final x.N0_2 emptyStateStyle;
@@ -18,7 +19,7 @@ public abstract class EmptyStateView {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            long back = ScreenColors.background;
+            long back = Colors.background;
             A0.c_2 shape = Q.G_2.a;
             J.l_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                     back, shape), 16);
@@ -42,7 +43,7 @@ public abstract class EmptyStateView {
             x.d_2.Q(g0.e_2.c, materialized, composer);
             String message = N2.b_2.m0(2131624047, composer);
             o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).h;
-            r2.u_2.b(message, null, ScreenColors.foreground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,
+            r2.u_2.b(message, null, Colors.onBackground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 65018);
             composer.p(true);
         }
