@@ -1,6 +1,6 @@
 // Stands for androidx.media3.exoplayer.ExoPlayerImpl (dialect B), the player ExoPlayer.Builder builds: made from
 // the builder stand-in, it hands every ExoPlayer call on to the real player. J is prepare, l its listener set,
-// O setPlayWhenReady, P(mode) setRepeatMode, S setVolume; Z (verifyApplicationThread) also reads the current
+// O setPlayWhenReady, P(mode) setRepeatMode, S setVolume, T stop; Z (verifyApplicationThread) also reads the current
 // video format into P.
 package n1;
 
@@ -37,6 +37,10 @@ public final class B_2 implements ExoPlayer {
 
     public void S(float volume) {
         real.setVolume(volume);
+    }
+
+    public void T() {
+        real.stop();
     }
 
     public void Z() {

@@ -3,23 +3,23 @@ package app.display
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref
 
 class HardwareDecoderRetryJob(
     private val format: f1.q_2,
-    private val decoderState: Ref.ObjectRef<Any?>,
-    private val retryState: Ref.IntRef,
+    private val decoderState: T3.s_2,
+    private val retryState: T3.q_2,
     private val player: ExoPlayer,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         delay(1_000)
         Log.w(
             "VideoItem",
-            "Video ${format.u}x${format.v} on software decoder (${decoderState.element}); " +
-                "retrying hardware (${retryState.element}/2)",
+            "Video ${format.u}x${format.v} on software decoder (${decoderState.i}); " +
+                "retrying hardware (${retryState.i}/2)",
         )
         // retryState is only logged here and never incremented; only the decoder name is cleared.
-        decoderState.element = null
+        decoderState.i = null
         val playerImpl = player as n1.B_2
         playerImpl.T()
         playerImpl.J()
