@@ -10,11 +10,13 @@ import com.zennerex.tv.ZenneRexApp;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
@@ -30,8 +32,15 @@ public class TokenStoreTest {
     private File backupFile;
 
     @Before
-    public void setUp() {
-        store = ((ZenneRexApp) RuntimeEnvironment.getApplication()).appComponent;
+    public void setUp() throws InterruptedException {
+        ZenneRexApp app = (ZenneRexApp) RuntimeEnvironment.getApplication();
+        // The app's start restores the token in the background: the tests begin once it is done.
+        Iterator<Job> started = ((Job) app.appScope.getCoroutineContext().get(Job.Key)).getChildren().iterator();
+        while (started.hasNext()) {
+            Job job = started.next();
+            await(job::join);
+        }
+        store = app.appComponent;
         backupFile = new File(store.context.getFilesDir(), "pairing_backup.json");
     }
 
