@@ -6,6 +6,7 @@ package x;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -36,6 +37,11 @@ public final class d_2 {
     /** rememberUpdatedState. */
     public static U_2 M(Object value, o_2 composer) {
         return new U_2(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+    }
+
+    /** mutableFloatStateOf(value). */
+    public static X_2 I(float value) {
+        return new X_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     /** mutableStateOf(value, policy). */
@@ -70,7 +76,7 @@ public final class d_2 {
 
     /** DisposableEffect(key) { effect(this) }. */
     public static void c(Object key, S3.c_2 effect, o_2 composer) {
-        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
+        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
     }
 
     // The effect runs through its invoke (l), which makes and runs a fresh instance.
@@ -81,7 +87,7 @@ public final class d_2 {
     /** DisposableEffect(key1, key2) { effect(this) }. */
     public static void d(Object key1, Object key2, S3.c_2 effect, o_2 composer) {
         EffectsKt.DisposableEffect(Real.unwrap(key1), Real.unwrap(key2),
-                scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
+                scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
