@@ -1630,7 +1630,7 @@ public abstract class HomeScreenKt {
             composer.R(333754775);
             // The failed flag resets only when media id or version changes, so a new url for the
             // same media keeps a previous failure.
-            boolean invalid = composer.f(media.mediaUuid) | composer.f(media.version);
+            boolean invalid = composer.f(media.mediaUuid) | composer.f(media.key);
             Object cachedFailed = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalid || cachedFailed == empty) {
@@ -1950,7 +1950,7 @@ public abstract class HomeScreenKt {
             composer.R(77682882);
             String mediaId = media.mediaUuid;
             boolean idChanged = composer.f(mediaId);
-            String version = media.version;
+            String version = media.key;
             boolean invalidStart = idChanged | composer.f(version);
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
@@ -1974,7 +1974,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 elapsed = (x.U_2) cachedElapsed;
             composer.p(false);
-            boolean live = media.live;
+            boolean live = media.type == MediaTipo.URL;
             Boolean liveKey = live;
             composer.R(77690573);
             boolean invalidTicker = composer.f(media) | composer.f(elapsed) | composer.e(startedAt);
@@ -2079,7 +2079,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The resolve effect is keyed on media id and version. A new resolveUrl or media
             // instance rebuilds LoadMediaRefCoroutine, but it only runs again when id or version differ.
-            x.d_2.f(media.mediaUuid, media.version, resolveEffect, composer);
+            x.d_2.f(media.mediaUuid, media.key, resolveEffect, composer);
             float volume;
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.

@@ -3,6 +3,7 @@ package app.display
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import com.zennerex.tv.data.model.MediaRefDto
+import model.MediaTipo
 import kotlinx.coroutines.delay
 
 class StallMonitorJob(
@@ -13,7 +14,7 @@ class StallMonitorJob(
 ) : EffectJob() {
     override suspend fun run() {
         // Espera hasta completar 3 min de reproduccion, actualizando el tiempo transcurrido
-        while (dto.requiresTimeout && (elapsedOutput.value as Long) < 180_000L) {
+        while (dto.type == MediaTipo.URL && (elapsedOutput.value as Long) < 180_000L) {
             // Sleeps only the time left, then re-measures from the real clock; e.g. at 45_000 it
             // waits 135_000.
             val remaining = 180_000L - elapsedOutput.value as Long
