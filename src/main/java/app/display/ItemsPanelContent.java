@@ -5,13 +5,13 @@ import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ItemsPanelContent implements S3.h_2 {
-    public final PlayerUiState uiState;
+public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
+    public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
     public final x.U_2 screenState;
     public final x.U_2 videoDuration;
 
-    public ItemsPanelContent(PlayerUiState playeruistate, PlayerViewModel playerviewmodel, x.U_2 screenState, x.U_2 videoDuration) {
+    public ItemsPanelContent(PlayingPlaylist playeruistate, PlayerViewModel playerviewmodel, x.U_2 screenState, x.U_2 videoDuration) {
         this.uiState = playeruistate;
         this.$vm = playerviewmodel;
         this.screenState = screenState;
@@ -37,7 +37,7 @@ public final class ItemsPanelContent implements S3.h_2 {
             composer.L();
         } else {
             composer.R(1463345689);
-            PlayerUiState state = this.uiState;
+            PlayingPlaylist state = this.uiState;
             if (state.awaitingDownload) {
                 // Caja a pantalla completa con el aviso mientras se espera la descarga.
                 e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
@@ -65,9 +65,9 @@ public final class ItemsPanelContent implements S3.h_2 {
                 composer.p(false);
                 AtomicInteger atomicInteger = HomeScreenKt.idCounter;
                 x.M0 screen = this.screenState;
-                boolean powerOff = ((ScreenState) screen.getValue()).powerOff;
-                boolean muted = ((ScreenState) screen.getValue()).muted;
-                int brightness = ((ScreenState) screen.getValue()).brightness;
+                boolean powerOff = ((ScreenState) screen.getValue()).apagado;
+                boolean muted = ((ScreenState) screen.getValue()).silenciado;
+                int brightness = ((ScreenState) screen.getValue()).brillo;
                 composer.R(1463374279);
                 PlayerViewModel vm = this.$vm;
                 boolean invalid = composer.h(vm);

@@ -10,35 +10,38 @@ import androidx.media3.exoplayer.ExoPlayer
  * [url] cargada y no está en reposo, solo actualiza la pausa. Si no, espera el
  * margen de [DecoderTurnGate], guarda margen y posición en [times] y carga [url].
  */
-private suspend fun playbackResumer(
-    player: ExoPlayer,
-    loop: Boolean,
-    url: String,
-    paused: Boolean,
-    trackFlags: BooleanArray,
-    times: LongArray,
-    indexState: MutableState<Int>,
-    positionState: MutableState<Long>,
-) {
-    // Set before the early return, so a change to loop applies even when nothing is reloaded.
-    player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-    if (loop) {
-        val currentUrl = player.currentMediaItem?.localConfiguration?.uri?.toString()
-        // STATE_IDLE means the player is not prepared, so the same url is loaded again.
-        if (currentUrl == url && player.playbackState != Player.STATE_IDLE) {
-            player.playWhenReady = !paused
-            return
+class PlaybackResumer(
+    private val player: ExoPlayer,
+    private val loop: Boolean,
+    private val url: String,
+    private val paused: Boolean,
+    private val trackFlags: BooleanArray,
+    private val times: LongArray,
+    private val indexState: MutableState<Any?>,
+    private val positionState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
+        // Set before the early return, so a change to loop applies even when nothing is reloaded.
+        player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        if (loop) {
+            val currentUrl = player.currentMediaItem?.localConfiguration?.uri?.toString()
+            // STATE_IDLE means the player is not prepared, so the same url is loaded again.
+            if (currentUrl == url && player.playbackState != Player.STATE_IDLE) {
+                player.playWhenReady = !paused
+                return
+            }
         }
+        indexState.value
+        val position = positionState.value as Long
+        // Waits on the gate before touching the player. times needs at least two slots, and the
+        // position is the one read before the wait.
+        val margin = DecoderTurnGate.awaitMargin("VideoItem", position)
+        times[0] = margin
+        times[1] = position
+        val item = MediaItem.fromUri(url)
+        player.setMediaItem(item)
+        player.prepare()
+        player.playWhenReady = !paused
     }
-    indexState.value
-    val position = positionState.value
-    // Waits on the gate before touching the player. times needs at least two slots, and the
-    // position is the one read before the wait.
-    val margin = DecoderTurnGate.awaitMargin("VideoItem", position)
-    times[0] = margin
-    times[1] = position
-    val item = MediaItem.fromUri(url)
-    player.setMediaItem(item)
-    player.prepare()
-    player.playWhenReady = !paused
 }

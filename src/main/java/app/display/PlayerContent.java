@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class PlayerContent implements S3.e_2 {
     public final PlayerViewModel $vm;
-    public final PlayerUiState $uiState;
+    public final PlayingPlaylist $uiState;
     public final x.U_2 $screenState$delegate;
     public final x.U_2 $primerFrameTimestamp$delegate;
     public final x.U_2 $videoDuration$delegate;
 
-    public PlayerContent(PlayerViewModel playerviewmodel, PlayerUiState uiState, x.U_2 screenState, x.U_2 primerFrameTimestamp, x.U_2 videoDuration) {
+    public PlayerContent(PlayerViewModel playerviewmodel, PlayingPlaylist uiState, x.U_2 screenState, x.U_2 primerFrameTimestamp, x.U_2 videoDuration) {
         this.$vm = playerviewmodel;
         this.$uiState = uiState;
         this.$screenState$delegate = screenState;
@@ -56,7 +56,7 @@ public final class PlayerContent implements S3.e_2 {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.Q(g0.e_2.c, materialized, composer);
-            PlayerUiState state = this.$uiState;
+            PlayingPlaylist state = this.$uiState;
             int index = state.index;
             List items = state.items;
             boolean awaitingDownload = state.awaitingDownload;
@@ -64,7 +64,7 @@ public final class PlayerContent implements S3.e_2 {
             PlaylistState playlist = new PlaylistState(index, pass, items, awaitingDownload);
             e0.h_2 contentScale = RetryKt.contentScaleOf(state.fitMode);
             x.U_2 screenState = this.$screenState$delegate;
-            int brightness = ((ScreenState) screenState.getValue()).brightness;
+            int brightness = ((ScreenState) screenState.getValue()).brillo;
             Long firstFrame = (Long) this.$primerFrameTimestamp$delegate.getValue();
             composer.R(-765067733);
             boolean invalid2 = composer.h(vm);

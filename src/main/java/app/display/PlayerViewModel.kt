@@ -64,6 +64,9 @@ class PlayerViewModel(
     private var lastSummary: String? = null
     private var lastSummaryAlt: String? = null
 
+    // The screen's holder of this view model, which the image item and its loader read.
+    @JvmField val frameCallback = ResourceHolder(this)
+
     private val _ui = MutableStateFlow<PlayerState>(PlayerState.Loading)
     val ui: StateFlow<PlayerState> = _ui.asStateFlow()
     private val _settings = MutableStateFlow(PlayerSettings(100, false, false, false, false))

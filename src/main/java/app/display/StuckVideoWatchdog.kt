@@ -4,7 +4,8 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.diag.DeviceSession
-import app.diag.Severity
+import app.events.EventReporter
+import app.diag.OkResult
 import app.timing.StallTimer
 import kotlinx.coroutines.delay
 
@@ -53,11 +54,11 @@ class StuckVideoWatchdog(
                         timer.lastValue = null
                         Log.w(tag, "Video atascado 10s, se recarga: ${urlFlow.value}")
 
-                        DeviceSession.report(
+                        DeviceSession.diagnostics?.recordEvent(
                             "video_trabado",
-                            Severity.AVISO,
+                            OkResult.AVISO,
                             "Video congelado: se recargó",
-                            mapOf("mulUuid" to sessionId, "etiqueta" to tag, "url" to DeviceSession.redactUrl(urlFlow.value)),
+                            mapOf("mulUuid" to sessionId, "etiqueta" to tag, "url" to EventReporter.urlParaLog(urlFlow.value)),
                             sessionId ?: urlFlow.value,
                         )
                         player.stop()
