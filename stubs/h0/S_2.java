@@ -1,21 +1,27 @@
 // Stands for the R8-merged DisposableEffectResult (dialect B) the player effects return: kinds 5 and 6 take the
-// listener they were given off the player on dispose.
+// listener they were given off the player on dispose; kind 7 an analytics listener.
 package h0;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class S_2 implements DisposableEffectResult {
     private final Player player;
-    private final Player.Listener listener;
+    private final Object listener;
 
     public S_2(Object player, int kind, Object listener) {
         this.player = (Player) player;
-        this.listener = (Player.Listener) listener;
+        this.listener = listener;
     }
 
     @Override
     public void dispose() {
-        player.removeListener(listener);
+        if (listener instanceof AnalyticsListener) {
+            ((ExoPlayer) player).removeAnalyticsListener((AnalyticsListener) listener);
+        } else {
+            player.removeListener((Player.Listener) listener);
+        }
     }
 }

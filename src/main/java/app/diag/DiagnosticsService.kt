@@ -135,7 +135,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     internal val memoryPressure = MemoryPressure()
 
     // Rastreador de fallos de video y de la "pantalla negra".
-    internal val videoFailures = VideoFailureTracker()
+    @JvmField internal val videoFailures = VideoFailureTracker()
 
     // Vista anunciada por el contenedor.
     @JvmField @Volatile var connectionState: ConnectionState = ConnectionState.DESCONOCIDA

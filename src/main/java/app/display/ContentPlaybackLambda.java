@@ -10,7 +10,7 @@ import model.ModoAjuste;
 public final class ContentPlaybackLambda implements S3.e_2 {
     public final ContenidoItem $this_showContentItem;
     public final int $w;
-    public final MediaType $type;
+    public final ModoAjuste $type;
     public final boolean $forzado;
     public final boolean $informarPrimerFrame;
     public final int $transitionMs;
@@ -26,7 +26,7 @@ public final class ContentPlaybackLambda implements S3.e_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ContentPlaybackLambda(ContenidoItem contenidoItem, int i, MediaType mediaType, boolean forzado, boolean informarPrimerFrame, int transitionMs,
+    public ContentPlaybackLambda(ContenidoItem contenidoItem, int i, ModoAjuste mediaType, boolean forzado, boolean informarPrimerFrame, int transitionMs,
             S3.c_2 carga, ResourceHolder resourceHolder, S3.a_2 tras, boolean enabled, S3.a_2 onEnded, S3.c_2 informarProgreso, long timeoutMs,
             S3.c_2 informarError, LinkRef linkRef, int changed, int changed1) {
         this.$this_showContentItem = contenidoItem;

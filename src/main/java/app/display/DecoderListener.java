@@ -15,7 +15,7 @@ public final class DecoderListener implements o1.b_2 {
     public final void g(o1.a_2 eventTime, f1.q_2 format) {
         T3.i_2.e("format", format);
         ContentChecker checker = this.owner;
-        checker.format = format;
+        checker.settings = format;
         checker.check();
     }
 

@@ -1371,7 +1371,7 @@ public abstract class HomeScreenKt {
             if (playerChanged3 || cachedListener == empty) {
                 ContentChecker listener = new ContentChecker(times);
                 cachedListener = listener;
-                listener.onStart = new StateSetter(onStartedState, 2);
+                listener.sink = new StateSetter(onStartedState, 2);
                 composer.a0(cachedListener);
             }
             ContentChecker startupListener = (ContentChecker) cachedListener;
@@ -2675,6 +2675,21 @@ public abstract class HomeScreenKt {
             }
         } while (detail == null);
         return detail;
+    }
+
+    /**
+     * The detail of a decoder failure, as VideoItemListener reports it beside findCauseMessage's decoder name:
+     * the first decoder exception's diagnostic info among the causes, else the error's message.
+     */
+    public static final String findDetailMessage(f1.J_2 error) {
+        for (Throwable cause = error.getCause(); cause != null; cause = cause.getCause()) {
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                return ((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo;
+            } else if (cause instanceof MediaCodecDecoderException) {
+                return ((MediaCodecDecoderException) cause).diagnosticInfo;
+            }
+        }
+        return error.getMessage();
     }
 
     /**

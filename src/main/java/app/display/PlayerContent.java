@@ -1,6 +1,6 @@
 package app.display;
 
-import app.retry.RetryKt;
+import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;

@@ -29,7 +29,7 @@ public final class StateSetter implements S3.c_2 {
                 }
             default:
                 {
-                    VideoEvent event = (VideoEvent) p0;
+                    VideoStartupInfo event = (VideoStartupInfo) p0;
                     ((S3.c_2) this.$this_apply.getValue()).a(event);
                     return F3.A_2.a;
                 }

@@ -56,7 +56,7 @@ public final class VideoItemListener implements f1.O_2 {
             while (true) {
                 if (cause == null) {
                     break;
-                } else if ((cause instanceof s1.n_2) || (cause instanceof s1.q_2) || (cause instanceof MediaCodec.CodecException)) {
+                } else if ((cause instanceof androidx.media3.exoplayer.mediacodec.MediaCodecRenderer.DecoderInitializationException) || (cause instanceof androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException) || (cause instanceof MediaCodec.CodecException)) {
                     isCodecError = true;
                     break;
                 } else {
@@ -92,12 +92,12 @@ public final class VideoItemListener implements f1.O_2 {
             app.diag.DeviceSession deviceSession = app.diag.DeviceSession.INSTANCE;
             app.diag.DiagnosticsService diagnosticsService = app.diag.DeviceSession.diagnostics;
             if (diagnosticsService != null) {
-                app.diag.FailureTracker videoFailures = diagnosticsService.videoFailures;
+                app.diag.VideoFailureTracker videoFailures = diagnosticsService.videoFailures;
                 // The tracker's three fields are reset together while holding its monitor.
                 synchronized (videoFailures) {
-                    videoFailures.failures.clear();
-                    videoFailures.lastFailure = null;
-                    videoFailures.alerted = false;
+                    videoFailures.getFallidos().clear();
+                    videoFailures.setPrimerFallo(null);
+                    videoFailures.setAvisado(false);
                 }
             }
         }
@@ -111,15 +111,15 @@ public final class VideoItemListener implements f1.O_2 {
     public final void q() {
         PlayerViewHolder playerViewHolder = this.$decoderHolder[0];
         if (playerViewHolder != null) {
-            ConnectionState connectionState = (ConnectionState) this.$playlistHolder$delegate.getValue();
-            PlaybackSession session = connectionState.session;
+            LinkRef connectionState = (LinkRef) this.$playlistHolder$delegate.getValue();
+            PlaybackState2 session = connectionState.cursorDestino;
             if (session.errorInfo == playerViewHolder) {
                 session.loading = true;
             }
             MediaSource content = session.getContent();
             // The job is touched only if the content's count still matches the current one, so
             // content from an older count is left alone.
-            if (content != null && content.count == connectionState.count) {
+            if (content != null && content.count == connectionState.posicionRelativa) {
                 e4.g0_2 job = content.job;
                 if (!job.T()) {
                     job.V(session.scope.b());

@@ -2,7 +2,6 @@ package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import pages.PageViews;
 import app.video.VideoPlayerUtils;
 
 // Cuerpo componible compartido: reproduce el vídeo o pinta la página según [which].
@@ -14,8 +13,8 @@ public final class VideoLambda implements S3.e_2 {
     public final int changed;
 
     /**
-     * For which 0, the objects must be ExoPlayer, F3.j_2 and S3.e_2. For any other value they must
-     * be PageContent, e0.h_2 and Q.s_2. A wrong type throws at invocation, not at construction.
+     * For which 0, the objects must be ExoPlayer, F3.j_2 and S3.e_2. A wrong type throws at
+     * invocation, not at construction.
      */
     public VideoLambda(Object first, Object second, Object third, int changed, int which) {
         this.which = which;
@@ -37,12 +36,9 @@ public final class VideoLambda implements S3.e_2 {
                     VideoPlayerUtils.VideoPlayer((ExoPlayer) first, (F3.j_2) second, (S3.e_2) third, composer, flags);
                     return F3.A_2.a;
                 }
+            // Only kind 0 is made (VideoPlayerUtils); the other kind's page composable is in no file.
             default:
-                {
-                    int flags = x.d_2.T(changed | 1);
-                    PageViews.showPage((PageContent) first, (e0.h_2) second, (Q.s_2) third, composer, flags);
-                    return F3.A_2.a;
-                }
+                return F3.A_2.a;
         }
     }
 }

@@ -1,0 +1,53 @@
+// Stands for the program's merged one-argument lambdas of HomeScreenKt's widget views (R8 merged them into one
+// class): 8 updates a web widget's WebView to its url, 9 makes the widget video's PlayerView (the older readable
+// form is app/player/PlayerViewFactory.kt, kept out), 10 updates that PlayerView to the widget's fit.
+package e3;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.webkit.WebView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import app.display.HomeScreenKt;
+import com.zennerex.tv.R;
+import com.zennerex.tv.data.model.WidgetDto;
+import media.ContentFits;
+
+public final class p_2 implements S3.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public p_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        switch (kind) {
+            case 8: {
+                WebView webView = (WebView) arg;
+                String url = (String) captured;
+                // loadYoutubeEmbed tags the view with its url, so the same url is not loaded again.
+                if (!url.equals(webView.getTag())) {
+                    HomeScreenKt.loadYoutubeEmbed(webView, url);
+                }
+                return F3.A_2.a;
+            }
+            case 9: {
+                PlayerView view = (PlayerView) LayoutInflater.from((Context) arg).inflate(R.layout.plugin_video_a, null);
+                view.setPlayer((ExoPlayer) captured);
+                view.setUseController(false);
+                return view;
+            }
+            default: {
+                // The resize modes of fill / fit / stretch, as VideoStyleConfigurer sets them for the items.
+                int[] resizeModes = {4, 0, 3};
+                ((PlayerView) arg).setResizeMode(resizeModes[ContentFits.parse(((WidgetDto) captured).fit).ordinal()]);
+                return F3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Stands for the program's merged one-argument lambdas that HomeScreenKt and MediaPlayerContent make (R8 merged
+// them into one class; their older readable form is app/player/ui/CompositeAction, kept out): 2 tags a decoder
+// failure with the item's id, 3 records the image shown, 4 releases the PlayerView's holder, 5 follows an image
+// widget's load, 7 (default) starts the startup report on a player.
+package f4;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.display.ContentChecker;
+import app.display.DecoderListener;
+import app.display.LinkRef;
+import app.display.PlaybackState2;
+import app.display.PlayerViewHolder;
+import app.fallback.FailedVideo;
+
+import com.zennerex.tv.data.model.ContenidoItem;
+
+public final class d_2 implements S3.c_2 {
+    public final Object receiver;
+    public final int kind;
+    public final Object captured;
+
+    public d_2(Object receiver, int kind, Object captured) {
+        this.receiver = receiver;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        switch (kind) {
+            case 2:
+                ((S3.c_2) receiver).a(FailedVideo.copy((FailedVideo) arg, ((ContenidoItem) captured).mulUuid, null, null, null, 239));
+                return F3.A_2.a;
+            case 4: {
+                PlayerViewHolder[] slot = (PlayerViewHolder[]) receiver;
+                PlayerViewHolder holder = slot[0];
+                if (holder != null) {
+                    PlaybackState2 state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
+                    // The state is cleared only if it still points at this holder; the slot is emptied either way.
+                    if (state.errorInfo == holder) {
+                        state.errorInfo = null;
+                        state.loading = false;
+                    }
+                }
+                slot[0] = null;
+                return F3.A_2.a;
+            }
+            default: {
+                ContentChecker checker = (ContentChecker) receiver;
+                // The checker starts empty for this player before its listener is added.
+                checker.checked = false;
+                checker.url = null;
+                checker.settings = null;
+                DecoderListener listener = new DecoderListener(checker);
+                ExoPlayer player = (ExoPlayer) captured;
+                player.addAnalyticsListener(listener);
+                return new h0.S_2(player, 7, listener);
+            }
+        }
+    }
+}
