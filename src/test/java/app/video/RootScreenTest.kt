@@ -12,6 +12,7 @@ import app.diag.DeviceSession
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.R
 import com.zennerex.tv.StartApp
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ import java.time.Duration
 
 /**
  * The root screen as start.sh starts the app: loading, then the stand-in's pairing code, announced to
- * the diagnostics.
+ * the diagnostics, then, once linked, the player screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = StartApp.TV)
@@ -76,7 +77,7 @@ class RootScreenTest {
     }
 
     @Test
-    fun startShowsLoadingThenThePairingCodeAndANewCodeAfterARejection() {
+    fun startShowsLoadingThenThePairingCodeANewCodeAfterARejectionAndThePlayerOnceLinked() {
         // What the screen shows each time a state change is applied, from the first one on.
         val seen = mutableListOf<List<String>>()
         start = Robolectric.buildActivity(MainActivity::class.java)
@@ -93,5 +94,9 @@ class RootScreenTest {
 
         office.state().reject(first)
         awaitText { shown -> pendingCodes().any { it != first && it in shown } }
+
+        // Linked with no content assigned: the player screen shows its empty state, the help screen.
+        office.state().link(pendingCodes().single(), JSONObject())
+        awaitText { activity.getString(R.string.ayuda_titulo) in it }
     }
 }
