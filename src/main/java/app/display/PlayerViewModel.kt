@@ -79,9 +79,9 @@ class PlayerViewModel(
     val notice: StateFlow<String?> = _notice.asStateFlow()
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
-    // The screen's brightness, power and badges as the player screen reads them; nothing in the program changes
-    // them, so they keep full brightness, screen on, no badges.
-    val deviceState: StateFlow<ScreenState> = MutableStateFlow(ScreenState(100, false, false, false, false))
+    // The screen's brightness, power, mute and badges as the player screen reads them, from the content.
+    private val _deviceState = MutableStateFlow(ScreenState(100, false, false, false, false))
+    val deviceState: StateFlow<ScreenState> = _deviceState.asStateFlow()
 
     init {
         // Cached content first, then a full refresh and the periodic polling.
@@ -252,6 +252,8 @@ class PlayerViewModel(
             content.pantallaCompleta,
             content.mantenerPantalla,
         )
+        // Brightness is clamped like the volume; the connection badge shows unless indicators are hidden.
+        _deviceState.value = ScreenState(content.brillo.coerceIn(0, 100), content.apagado, content.silenciado, !content.ocultarIndicadores, false)
         val summary = buildCacheKey(content, true)
         // Settings are published above, so volume or mute changes apply even when this returns
         // early. An unchanged summary is a no-op unless plays is set.

@@ -26,7 +26,8 @@ import p4.X_2;
  * Content assigned to the device: a playlist of items or a scenario of pages, plus the playback
  * settings. "version" and "modo" must be present; every other property falls back to its default
  * when absent (origen ninguno, orientacion horizontal, ajuste ajustar, transicion ninguna,
- * duracionTransicion 600, paginas null, items empty, volumen 100, the four flags false).
+ * duracionTransicion 600, paginas null, items empty, volumen 100, the four flags false, brillo 100,
+ * apagado false).
  */
 @l4.d_2
 public final class ContenidoResultado {
@@ -35,7 +36,7 @@ public final class ContenidoResultado {
     * Indexed by element position: the enum slots 1-5 and the two lists (7 paginas, 8 items) have
     * a serializer; the int and boolean slots stay null.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new p4.c_2(PaginaDto.$serializer.INSTANCE, 0), new p4.c_2(ContenidoItem.$serializer.INSTANCE, 0), null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new p4.c_2(PaginaDto.$serializer.INSTANCE, 0), new p4.c_2(ContenidoItem.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
    public final int version;
    public final ContenidoTipo modo;
    public final ContenidoOrigen origen;
@@ -50,9 +51,12 @@ public final class ContenidoResultado {
    public final boolean ocultarIndicadores;
    public final boolean pantallaCompleta;
    public final boolean mantenerPantalla;
+   // The screen's brightness (percent) and power, as the player screen shows them.
+   public final int brillo;
+   public final boolean apagado;
 
    // Used by the serializer; seen marks which elements were decoded.
-   public ContenidoResultado(int seen, int version, ContenidoTipo modo, ContenidoOrigen origen, Orientacion orientacion, ModoAjuste ajuste, Transicion transicion, int duracionTransicion, List<PaginaDto> paginas, List<ContenidoItem> items, int volumen, boolean silenciado, boolean ocultarIndicadores, boolean pantallaCompleta, boolean mantenerPantalla) {
+   public ContenidoResultado(int seen, int version, ContenidoTipo modo, ContenidoOrigen origen, Orientacion orientacion, ModoAjuste ajuste, Transicion transicion, int duracionTransicion, List<PaginaDto> paginas, List<ContenidoItem> items, int volumen, boolean silenciado, boolean ocultarIndicadores, boolean pantallaCompleta, boolean mantenerPantalla, int brillo, boolean apagado) {
       // Bits 0 (version) and 1 (modo) are required: seen = 2 gives 2 & 3 = 2 and construction stops.
       if (3 != (seen & 3)) {
          V_2.g(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
@@ -73,6 +77,8 @@ public final class ContenidoResultado {
       this.ocultarIndicadores = (seen & 2048) != 0 && ocultarIndicadores;
       this.pantallaCompleta = (seen & 4096) != 0 && pantallaCompleta;
       this.mantenerPantalla = (seen & 8192) != 0 && mantenerPantalla;
+      this.brillo = (seen & 16384) == 0 ? 100 : brillo;
+      this.apagado = (seen & 32768) != 0 && apagado;
    }
 
    @Override
@@ -87,7 +93,8 @@ public final class ContenidoResultado {
       result = ((paginas == null ? 0 : paginas.hashCode()) + result) * 31;
       result = A4.b_2.a(this.volumen, (this.items.hashCode() + result) * 31, 31);
       result = A4.b_2.e(A4.b_2.e(A4.b_2.e(result, 31, this.silenciado), 31, this.ocultarIndicadores), 31, this.pantallaCompleta);
-      return Boolean.hashCode(this.mantenerPantalla) + result;
+      result = A4.b_2.a(this.brillo, A4.b_2.e(result, 31, this.mantenerPantalla), 31);
+      return Boolean.hashCode(this.apagado) + result;
    }
 
    @Override
@@ -103,12 +110,12 @@ public final class ContenidoResultado {
               && this.duracionTransicion == other.duracionTransicion && i_2.a(this.paginas, other.paginas)
               && i_2.a(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
               && this.ocultarIndicadores == other.ocultarIndicadores && this.pantallaCompleta == other.pantallaCompleta
-              && this.mantenerPantalla == other.mantenerPantalla;
+              && this.mantenerPantalla == other.mantenerPantalla && this.brillo == other.brillo && this.apagado == other.apagado;
    }
 
    @Override
    public String toString() {
-      return "ContenidoResultado(version=" + this.version + ", modo=" + this.modo + ", origen=" + this.origen + ", orientacion=" + this.orientacion + ", ajuste=" + this.ajuste + ", transicion=" + this.transicion + ", duracionTransicion=" + this.duracionTransicion + ", paginas=" + this.paginas + ", items=" + this.items + ", volumen=" + this.volumen + ", silenciado=" + this.silenciado + ", ocultarIndicadores=" + this.ocultarIndicadores + ", pantallaCompleta=" + this.pantallaCompleta + ", mantenerPantalla=" + this.mantenerPantalla + ")";
+      return "ContenidoResultado(version=" + this.version + ", modo=" + this.modo + ", origen=" + this.origen + ", orientacion=" + this.orientacion + ", ajuste=" + this.ajuste + ", transicion=" + this.transicion + ", duracionTransicion=" + this.duracionTransicion + ", paginas=" + this.paginas + ", items=" + this.items + ", volumen=" + this.volumen + ", silenciado=" + this.silenciado + ", ocultarIndicadores=" + this.ocultarIndicadores + ", pantallaCompleta=" + this.pantallaCompleta + ", mantenerPantalla=" + this.mantenerPantalla + ", brillo=" + this.brillo + ", apagado=" + this.apagado + ")";
    }
 
    @D3.c_2
@@ -151,9 +158,11 @@ public final class ContenidoResultado {
          boolean ocultarIndicadores = false;
          boolean pantallaCompleta = false;
          boolean mantenerPantalla = false;
+         int brillo = 0;
+         boolean apagado = false;
          boolean reading = true;
 
-         // Indices 0-13 follow the order of the builder.m calls below; any other index throws.
+         // Indices 0-15 follow the order of the builder.m calls below; any other index throws.
          while(reading) {
             int index = c.u(descriptor);
             switch(index) {
@@ -216,13 +225,21 @@ public final class ContenidoResultado {
                mantenerPantalla = c.f(descriptor, 13);
                seen |= 8192;
                break;
+            case 14:
+               brillo = c.o(descriptor, 14);
+               seen |= 16384;
+               break;
+            case 15:
+               apagado = c.f(descriptor, 15);
+               seen |= 32768;
+               break;
             default:
                throw new l4.f_2(index);
             }
          }
 
          c.z(descriptor);
-         return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla);
+         return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla, brillo, apagado);
       }
 
       public final void serialize(Encoder encoder, ContenidoResultado value) {
@@ -270,6 +287,12 @@ public final class ContenidoResultado {
          if (c.z(descriptor) || value.mantenerPantalla) {
             c.q(descriptor, 13, value.mantenerPantalla);
          }
+         if (c.z(descriptor) || value.brillo != 100) {
+            c.u(14, value.brillo, descriptor);
+         }
+         if (c.z(descriptor) || value.apagado) {
+            c.q(descriptor, 15, value.apagado);
+         }
          c.y(descriptor);
       }
 
@@ -281,14 +304,14 @@ public final class ContenidoResultado {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer[] s = ContenidoResultado.serializers;
-         return new KSerializer[]{F_2.a, s[1], s[2], s[3], s[4], s[5], F_2.a, B4.m_2.D(s[7]), s[8], F_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a};
+         return new KSerializer[]{F_2.a, s[1], s[2], s[3], s[4], s[5], F_2.a, B4.m_2.D(s[7]), s[8], F_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, F_2.a, p4.f_2.a};
       }
 
       static {
          ContenidoResultado.$serializer serializer = new ContenidoResultado.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.ContenidoResultado", serializer, 14);
+         X_2 builder = new X_2("com.zennerex.tv.data.model.ContenidoResultado", serializer, 16);
          builder.m("version", false);
          builder.m("modo", false);
          builder.m("origen", true);
@@ -303,6 +326,8 @@ public final class ContenidoResultado {
          builder.m("ocultarIndicadores", true);
          builder.m("pantallaCompleta", true);
          builder.m("mantenerPantalla", true);
+         builder.m("brillo", true);
+         builder.m("apagado", true);
          descriptor = builder;
       }
    }
