@@ -347,6 +347,11 @@ class PlayerViewModel(
 
     fun onPageSelected(pageId: Int?) = showPage(pageId)
 
+    // Back to the scenario's first page (pages are sorted by order).
+    fun volverAPrimeraPagina() {
+        (_ui.value as? PlayingScenario)?.let { showPage(it.items.first().order) }
+    }
+
     fun onFalloDecodificador(failed: FailedVideo) {
         viewModelScope.launch { runCatching { connectionChecker(failed) } }
     }

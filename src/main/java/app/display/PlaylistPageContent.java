@@ -1,5 +1,7 @@
 package app.display;
 
+import app.ui.action.DispatchLambda;
+
 import com.zennerex.tv.data.model.PaginaDto;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,11 +12,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class PlaylistPageContent implements S3.e_2 {
     public final int kind;
-    public final PlaylistSnapshot $playlist;
-    public final PlaylistViewModel $viewModel;
+    public final PlayingScenario $playlist;
+    public final PlayerViewModel $viewModel;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistPageContent(PlaylistSnapshot playlistSnapshot, PlaylistViewModel viewModel, x.U_2 mutableState, int kind) {
+    public PlaylistPageContent(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, x.U_2 mutableState, int kind) {
         this.kind = kind;
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
@@ -25,7 +27,7 @@ public final class PlaylistPageContent implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         kotlin.Unit unitValue = F3.A_2.a;
         x.U_2 state = this.$sizeState$delegate;
-        PlaylistSnapshot playlist = this.$playlist;
+        PlayingScenario playlist = this.$playlist;
         switch (this.kind) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;
@@ -50,13 +52,13 @@ public final class PlaylistPageContent implements S3.e_2 {
                     keys[0] = playlist.items;
                     int index = playlist.index;
                     keys[1] = index;
-                    keys[2] = playlist.pase;
+                    keys[2] = playlist.pass;
                     long packedSize = ((z0.h_2) measuredSize.getValue()).a;
                     keys[3] = new z0.h_2(packedSize);
                     keys[4] = density;
                     composer.R(-764984808);
                     boolean playlistChanged = composer.h(playlist);
-                    PlaylistViewModel viewModel = this.$viewModel;
+                    PlayerViewModel viewModel = this.$viewModel;
                     // The remembered preload is rebuilt when any of these checks reports true or
                     // nothing is remembered yet.
                     boolean invalid = playlistChanged | composer.h(viewModel) | composer.f(density);
@@ -73,7 +75,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object dispose = composer.G();
                     if (viewModelChanged || dispose == empty) {
-                        dispose = new H0_2(viewModel, 1);
+                        dispose = new BufferDisplayInfoHandler(viewModel, 1);
                         composer.a0(dispose);
                     }
                     S3.c_2 disposeEffect = (S3.c_2) dispose;
@@ -86,7 +88,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     // The callback writes into measuredSize, which is itself remembered once, so
                     // the callback is created only on first composition.
                     if (sizeCallback == empty) {
-                        sizeCallback = new K0_2(measuredSize, 0);
+                        sizeCallback = new StateSetter(measuredSize, 0);
                         composer.a0(sizeCallback);
                     }
                     S3.c_2 onSizeChanged = (S3.c_2) sizeCallback;
@@ -113,10 +115,10 @@ public final class PlaylistPageContent implements S3.e_2 {
                     // Draws the current page; an index outside items makes get throw.
                     PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
                     AtomicInteger idCounter = HomeScreenKt.idCounter;
-                    // Audio and overlay flags come from the passed state, not from the playlist
-                    // snapshot.
-                    boolean audioEnabled = ((DisplayState) state.getValue()).audioEnabled;
-                    boolean overlayVisible = ((DisplayState) state.getValue()).overlayVisible;
+                    // The screen-off and mute flags come from the passed screen state, not from the
+                    // playlist snapshot.
+                    boolean powerOff = ((ScreenState) state.getValue()).apagado;
+                    boolean muted = ((ScreenState) state.getValue()).silenciado;
                     composer.R(1463447585);
                     // Each callback below is rebuilt only when the view-model check reports true.
                     // PageContent therefore gets the same instances across recompositions for one
@@ -124,7 +126,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean urlChanged = composer.h(viewModel);
                     Object urlReference = composer.G();
                     if (urlChanged || urlReference == empty) {
-                        urlReference = new C0.r_2(1, viewModel, PlaylistViewModel.class, "urlWidget",
+                        urlReference = new DispatchLambda(1, viewModel, PlayerViewModel.class, "urlWidget",
                                 "urlWidget(Lcom/zennerex/tv/data/model/MediaRefDto;)Ljava/lang/String;", 0, 11);
                         composer.a0(urlReference);
                     }
@@ -143,7 +145,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean firstPageChanged = composer.h(viewModel);
                     Object firstPageReference = composer.G();
                     if (firstPageChanged || firstPageReference == empty) {
-                        firstPageReference = new O.d_2(0, viewModel, PlaylistViewModel.class, "volverAPrimeraPagina", "volverAPrimeraPagina()V", 0, 7);
+                        firstPageReference = new O.d_2(0, viewModel, PlayerViewModel.class, "volverAPrimeraPagina", "volverAPrimeraPagina()V", 0, 7);
                         composer.a0(firstPageReference);
                     }
                     composer.p(false);
@@ -152,13 +154,13 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean advanceChanged = composer.h(viewModel);
                     Object advanceReference = composer.G();
                     if (advanceChanged || advanceReference == empty) {
-                        advanceReference = new C0.r_2(1, viewModel, PlaylistViewModel.class, "avanzarPagina", "avanzarPagina(Ljava/lang/Integer;)V",
+                        advanceReference = new DispatchLambda(1, viewModel, PlayerViewModel.class, "onPageSelected", "onPageSelected(Ljava/lang/Integer;)V",
                                 0, 12);
                         composer.a0(advanceReference);
                     }
                     composer.p(false);
                     S3.c_2 avanzarPagina = (S3.c_2) advanceReference;
-                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pase, audioEnabled, overlayVisible, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
+                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pass, powerOff, muted, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
                     composer.p(true);
                 }
                 return unitValue;
