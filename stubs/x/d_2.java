@@ -1,9 +1,12 @@
 // Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
 // T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
-// 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError.
+// 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError,
+// E the composer's getKey (a JoinedKey of left and right found in value, else null), a CompositionLocalProvider.
 package x;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -11,6 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,6 +27,33 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
+    private static final MethodHandle GET_KEY;
+
+    static {
+        // getKey is private to ComposerKt; its synthetic accessor is public but hidden from javac.
+        try {
+            GET_KEY = MethodHandles.publicLookup().findStatic(ComposerKt.class, "access$getKey",
+                    MethodType.methodType(Object.class, Object.class, Object.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static Object E(Object value, Object left, Object right) {
+        try {
+            return (Object) GET_KEY.invokeExact(Real.unwrap(value), Real.unwrap(left), Real.unwrap(right));
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void a(ProvidedValue<?> value, F.b_2 content, o_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (c, ch) -> {
+            content.lambda.invoke(c, ch);
+            return Unit.INSTANCE;
+        }, composer.c, changed);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags. */
     public static int T(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,7 +1,8 @@
-// Stands for androidx.compose.runtime.Composer (dialect B); O is inserting, P the compound key hash.
+// Stands for androidx.compose.runtime.Composer (dialect B); O is inserting, P the compound key hash, F_3 the slot reader.
 package x;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -11,6 +12,7 @@ public final class o_2 {
     public final Composer c;
     public boolean O;
     public int P;
+    public v0_2 F_3;
 
     public o_2(Composer c) {
         this.c = c;
@@ -20,6 +22,7 @@ public final class o_2 {
     private void sync() {
         O = c.getInserting();
         P = c.getCompoundKeyHash();
+        F_3 = new v0_2(((ComposerImpl) c).getReader$runtime_release());
     }
 
     public o_2 T(int key) {

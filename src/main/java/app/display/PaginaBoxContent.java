@@ -8,6 +8,8 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.Iterator;
 
+import model.EscenarioWidgetTipo;
+
 /**
  * Draws a page's widgets in order-field order inside a BoxWithConstraints, passing each widget the
  * box size.
@@ -65,7 +67,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 }
                 WidgetDto widget = (WidgetDto) next;
                 Integer boxedPosition = position;
-                o3.j_2 type = widget.type;
+                EscenarioWidgetTipo type = widget.type;
 
                 // group key built from position, widget type and media url
                 x.v0_2 reader = composer.F_3;
@@ -78,7 +80,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 String strR;
                 // A widget without media contributes a null url to the key.
                 if (media != null) {
-                    strR = media.url;
+                    strR = media.key;
                 } else {
                     strR = null;
                 }
