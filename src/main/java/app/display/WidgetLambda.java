@@ -2,8 +2,6 @@ package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
 
-import common.ScaledContent;
-
 /**
  * Cuerpo componible compartido: según [which] pinta uno de los widgets escalados por
  * [canonicalSize].
@@ -15,7 +13,8 @@ public final class WidgetLambda implements S3.e_2 {
     public final int changed;
 
     /**
-     * which 0 paints the model, 1 the body, 2 the header, and any other value the scaled content.
+     * which 0 paints the text widget, 1 the date, 2 the time, and any other value the progress
+     * indicator (a.a_2.c) with its modifier.
      * content is cast only at call time, so a wrong type throws there and not here.
      */
     public WidgetLambda(Object content, float canonicalSize, int changed, int which) {
@@ -60,7 +59,7 @@ public final class WidgetLambda implements S3.e_2 {
                 {
                     changedValue.getClass();
                     int flags = x.d_2.T(changed | 1);
-                    ScaledContent.showScaled((J.l_2) content, canonicalSize, composer, flags);
+                    a.a_2.c((J.l_2) content, canonicalSize, composer, flags);
                     return F3.A_2.a;
                 }
         }
