@@ -1,5 +1,5 @@
 // R8-merged statics (dialect B): e0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras);
-// s kotlin.ranges.coerceAtLeast(long, long), w coerceIn(int, int, int).
+// s kotlin.ranges.coerceAtLeast(long, long), t coerceAtMost(long, long), w coerceIn(int, int, int).
 package D4;
 
 import androidx.lifecycle.ViewModel;
@@ -16,6 +16,10 @@ public final class d_2 {
 
     public static long s(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static long t(long value, long maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
     }
 
     public static int w(int value, int min, int max) {

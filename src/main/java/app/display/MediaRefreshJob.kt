@@ -2,17 +2,17 @@ package app.display
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import com.zennerex.tv.data.model.MediaRefDto
 import kotlinx.coroutines.delay
 
 class MediaRefreshJob(
     private val delayMs: Long,
     private val player: ExoPlayer,
     private val mediaSource: MutableState<Any?>,
-    private val mediaRef: MutableState<MediaRefDto?>,
-    private val currentUrl: MutableState<String?>,
-) {
-    suspend fun run() {
+    private val mediaRef: MutableState<Any?>,
+    private val currentUrl: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         delay(delayMs)
         // mediaSource must hold a function from the ref to a URL, or the cast throws.
         val resolve = mediaSource.value as ((Any?) -> String)

@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -57,8 +58,8 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         // Slot 0 is updated before the new item is set, so the next run compares against this
         // source.
         sourceHolder[0] = (String) currentSource.getValue();
-        f1.B_2 mediaItem = f1.B_2.a((String) currentSource.getValue());
-        ((H1.e_2) player).n(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri((String) currentSource.getValue());
+        player.setMediaItem(mediaItem);
         n1.B_2 playerImpl = (n1.B_2) player;
         playerImpl.J();
         // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
