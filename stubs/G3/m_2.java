@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (dialect B): B0 toList, z0 take (count first), E0 toSet, t0 last,
-// y0 sortedWith, p0 getOrNull (index first), D0 toMutableSet.
+// y0 sortedWith, p0 getOrNull (index first), D0 toMutableSet, o0 firstOrNull.
 package G3;
 
 import java.util.Comparator;
@@ -9,6 +9,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
+    public static Object o0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static List B0(Iterable items) {
         return CollectionsKt.toList(items);
     }

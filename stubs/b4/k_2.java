@@ -1,5 +1,6 @@
 // Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
-// j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char).
+// j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char), D0 trimStart(char), v0 substringAfter(char) and
+// w0 substringAfter(String) with the value if missing, y0 substringBefore(char) (char first), q0 removePrefix.
 package b4;
 
 import java.util.List;
@@ -33,5 +34,25 @@ public final class k_2 {
 
     public static String C0(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String D0(String text, char c) {
+        return StringsKt.trimStart(text, new char[]{c});
+    }
+
+    public static String v0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String w0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String y0(char delimiter, String text) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String q0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 }
