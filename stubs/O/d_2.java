@@ -1,5 +1,6 @@
 // Stands for the program's merged no-argument function references (R8 merged them into one class): the variant
-// picks the view-model method (5: PlayerViewModel.avanzar; 6 has no name left, and does nothing).
+// picks the view-model method (5: PlayerViewModel.avanzar; 7: PlayerViewModel.volverAPrimeraPagina; 6 has no name
+// left, and does nothing).
 package O;
 
 import app.display.PlayerViewModel;
@@ -18,6 +19,8 @@ public final class d_2 extends T3.h_2 implements S3.a_2 {
     public Object b() {
         if (variant == 5) {
             ((PlayerViewModel) receiver).avanzar();
+        } else if (variant == 7) {
+            ((PlayerViewModel) receiver).volverAPrimeraPagina();
         }
         return F3.A_2.a;
     }
