@@ -7,9 +7,7 @@ import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
+import androidx.compose.ui.Modifier;
 import androidx.media3.ui.PlayerView;
 
 import actions.TaggedAction;
@@ -24,15 +22,12 @@ import collections.ListUtils;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
-import app.util.AppUtils;
 import common.DrawingMath;
 
 import errors.NoWhenBranchException;
 
 import fonts.FontResolver;
 
-import functions.Callback1;
-import functions.Callback2;
 
 import graphics.BitmapImage;
 import graphics.LayerScope;
@@ -58,17 +53,15 @@ import lambdas.ContentLambdas;
 import lang.Failure;
 import lang.Results;
 import lang.UnitValue;
-import lang.ValuePair;
 
 import layout.ContentFit;
 import layout.LayoutPolicy;
 
 import locals.TextLocals;
 
-import media.SourceRef;
 
-import model.MediaKind;
-import model.TransitionType;
+import model.MediaTipo;
+import model.Transicion;
 
 import node.ComposeNodeOps;
 import node.NodeFactory;
@@ -83,15 +76,15 @@ import app.display.AutoplayTrigger;
 import app.display.BufferDelegateCoroutine;
 import app.display.CachedBitmap;
 import app.display.FirstFrameLearning;
-import playback.FrameSource;
 import app.display.GraphicsLayerBlock;
 import app.display.ImageBoxContent;
 import app.display.ImageCacheEntry;
+import app.display.ImageCacheValue;
 import app.display.ImageSignature;
 import app.display.LayerProps;
 import app.display.MediaSource;
 import app.display.OverlayRenderer;
-import playback.PanelRestarter;
+import app.display.PageRenderer;
 import app.display.PlaybackState2;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
@@ -104,11 +97,9 @@ import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.GroupComposer;
 import runtime.LocalMap;
-import runtime.ObservedState;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
 import runtime.TextJoin;
-import runtime.ValueState;
 
 import scales.ScalePair;
 
@@ -121,6 +112,7 @@ import support.ComposeHelpers;
 import text.StringTools;
 
 import typography.RichText;
+import typography.TextElements;
 import typography.TextStyleSpec;
 
 import ui.Alignments;
@@ -131,7 +123,7 @@ import ui.ModifierChain;
 public abstract class TransitionUtilsKt {
     public static Thread workerThread;
 
-    public static final void StyledText(String text, ModifierChain modifier, TextStyleSpec style, Callback1 onTextLayout,
+    public static final void StyledText(String text, ModifierChain modifier, TextStyleSpec style, S3.c_2 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1186827822);
         int dirty;
@@ -185,13 +177,13 @@ public abstract class TransitionUtilsKt {
                 ModifierChain layered = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071);
                 RichText richText = new RichText(text, null, null, null);
                 FontResolver fontResolver = (FontResolver) composer.consume(TextLocals.textStyleLocal);
-                TextAnnotatedStringElement element = new TextAnnotatedStringElement(richText, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines);
+                Modifier element = TextElements.annotated(richText, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines);
                 textModifier = layered.then(EmptyModifier.instance).then(element);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1587866335);
                 textModifier = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071)
-                        .then(new TextStringSimpleElement(text, style, (FontResolver) composer.consume(TextLocals.textStyleLocal), overflow, softWrap, maxLines, minLines));
+                        .then(TextElements.simple(text, style, (FontResolver) composer.consume(TextLocals.textStyleLocal), overflow, softWrap, maxLines, minLines));
                 composer.endGroup(false);
             }
             TextMeasurePolicy measurePolicy = TextMeasurePolicy.instance;
@@ -241,17 +233,17 @@ public abstract class TransitionUtilsKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MediaSource transition = state.currentTransition();
+            MediaSource transition = state.getContent();
             // With no transition, nothing is emitted. The restart scope is closed here and the
             // early return skips the node groups.
             if (transition == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PanelRestarter(state, contentFit, brightness, changed, 1);
+                    scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 1);
                 }
                 return;
             }
-            FrameSource frame = transition.frame;
+            ImageCacheValue frame = transition.key;
             // The movable group is keyed by the frame, so a new frame gets fresh remembered
             // values. Its dispose effect is also replaced along with it.
             composer.startMovableGroup(-746335233, frame);
@@ -264,11 +256,11 @@ public abstract class TransitionUtilsKt {
                 remembered = new MultiActionHandler(13, frame);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 disposeEffect = (Callback1) remembered;
+            S3.c_2 disposeEffect = (S3.c_2) remembered;
             composer.endGroup(false);
             RuntimeOps.disposableEffect(unit, disposeEffect, composer);
-            MediaKind video = MediaKind.VIDEO;
-            MediaKind kind = transition.toKind;
+            MediaTipo video = MediaTipo.VIDEO;
+            MediaTipo kind = transition.second;
             MatrixFilter filter = null;
             if (kind == video) {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
@@ -295,7 +287,7 @@ public abstract class TransitionUtilsKt {
                     filter.matrix = matrix;
                 }
             }
-            FillElement fill = androidx.compose.foundation.layout.b_2.a;
+            J.l_2 fill = androidx.compose.foundation.layout.b_2.a;
             ModifierChain base = androidx.compose.ui.platform.a_2.a(fill);
             composer.startReplaceGroup(-746323849);
             // The low three bits (0xe) equal to 4 mean the state argument changed since the last
@@ -306,9 +298,9 @@ public abstract class TransitionUtilsKt {
                 layerBlock = new GraphicsLayerBlock(state, 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            Callback1 layer = (Callback1) layerBlock;
+            S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
-            ModifierChain boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, Shapes.fill);
+            J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, Shapes.fill);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -361,7 +353,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestarter(state, contentFit, brightness, changed, 0);
+            scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 0);
         }
     }
 
@@ -445,10 +437,10 @@ public abstract class TransitionUtilsKt {
                 composer.endGroup(false);
             }
             composer.endDefaults();
-            ObservedState learnedState = RuntimeOps.rememberUpdatedState(learning.averageState, composer);
+            x.U_2 learnedState = RuntimeOps.rememberUpdatedState(learning.onSample, composer);
             // The learned first-frame estimate is copied into the state on every recomposition,
             // not only when it changes.
-            current.firstFrameEstimate = learning.estimate;
+            current.lastTimestamp = learning.averageMs;
             composer.startReplaceGroup(1068835121);
             boolean learnedChanged = composer.changed(learnedState);
             Object setter = composer.rememberedValue();
@@ -456,46 +448,46 @@ public abstract class TransitionUtilsKt {
                 setter = new StateSetter(learnedState, 1);
                 composer.updateRememberedValue(setter);
             }
-            Callback1 onFirstFrame = (Callback1) setter;
+            S3.c_2 onFirstFrame = (S3.c_2) setter;
             composer.endGroup(false);
-            current.onFirstFrame = onFirstFrame;
+            current.callback = onFirstFrame;
             List items = playlist.items;
             int index = playlist.index;
             ContenidoItem item = (ContenidoItem) ListUtils.getOrNull(index, items);
-            MediaKind kind;
+            MediaTipo kind;
             if (item != null) {
-                kind = item.kind;
+                kind = item.tipo;
             } else {
                 kind = null;
             }
-            int previousIndex = current.currentIndex;
-            ValueState transitionState = current.transitionState;
-            boolean restarted = playlist.restarted;
+            int previousIndex = current.index;
+            x.U_2 transitionState = current.content;
+            boolean restarted = playlist.esperandoDescarga;
             // Same index: the kind is refreshed when the item is known. A restart clears the
             // running transition and any pending pair so the item starts over without one.
             if (index == previousIndex) {
                 if (kind != null) {
-                    current.currentKind = kind;
+                    current.trackInfo = kind;
                 }
                 if (restarted) {
                     transitionState.setValue(null);
-                    current.interrupted = false;
-                    current.pendingPair = null;
+                    current.ready = false;
+                    current.mediaItem = null;
                 }
             } else {
-                MediaKind previousKind = current.currentKind;
-                current.currentIndex = index;
-                current.currentKind = kind;
+                MediaTipo previousKind = current.trackInfo;
+                current.index = index;
+                current.trackInfo = kind;
                 // A transition is considered only when the index being left is non-negative.
                 // Otherwise the new index and kind are just recorded.
                 if (previousIndex >= 0) {
                     ContenidoItem nextItem = (ContenidoItem) ListUtils.getOrNull(index, items);
-                    current.pendingPair = null;
-                    long now = ((Number) current.clock.invoke()).longValue();
-                    MediaSource running = current.currentTransition();
+                    current.mediaItem = null;
+                    long now = ((Number) current.scope.invoke()).longValue();
+                    MediaSource running = current.getContent();
                     if (running != null) {
-                        boolean interrupted = current.interrupted;
-                        long elapsed = now - running.startedAt;
+                        boolean interrupted = current.ready;
+                        long elapsed = now - running.timeout;
                         // A transition still running within 3 s is carried over to the next item
                         if (interrupted || elapsed >= 3000L) {
                             running = null;
@@ -507,15 +499,15 @@ public abstract class TransitionUtilsKt {
                     // frame must not be recycled further down, because the running transition
                     // keeps drawing it.
                     boolean reused = running != null;
-                    FrameSource frame;
+                    ImageCacheValue frame;
                     if (!restarted) {
                         if (running != null) {
-                            frame = running.frame;
+                            frame = running.key;
                         } else {
-                            MediaKind video = MediaKind.VIDEO;
+                            MediaTipo video = MediaTipo.VIDEO;
                             if (previousKind == video) {
-                                PlayerViewHolder holder = current.playerViewHolder;
-                                if (holder != null && current.playerReady) {
+                                PlayerViewHolder holder = current.errorInfo;
+                                if (holder != null && current.loading) {
                                     PlayerView playerView = holder.playerView;
                                     View videoSurfaceView = playerView.getVideoSurfaceView();
                                     TextureView textureView;
@@ -529,7 +521,7 @@ public abstract class TransitionUtilsKt {
                                         int surfaceHeight = textureView.getHeight();
                                         int viewWidth = playerView.getWidth();
                                         int viewHeight = playerView.getHeight();
-                                        ValuePair captureSize;
+                                        F3.j_2 captureSize;
                                         // Any zero-sized surface or view means no capture, and so
                                         // no captured frame for this change.
                                         if (surfaceWidth > 0 && surfaceHeight > 0 && viewWidth > 0 && viewHeight > 0) {
@@ -553,13 +545,13 @@ public abstract class TransitionUtilsKt {
                                             int captureHeight = scaledHeight < 1 ? 1 : scaledHeight;
                                             Integer boxedWidth = captureWidth;
                                             Integer boxedHeight = captureHeight;
-                                            captureSize = new ValuePair(boxedWidth, boxedHeight);
+                                            captureSize = new F3.j_2(boxedWidth, boxedHeight);
                                         } else {
                                             captureSize = null;
                                         }
                                         if (captureSize != null) {
-                                            int bitmapWidth = ((Number) captureSize.first).intValue();
-                                            int bitmapHeight = ((Number) captureSize.second).intValue();
+                                            int bitmapWidth = ((Number) captureSize.i).intValue();
+                                            int bitmapHeight = ((Number) captureSize.j).intValue();
                                             long captureStart = SystemClock.elapsedRealtime();
                                             Object captured;
                                             try {
@@ -588,9 +580,9 @@ public abstract class TransitionUtilsKt {
                                     frame = null;
                                 }
                             } else {
-                                MediaKind nextKind = nextItem != null ? nextItem.kind : null;
+                                MediaTipo nextKind = nextItem != null ? nextItem.tipo : null;
                                 if (previousKind == video || nextKind == video) {
-                                    FrameRecord record = current.lastFrame;
+                                    FrameRecord record = current.videoSize;
                                     if (record != null) {
                                         // A remembered last frame is used only if it was recorded
                                         // for the item being left. A stale frame from an earlier
@@ -602,7 +594,7 @@ public abstract class TransitionUtilsKt {
                                             Bitmap bitmap = (Bitmap) record.bitmap;
                                             ImageSignature signature = (ImageSignature) record.signature;
                                             String key = (String) record.key;
-                                            SourceRef source = (SourceRef) record.source;
+                                            D2.c_2 source = (D2.c_2) record.source;
                                             frame = new ImageCacheEntry(key, source, bitmap, signature);
                                         } else {
                                             frame = null;
@@ -620,14 +612,14 @@ public abstract class TransitionUtilsKt {
                     }
                     // The remembered last frame is dropped on every index change, whether or not
                     // it was used.
-                    current.lastFrame = null;
-                    MediaKind nextKind;
+                    current.videoSize = null;
+                    MediaTipo nextKind;
                     if (nextItem != null) {
-                        nextKind = nextItem.kind;
+                        nextKind = nextItem.tipo;
                     } else {
                         nextKind = null;
                     }
-                    TransitionType transitionType;
+                    Transicion transitionType;
                     if (nextItem != null) {
                         transitionType = nextItem.transition;
                     } else {
@@ -640,7 +632,7 @@ public abstract class TransitionUtilsKt {
                         durationMs = null;
                     }
                     boolean captured = frame != null;
-                    MediaKind video = MediaKind.VIDEO;
+                    MediaTipo video = MediaTipo.VIDEO;
                     VideoTransitionPlan plan;
                     // No plan is made unless one side is video, a frame exists, the playlist was
                     // not restarted and a next item exists. Without a plan no transition state is
@@ -649,12 +641,12 @@ public abstract class TransitionUtilsKt {
                         plan = null;
                     } else {
                         if (transitionType == null) {
-                            transitionType = TransitionType.NINGUNA;
+                            transitionType = Transicion.NINGUNA;
                         }
                         int duration;
                         // Missing duration defaults to 600 ms and a negative one becomes 0.
                         // NINGUNA always gets 0, whatever duration the item carries.
-                        if (transitionType != TransitionType.NINGUNA) {
+                        if (transitionType != Transicion.NINGUNA) {
                             if (durationMs != null) {
                                 duration = durationMs;
                             } else {
@@ -671,30 +663,30 @@ public abstract class TransitionUtilsKt {
                         RenderMode mode = nextKind == video ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
                         plan = new VideoTransitionPlan(transitionType, duration, mode);
                     }
-                    current.interrupted = false;
+                    current.ready = false;
                     if (plan != null && frame != null) {
                         Integer fromIndex = previousIndex;
                         Integer toIndex = index;
-                        current.pendingPair = new ValuePair(fromIndex, toIndex);
+                        current.mediaItem = new F3.j_2(fromIndex, toIndex);
                         // The outgoing progress restarts only for a new transition. A carried-over
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
                         if (running == null) {
-                            current.outProgress.setFloat(0.0F);
+                            current.progress.l(0.0F);
                         }
-                        current.inProgress.setFloat(0.0F);
-                        MediaKind fromKind;
+                        current.buffered.l(0.0F);
+                        MediaTipo fromKind;
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other
                         // within the window.
-                        if (running == null || (fromKind = running.fromKind) == null) {
+                        if (running == null || (fromKind = running.first) == null) {
                             fromKind = previousKind;
                         }
-                        MediaKind toKind = nextItem != null ? nextItem.kind : null;
+                        MediaTipo toKind = nextItem != null ? nextItem.tipo : null;
                         // A carried-over transition keeps its original start time. The 3 s window
                         // is therefore measured from the first change in a chain of quick skips,
                         // so repeated skipping cannot extend it.
-                        long startedAt = running != null ? running.startedAt : now;
+                        long startedAt = running != null ? running.timeout : now;
                         transitionState.setValue(new MediaSource(frame, plan, index, fromKind, toKind, startedAt, now));
                     } else {
                         // Only a bitmap captured fresh for this change is recycled here when no
@@ -704,12 +696,12 @@ public abstract class TransitionUtilsKt {
                             ((CachedBitmap) frame).bitmap.recycle();
                         }
                         transitionState.setValue(null);
-                        MediaKind toKind = nextItem != null ? nextItem.kind : null;
+                        MediaTipo toKind = nextItem != null ? nextItem.tipo : null;
                         if (previousKind == video || toKind == video) {
-                            MediaKind loggedKind = nextItem != null ? nextItem.kind : null;
-                            TransitionType loggedTransition;
+                            MediaTipo loggedKind = nextItem != null ? nextItem.tipo : null;
+                            Transicion loggedTransition;
                             if (nextItem == null || (loggedTransition = nextItem.transition) == null) {
-                                loggedTransition = TransitionType.NINGUNA;
+                                loggedTransition = Transicion.NINGUNA;
                             }
                             Log.i("LediaTransicion",
                                     describeTransition(previousKind, loggedKind, false, null, null, null, null, null, null, null, loggedTransition,
@@ -728,7 +720,7 @@ public abstract class TransitionUtilsKt {
                 layerBlock = new GraphicsLayerBlock(current, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Callback1 layer = (Callback1) layerBlock;
+            S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
             ModifierChain boxModifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.a, layer);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
@@ -750,10 +742,10 @@ public abstract class TransitionUtilsKt {
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
             Integer targetIndex = playlist.index;
-            Integer targetGeneration = playlist.generation;
+            Integer targetGeneration = playlist.pase;
             // The animated target pairs index with generation, so a new generation animates again
             // even when the index is unchanged.
-            ValuePair target = new ValuePair(targetIndex, targetGeneration);
+            F3.j_2 target = new F3.j_2(targetIndex, targetGeneration);
             composer.startReplaceGroup(-2118139435);
             boolean keysChanged = composer.changedInstance(playlist) | stateBits == 2048;
             Object remembered = composer.rememberedValue();
@@ -761,7 +753,7 @@ public abstract class TransitionUtilsKt {
                 remembered = new TaggedAction(playlist, 6, current);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 transitionSpec = (Callback1) remembered;
+            S3.c_2 transitionSpec = (S3.c_2) remembered;
             composer.endGroup(false);
             composer.startReplaceGroup(-2118129934);
             Object keyCallback = composer.rememberedValue();
@@ -769,16 +761,16 @@ public abstract class TransitionUtilsKt {
                 keyCallback = new ConstantCallback(18);
                 composer.updateRememberedValue(keyCallback);
             }
-            Callback1 contentKey = (Callback1) keyCallback;
+            S3.c_2 contentKey = (S3.c_2) keyCallback;
             composer.endGroup(false);
-            AppUtils.renderSelectableItems(target, null, transitionSpec, null, "transicion-playlist", contentKey,
+            RuntimeOps.renderSelectableItems(target, null, transitionSpec, null, "transicion-playlist", contentKey,
                     ContentLambdas.create(-670702107, new AnimatedContentLambda(playlist, content, current), composer),
                     composer, 1794048);
             composer.endGroup(true);
             // Change bits are remapped to VideoPanel's parameter order. State's bits move from
             // 0x1c00 down to 0xe, while contentFit (0x70) and brightness stay in place.
             VideoPanel(current, contentFit, brightness, composer, dirty & 0x380 | (dirty >> 9 & 0xe | dirty & 0x70));
-            MediaSource active = current.currentTransition();
+            MediaSource active = current.getContent();
             composer.startReplaceGroup(1068893532);
             boolean activeChanged = composer.changedInstance(active) | stateBits == 2048;
             Object job = composer.rememberedValue();
@@ -786,7 +778,7 @@ public abstract class TransitionUtilsKt {
                 job = new BufferDelegateCoroutine(active, current, null);
                 composer.updateRememberedValue(job);
             }
-            Callback2 effect = (Callback2) job;
+            S3.e_2 effect = (S3.e_2) job;
             composer.endGroup(false);
             // The effect is keyed on the active transition. A new transition cancels the previous
             // coroutine and starts another.
@@ -794,7 +786,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRenderer(playlist, contentFit, brightness, current, learning, content, changed);
+            scope.block = new PageRenderer(playlist, contentFit, brightness, current, learning, content, changed);
         }
     }
 
@@ -804,7 +796,7 @@ public abstract class TransitionUtilsKt {
      */
     public static final void applyTransform(LayerScope layer, LayerProps props) {
         layer.setAlpha(props.alpha);
-        layer.setTranslationX(PackedSize.widthOf(layer.size) * props.offset);
+        layer.setTranslationX(PackedSize.widthOf(layer.size) * props.offsetX);
         float scale = props.scale;
         layer.setScaleX(scale);
         layer.setScaleY(scale);
@@ -871,15 +863,15 @@ public abstract class TransitionUtilsKt {
      * gives "cut". Otherwise it is the lowercased type plus duration, for example "fade/600ms".
      * Timing and plan fields appear only when captured. Missing values print "n/a" or "?".
      */
-    public static String describeTransition(MediaKind fromKind, MediaKind toKind, boolean captured, Long captureMs, Long firstFrameMs,
-            Long outMs, Long inStartMs, Integer outPlanMs, Long avgFirstFrameMs, AutoplayTrigger trigger, TransitionType transition,
+    public static String describeTransition(MediaTipo fromKind, MediaTipo toKind, boolean captured, Long captureMs, Long firstFrameMs,
+            Long outMs, Long inStartMs, Integer outPlanMs, Long avgFirstFrameMs, AutoplayTrigger trigger, Transicion transition,
             int durationMs) {
         String applied;
-        if (!captured && transition == TransitionType.NINGUNA) {
+        if (!captured && transition == Transicion.NINGUNA) {
             applied = "cut_to_black";
         } else if (!captured) {
             applied = TextJoin.concatAround(durationMs, "fade_from_black/", "ms");
-        } else if (transition == TransitionType.NINGUNA) {
+        } else if (transition == Transicion.NINGUNA) {
             applied = "cut";
         } else {
             applied = transition.name().toLowerCase(Locale.ROOT) + "/" + durationMs + "ms";
@@ -902,7 +894,7 @@ public abstract class TransitionUtilsKt {
             String avgFirstFrameText = avgFirstFrameMs != null ? avgFirstFrameMs.longValue() + "ms" : "n/a";
             planText = " outPlanMs=" + outPlan + " avgFirstFrame=" + avgFirstFrameText;
         }
-        String triggerText = trigger != null ? trigger.label : "n/a";
+        String triggerText = trigger != null ? trigger.value : "n/a";
         return ComposeHelpers.appendAndBuild(new StringBuilder("video transition from=").append(fromName).append(" to=").append(toName)
                 .append(" captured=").append(capturedText).append(captureText).append(" firstFrame=").append(firstFrameText)
                 .append(timingText).append(planText).append(" trigger=").append(triggerText), " applied=", applied);
@@ -925,7 +917,7 @@ public abstract class TransitionUtilsKt {
             }
             trimmed[i] = StringTools.trim(entry).toString();
         }
-        int lastName = AppUtils.alignToStep(0, trimmed.length - 1, 2);
+        int lastName = ComposeHelpers.alignToStep(0, trimmed.length - 1, 2);
         if (lastName >= 0) {
             // Pairs are checked at even indices, each name before its value, so a bad name is
             // reported before its value is looked at.

@@ -8,10 +8,10 @@ import com.zennerex.tv.data.model.ContenidoItem;
  */
 public final class AnimatedContentLambda implements S3.g {
     public final PlaylistState scope;
-    public final F.b_2 itemSlot;
+    public final lambdas.ContentLambda itemSlot;
     public final PlaybackState2 state;
 
-    public AnimatedContentLambda(PlaylistState playlistState, F.b_2 slot, PlaybackState2 playbackState2) {
+    public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, PlaybackState2 playbackState2) {
         this.scope = playlistState;
         this.itemSlot = slot;
         this.state = playbackState2;

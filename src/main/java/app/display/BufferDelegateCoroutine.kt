@@ -1,17 +1,21 @@
 package app.display
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
+/**
+ * The effect TransitionPlaylist launches keyed on the active transition: it runs that
+ * transition's TransitionLogJob (the Java caller passes a trailing continuation argument, null).
+ */
 class BufferDelegateCoroutine(
-    private val owner: ProviderState?,
-    private val request: PageRequestJob
-) {
-    suspend fun run(scope: CoroutineScope): Unit {
+    private val owner: MediaSource?,
+    private val controller: PlaybackState2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         val main = owner
-        // With no provider state, the request is dropped silently.
+        // With no active transition, nothing runs.
         if (main != null) {
-            coroutineScope { main.launchRequest(request) }
+            coroutineScope { with(TransitionLogJob(main, controller)) { invoke() } }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.display;
 
-import app.model.MediaKind;
-import app.util.MathKt;
+import kotlin.ranges.RangesKt;
+import model.Transicion;
 import transition.TransitionUtilsKt;
 
 /**
@@ -18,21 +18,20 @@ public final class GraphicsLayerBlock implements S3.c_2 {
 
     @Override
     public final Object a(Object receiver) {
-        Q.I_2 media = (Q.I_2) receiver;
+        graphics.LayerScope media = (graphics.LayerScope) receiver;
         float progress;
         float buff;
         // Variant 0 uses only buffered. Every other variant combines progress and buffered.
         switch (variant) {
             case 0: {
-                Intrinsics.class.getClass();
                 T3.i_2.e("$this$graphicsLayer", media);
-                MediaSource currentValue = this.owner.getMediaProgress();
+                MediaSource currentValue = this.owner.getContent();
                 // With no current media the layer is left untouched.
                 if (currentValue != null) {
-                    MediaKind kind = currentValue.source.kind;
+                    Transicion kind = currentValue.source.transicion;
                     buff = this.owner.buffered.k();
-                    float coerceIn = MathKt.coerceIn(buff, 0.0f, 1.0f);
-                    // Transforms are chosen by MediaKind ordinal. Reordering its constants changes
+                    float coerceIn = RangesKt.coerceIn(buff, 0.0f, 1.0f);
+                    // Transforms are chosen by Transicion ordinal. Reordering its constants changes
                     // the mapping, and an ordinal above 4 throws.
                     switch (kind.ordinal()) {
                         case 0:
@@ -60,13 +59,13 @@ public final class GraphicsLayerBlock implements S3.c_2 {
             }
             default: {
                 T3.i_2.e("$this$graphicsLayer", media);
-                MediaSource currentValue2 = this.owner.getMediaProgress();
+                MediaSource currentValue2 = this.owner.getContent();
                 if (currentValue2 != null) {
-                    MediaKind kind2 = currentValue2.source.kind;
+                    Transicion kind2 = currentValue2.source.transicion;
                     progress = this.owner.progress.k();
                     float tRaw2 = this.owner.buffered.k();
-                    float p2 = MathKt.coerceIn(progress, 0.0f, 1.0f);
-                    float tRaw = MathKt.coerceIn(tRaw2, 0.0f, 1.0f);
+                    float p2 = RangesKt.coerceIn(progress, 0.0f, 1.0f);
+                    float tRaw = RangesKt.coerceIn(tRaw2, 0.0f, 1.0f);
                     // buff falls from 1.0 to 0.35 as progress goes from 0 to 1. For example,
                     // progress 0.5 gives 0.675.
                     buff = 1.0f - (0.65f * p2);

@@ -1,21 +1,21 @@
 package app.display;
 
-import app.content.ContentEntry;
+import model.MediaTipo;
 
 public final class MediaSource {
     public final e4.n_2 job;
-    public final MediaKey key;
+    public final ImageCacheValue key;
     public final VideoTransitionPlan source;
     public final int count;
-    public final ContentEntry first;
-    public final ContentEntry second;
+    public final MediaTipo first;
+    public final MediaTipo second;
     public final long timeout;
     public final long delay;
 
     /**
      * Count, timeout and delay are stored as given, with no range checks.
      */
-    public MediaSource(MediaKey key, VideoTransitionPlan source, int count, ContentEntry first, ContentEntry second, long timeout, long delay) {
+    public MediaSource(ImageCacheValue key, VideoTransitionPlan source, int count, MediaTipo first, MediaTipo second, long timeout, long delay) {
         this.key = key;
         this.source = source;
         this.count = count;

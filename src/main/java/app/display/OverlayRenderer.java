@@ -5,14 +5,14 @@ import transition.TransitionUtilsKt;
 public final class OverlayRenderer implements S3.e_2 {
     public final int variant;
     public final PlaybackState2 source;
-    public final e0.h_2 videoModifier;
+    public final layout.ContentFit videoModifier;
     public final int videoSurfaceId;
     public final int changed;
 
     /**
      * The parameters are not in field order. i is videoSurfaceId, i2 is changed and i3 is variant.
      */
-    public OverlayRenderer(PlaybackState2 playbackState2, e0.h_2 modifier, int i, int i2, int i3) {
+    public OverlayRenderer(PlaybackState2 playbackState2, layout.ContentFit modifier, int i, int i2, int i3) {
         this.variant = i3;
         this.source = playbackState2;
         this.videoModifier = modifier;
@@ -22,7 +22,7 @@ public final class OverlayRenderer implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object int2) {
-        x.o_2 c = (x.o_2) composer;
+        runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) int2).intValue();
         // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
         switch (this.variant) {

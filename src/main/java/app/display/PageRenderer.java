@@ -4,14 +4,14 @@ import transition.TransitionUtilsKt;
 
 public final class PageRenderer implements S3.e_2 {
     public final PlaylistState order;
-    public final e0.h_2 modifier;
+    public final layout.ContentFit modifier;
     public final int index;
     public final PlaybackState2 owner;
-    public final FileBackedFlag cache;
-    public final F.b_2 painter;
+    public final FirstFrameLearning cache;
+    public final lambdas.ContentLambda painter;
     public final int changed;
 
-    public PageRenderer(PlaylistState pedido, e0.h_2 modifier, int index, PlaybackState2 owner, FileBackedFlag cache, F.b_2 painter, int changed) {
+    public PageRenderer(PlaylistState pedido, layout.ContentFit modifier, int index, PlaybackState2 owner, FirstFrameLearning cache, lambdas.ContentLambda painter, int changed) {
         this.order = pedido;
         this.modifier = modifier;
         this.index = index;
@@ -23,7 +23,7 @@ public final class PageRenderer implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object int2) {
-        x.o_2 c = (x.o_2) composer;
+        runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) int2).intValue();
         // The arguments pass through in constructor order, with the lowest bit of changed always
         // set.

@@ -9,15 +9,14 @@ public final class PlaybackState2 {
     public PlayerViewHolder errorInfo;
     public Long lastTimestamp;
     public F3.j_2 mediaItem;
-    public final x.a0_2 content;
+    public final x.U_2 content;
     public final x.X_2 progress;
     public final x.X_2 buffered;
-    public W1.j_2 videoSize;
-    public o3.n_2 trackInfo;
+    public cache.FrameRecord videoSize;
+    public model.MediaTipo trackInfo;
 
     public PlaybackState2() {
-        f3.b_2 provider = new f3.b_2(19);
-        this.scope = provider;
+        this.scope = ElapsedRealtimeRef.ELAPSED_REALTIME;
         // content starts as null, so getContent returns null until a source is set.
         this.content = x.d_2.J(null, x.O_2.n);
         this.progress = x.d_2.I(0.0f);

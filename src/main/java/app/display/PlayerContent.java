@@ -79,7 +79,7 @@ public final class PlayerContent implements S3.e_2 {
             S3.c_2 onFirstFrame = (S3.c_2) firstFrameFunction;
             FirstFrameLearning learning = new FirstFrameLearning(firstFrame, onFirstFrame);
             x.U_2 videoDuration = this.$videoDuration$delegate;
-            u.b_2.e(playlist, contentScale, brightness, null, learning, F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, videoDuration), composer), composer, 196616);
+            transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, videoDuration), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
         return F3.A_2.a;

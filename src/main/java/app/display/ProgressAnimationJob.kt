@@ -12,10 +12,10 @@ internal class ProgressAnimationJob(
         if (remaining > 0) {
             val fromValue = anim.k()
             val easingCurve = n.d_2.i(remaining, 0, n.u_2.b, 2)
-            n.d_2.b(fromValue, easingCurve, TransitionProgressUpdater(1, owner))
+            n.d_2.b(fromValue, easingCurve) { value, _ -> owner.progress.l(value) }
         }
         anim.l(1f)
         // Returns the time elapsed since timeout.timeout.
-        return owner.scope() - timeout.timeout
+        return (owner.scope() as Long) - timeout.timeout
     }
 }

@@ -1,21 +1,21 @@
 package app.display
 
 import android.util.Log
-import app.model.MediaKind
-import app.model.TransitionType
+import model.MediaTipo
+import model.Transicion
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import transition.describeTransition
+import transition.TransitionUtilsKt.describeTransition
 
-private class TransitionLogJob(
+internal class TransitionLogJob(
     private val owner: MediaSource,
     private val controller: PlaybackState2,
 ) {
     suspend operator fun CoroutineScope.invoke() {
         val transition = owner.source
-        val hasTransition = transition.transition != TransitionType.NINGUNA
+        val hasTransition = transition.transicion != Transicion.NINGUNA
         val durationMs = controller.lastTimestamp
         var computedDuration = 0
         if (hasTransition) {
@@ -41,16 +41,16 @@ private class TransitionLogJob(
 
         var ts: Long?
         var triggerRaw: AutoplayTrigger
-        if (transition.trigger == RenderMode.INMEDIATO) {
+        if (transition.disparo == RenderMode.INMEDIATO) {
             ts = null
             triggerRaw = AutoplayTrigger.INMEDIATO
         } else {
             // Wait budget is what remains of 3 seconds since owner.timeout, never negative.
-            val remainingMs = (3000L - (controller.scope() - owner.timeout)).coerceAtLeast(0L)
+            val remainingMs = (3000L - ((controller.scope() as Long) - owner.timeout)).coerceAtLeast(0L)
             val deferred = owner.job
             // An already completed job is read directly, with no timeout.
-            val fetchResult = if (deferred.isCompleted) {
-                deferred.await()
+            val fetchResult = if (deferred.d.isCompleted) {
+                deferred.d.await() as Long?
             } else {
                 // Null here means the budget ran out, which is logged as TIMEOUT.
                 withTimeoutOrNull(remainingMs) { FetchJob(owner).invoke() }
@@ -65,15 +65,15 @@ private class TransitionLogJob(
         }
 
         controller.ready = true
-        val scopeNow = controller.scope()
+        val scopeNow = controller.scope() as Long
         val elapsedFromStart = scopeNow - owner.timeout
         val usedFallback = if (owner.delay != owner.timeout) 1 else 0
 
         // The callback fires only video-to-video, on the first-frame trigger, and when delay
         // equals timeout.
         if (ts != null &&
-            owner.first == MediaKind.VIDEO &&
-            owner.second == MediaKind.VIDEO &&
+            owner.first == MediaTipo.VIDEO &&
+            owner.second == MediaTipo.VIDEO &&
             triggerRaw == AutoplayTrigger.PRIMER_FRAME &&
             usedFallback == 0
         ) {
@@ -81,20 +81,20 @@ private class TransitionLogJob(
         }
 
         val remainingAnimMs = owner.source.ms
-        if (transition.transition != TransitionType.NINGUNA && remainingAnimMs > 0) {
+        if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = n.d_2.i(remainingAnimMs, 0, null, 6)
-            n.d_2.b(0.0f, d, TransitionProgressUpdater(0, controller))
+            n.d_2.b(0.0f, d) { value, _ -> controller.buffered.l(value) }
         }
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
         animJob.cancel()
-        val timestamp = (owner.key as? TimedKey)?.timestamp
+        val timestamp = (owner.key as? CachedBitmap)?.timestamp
 
         Log.i(
             "AcmeTransicion", describeTransition(
                 owner.first, owner.second, true, timestamp, ts, animElapsedMs,
                 elapsedFromStart, computedDuration, durationMs,
-                triggerRaw, transition.transition, owner.source.ms,
+                triggerRaw, transition.transicion, owner.source.ms,
             )
         )
 

@@ -1,13 +1,13 @@
 package app.display;
 
-import o3.TransitionType;
+import model.Transicion;
 
 public final class VideoTransitionPlan {
-    public final TransitionType transicion;
+    public final Transicion transicion;
     public final int ms;
-    public final OkResult disparo;
+    public final RenderMode disparo;
 
-    public VideoTransitionPlan(TransitionType transicion, int ms, OkResult disparo) {
+    public VideoTransitionPlan(Transicion transicion, int ms, RenderMode disparo) {
         this.transicion = transicion;
         this.ms = ms;
         this.disparo = disparo;

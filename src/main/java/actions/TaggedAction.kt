@@ -1,0 +1,69 @@
+package actions
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import app.display.PlaybackState2
+import app.display.PlaylistState
+import com.zennerex.tv.data.model.ContenidoItem
+import model.MediaTipo
+import model.Transicion
+
+/**
+ * Kind 6: the transition spec of the playlist's AnimatedContent (TransitionUtilsKt.TransitionPlaylist;
+ * receiver the playlist, captured its PlaybackState2). Targets are (index, pass) pairs.
+ */
+class TaggedAction(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
+    override fun a(arg: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val scope = arg as AnimatedContentTransitionScope<Pair<Int, Int>>
+        val list = (receiver as PlaylistState).items
+        val firstIdx = scope.initialState.first
+        val lastIdx = scope.targetState.first
+        val state = captured as PlaybackState2
+        // When this index pair is the one the frozen-frame overlay animates, the swap has no animation.
+        val pending = state.mediaItem
+        if (pending != null && pending.i == firstIdx && pending.j == lastIdx) {
+            return EnterTransition.None togetherWith ExitTransition.None
+        }
+        // The transition type and duration come from the item at the target index. With no item
+        // there, there is no transition, and the duration would default to 600 ms.
+        val currentItem = list.getOrNull(lastIdx) as ContenidoItem?
+        val transition = currentItem?.transition ?: Transicion.NINGUNA
+        val durMs = currentItem?.transitionMs ?: 600
+        if (transition == Transicion.NINGUNA) {
+            return EnterTransition.None togetherWith ExitTransition.None
+        }
+        // If the item at the initial index or the one at the target index is a video, the result
+        // is a plain fade-in over durMs with no exit animation.
+        val nextItem = list.getOrNull(firstIdx) as ContenidoItem?
+        if (nextItem?.tipo != MediaTipo.VIDEO && (list.getOrNull(lastIdx) as ContenidoItem?)?.tipo != MediaTipo.VIDEO) {
+            return when (transition) {
+                Transicion.NINGUNA -> EnterTransition.None togetherWith ExitTransition.None
+                Transicion.FADE -> fadeIn(tween(durMs)) togetherWith fadeOut(tween(durMs))
+                Transicion.FADE_NEGRO -> {
+                    // durMs 600 gives 300 for both halves, and a durMs of 1 is raised from 0 to 1.
+                    val half = (durMs / 2).coerceAtLeast(1)
+                    fadeIn(tween(half, half)) togetherWith fadeOut(tween(half))
+                }
+                // Both enter and exit combine a slide with a fade of the same duration (the
+                // incoming item from the right, the outgoing one to the left: a guess).
+                Transicion.SLIDE -> (slideInHorizontally(tween(durMs)) { it } + fadeIn(tween(durMs))) togetherWith
+                    (slideOutHorizontally(tween(durMs)) { -it } + fadeOut(tween(durMs)))
+                // Scales and fades in. The outgoing content scales to 1.08 about the centre while fading out.
+                Transicion.ZOOM -> (scaleIn(tween(durMs)) + fadeIn(tween(durMs))) togetherWith
+                    (scaleOut(tween(durMs), 1.08f) + fadeOut(tween(durMs)))
+            }
+        }
+        return fadeIn(tween(durMs)) togetherWith ExitTransition.None
+    }
+}

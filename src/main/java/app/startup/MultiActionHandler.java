@@ -1,0 +1,36 @@
+package app.startup;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.display.CachedBitmap;
+
+/**
+ * One-argument lambdas of the player screen, one per kind (R8 merged them into one class). Kind 13
+ * is the DisposableEffect of a transition's frozen frame (TransitionUtilsKt.VideoPanel): when the
+ * frame leaves the screen, a frame captured from the video surface (CachedBitmap) is recycled, as
+ * the transition owns it; image frames belong to the image buffer and are left alone (a guess).
+ */
+public final class MultiActionHandler implements S3.c_2 {
+    public final int kind;
+    public final Object arg;
+
+    public MultiActionHandler(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (this.kind) {
+            case 13:
+                Object frame = this.arg;
+                return (DisposableEffectResult) () -> {
+                    if (frame instanceof CachedBitmap) {
+                        ((CachedBitmap) frame).bitmap.recycle();
+                    }
+                };
+            default:
+                throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package playback;
+
+import app.display.ImageCacheEntry;
+
+import graphics.MatrixFilter;
+
+import layout.ContentFit;
+
+import transition.TransitionUtilsKt;
+
+/**
+ * Kind 1: the restart lambda of TransitionUtilsKt.VideoFrame(cached, contentFit, filter), with the
+ * lowest bit of changed set.
+ */
+public final class TrackCallback implements S3.e_2 {
+    public final ImageCacheEntry cached;
+    public final ContentFit contentFit;
+    public final MatrixFilter filter;
+    public final int changed;
+    public final int kind;
+
+    public TrackCallback(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, int changed, int kind) {
+        this.cached = cached;
+        this.contentFit = contentFit;
+        this.filter = filter;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        TransitionUtilsKt.VideoFrame(cached, contentFit, filter, new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
+        return F3.A_2.a;
+    }
+}
