@@ -2,22 +2,22 @@ package app.display;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.ui.layout.ContentScale;
 import app.content.ContentUtilsKt;
-import app.model.FitMode;
+import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
-import app.util.MathKt;
-import app.util.RetryKt;
+import model.ModoAjuste;
 
 /**
  * Renders image content into a measured box: the cached bitmap when it matches the box,
  * otherwise an asynchronously loaded image.
  */
 public final class ImageBoxContent implements S3.f_2 {
-    public final e0.h_2 modifier;
+    public final layout.ContentFit modifier;
     public final ImageCacheEntry cache;
-    public final Q.s_2 painter;
+    public final graphics.MatrixFilter painter;
 
-    public ImageBoxContent(e0.h_2 modifier, ImageCacheEntry cache, Q.s_2 painter) {
+    public ImageBoxContent(layout.ContentFit modifier, ImageCacheEntry cache, graphics.MatrixFilter painter) {
         this.modifier = modifier;
         this.cache = cache;
         this.painter = painter;
@@ -47,17 +47,17 @@ public final class ImageBoxContent implements S3.f_2 {
             composer.L();
             return F3.A_2.a;
         }
-        FitMode modo;
+        ModoAjuste modo;
         Bitmap local;
         ImageSignature firma;
         z0.h_2 targetSize = null;
-        // Only e0.g.a and e0.g.e have their own fit mode. Any other modifier maps to AJUSTAR.
-        if (modifier.equals(e0.g.a)) {
-            modo = FitMode.LLENAR;
-        } else if (modifier.equals(e0.g.e)) {
-            modo = FitMode.ESTIRAR;
+        // Only Crop and FillBounds have their own fit mode. Any other scale maps to AJUSTAR.
+        if (modifier.scale.equals(ContentScale.Companion.getCrop())) {
+            modo = ModoAjuste.LLENAR;
+        } else if (modifier.scale.equals(ContentScale.Companion.getFillBounds())) {
+            modo = ModoAjuste.ESTIRAR;
         } else {
-            modo = FitMode.AJUSTAR;
+            modo = ModoAjuste.AJUSTAR;
         }
         long constraints = scope.b;
         // A signature exists only when both constraint checks pass. A null signature always takes
@@ -84,12 +84,12 @@ public final class ImageBoxContent implements S3.f_2 {
             Object remembered = composer.G();
             // The bitmap painter is rebuilt only when the bitmap itself changes.
             if (changed || remembered == empty) {
-                remembered = new Q.f_2(local);
+                remembered = new graphics.BitmapImage(local);
                 composer.a0(remembered);
             }
-            Q.f_2 bitmapPainter = (Q.f_2) remembered;
+            graphics.BitmapImage bitmapPainter = (graphics.BitmapImage) remembered;
             composer.p(false);
-            MathKt.image(bitmapPainter, androidx.compose.foundation.layout.b_2.a, modifier, this.painter, composer, 432, 168);
+            common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, modifier, this.painter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);
             return F3.A_2.a;
         }
@@ -103,14 +103,14 @@ public final class ImageBoxContent implements S3.f_2 {
         if (changed || remembered == empty) {
             // Without a signature the request carries no target size.
             if (firma != null) {
-                targetSize = new z0.h_2(ContentUtilsKt.packInts(firma.ancho, firma.alto));
+                targetSize = new z0.h_2(ContentUtilsKt.combine(firma.ancho, firma.alto));
             }
-            remembered = RetryKt.createImageRequest(con, entry.url, modo, targetSize, new MultiActionHandler(14, entry));
+            remembered = ImageRequestsKt.imageRequest(con, entry.url, modo, targetSize, new MultiActionHandler(14, entry));
             composer.a0(remembered);
         }
         F2.i_2 request = (F2.i_2) remembered;
         composer.p(false);
-        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, modifier, this.painter, composer, 3768);
+        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(modifier.scale), this.painter, composer, 3768);
         return F3.A_2.a;
     }
 }

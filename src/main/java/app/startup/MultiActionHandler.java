@@ -9,6 +9,9 @@ import app.display.CachedBitmap;
  * is the DisposableEffect of a transition's frozen frame (TransitionUtilsKt.VideoPanel): when the
  * frame leaves the screen, a frame captured from the video surface (CachedBitmap) is recycled, as
  * the transition owns it; image frames belong to the image buffer and are left alone (a guess).
+ * Kind 14 is the extra step of the request that reloads a transition's frozen image
+ * (ImageBoxContent): the cached image (its memory-cache key) is the placeholder while it loads (a
+ * guess).
  */
 public final class MultiActionHandler implements S3.c_2 {
     public final int kind;
@@ -29,6 +32,9 @@ public final class MultiActionHandler implements S3.c_2 {
                         ((CachedBitmap) frame).bitmap.recycle();
                     }
                 };
+            case 14:
+                ((F2.h_2) value).real.placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source.key);
+                return F3.A_2.a;
             default:
                 throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
         }
