@@ -9,8 +9,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class RuntimeOps {
@@ -36,18 +34,14 @@ public final class RuntimeOps {
     }
 
     /**
-     * The target is handed on as the real value; the content gets it back as the Pair stand-in (F3.j_2) when it
-     * is one, and the transition spec and content key get the real scope and target.
+     * The target is handed on as the real value (the content, made by lambdas.ContentLambdas, gets it back as the
+     * Pair stand-in F3.j_2); the transition spec and content key get the real scope and target.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void renderSelectableItems(Object target, Object modifier, S3.c_2 transitionSpec, Object alignment, String label,
             S3.c_2 contentKey, lambdas.ContentLambda content, GroupComposer composer, int changed) {
-        Function4 body = (Function4<Object, Object, Object, Object, Unit>) (scope, state, c, ch) -> {
-            content.lambda.invoke(scope, state, (androidx.compose.runtime.Composer) c, (Integer) ch);
-            return Unit.INSTANCE;
-        };
         // defaults: the modifier (2) and the content alignment (8)
         AnimatedContentKt.AnimatedContent(x.Real.unwrap(target), null, (kotlin.jvm.functions.Function1) transitionSpec, null, label,
-                (kotlin.jvm.functions.Function1) contentKey, body, composer.c, changed, 10);
+                (kotlin.jvm.functions.Function1) contentKey, (Function4) content.lambda, composer.c, changed, 10);
     }
 }
