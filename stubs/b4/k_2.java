@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
-// j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char).
+// j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char), A0 take(n).
 package b4;
 
 import java.util.List;
@@ -33,5 +33,9 @@ public final class k_2 {
 
     public static String C0(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String A0(String text, int n) {
+        return StringsKt.take(text, n);
     }
 }

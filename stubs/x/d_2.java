@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
 // T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
-// 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError.
+// 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError,
+// i SideEffect.
 package x;
 
 import androidx.compose.runtime.ComposerKt;
@@ -98,5 +99,11 @@ public final class d_2 {
     /** composeRuntimeError: throws. */
     public static void S(String message) {
         ComposerKt.composeRuntimeError(message);
+    }
+
+    /** SideEffect { effect }. */
+    @SuppressWarnings("unchecked")
+    public static void i(S3.a_2 effect, o_2 composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0<Unit>) (kotlin.jvm.functions.Function0<?>) effect, composer.c, 0);
     }
 }

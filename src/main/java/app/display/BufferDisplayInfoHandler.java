@@ -22,12 +22,12 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     long packed = ((z0.h_2) o).a;
                     int width = (int) (packed >> 32);
                     int height = (int) (packed & 0xffffffffL);
-                    ImageBufferingSystem buffer = viewModel.bufferImagenes;
-                    F3.A_2 unit = F3.A_2.a;
-                    if (width > 0 && height > 0 && buffer.displayInfoSent.compareAndSet(false, true)) {
+                    BufferManager buffer = viewModel.getBufferImagenes();
+                    kotlin.Unit unit = F3.A_2.a;
+                    if (width > 0 && height > 0 && buffer.getVideo().compareAndSet(false, true)) {
                         Object result;
                         try {
-                            buffer.reportDisplaySize(width, height);
+                            buffer.logDisplay(width, height);
                             result = unit;
                         } catch (Throwable e) {
                             result = F3.a_2.b(e);
@@ -40,9 +40,9 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     h4.U_2 state;
                     Object value;
                     do {
-                        state = buffer.state;
+                        state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) buffer.getEstado());
                     } while (!state.g(value = state.getValue(),
-                            BufferState.copy$default((BufferState) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
+                            Order.copy((Order) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
                     return unit;
                 }
             default:

@@ -38,9 +38,9 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
         MediaLoadTracker mediaLoadTracker = this.tracker;
         Bitmap frame = this.frame;
         // Only the first displayed frame is logged.
-        if (!mediaLoadTracker.logged) {
+        if (!mediaLoadTracker.registrado) {
             // The flag lives on the tracker, so a new tracker logs its first frame again.
-            mediaLoadTracker.logged = true;
+            mediaLoadTracker.registrado = true;
             // Both times come from elapsedRealtime. A start of 1000 and a current value of 1450
             // log 450 ms.
             Log.i("AcmeMedia", AppUtils.describeImageLoad(mediaLoadTracker.mediaId, mediaLoadTracker.url, SystemClock.elapsedRealtime() - mediaLoadTracker.startTime, frame.getWidth(), frame.getHeight(), "BUFFER", null));

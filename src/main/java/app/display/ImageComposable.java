@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import model.ModoAjuste;
+import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
 import app.util.MathKt;
 
@@ -79,9 +80,9 @@ public final class ImageComposable implements S3.f_2 {
             if (bitmapChanged || bitmapSlot == empty) {
                 Bitmap cached;
                 if (imageSignature != null) {
-                    // loader.owner must be a PlayerViewModel. Any other type throws
+                    // loader.target must be a PlayerViewModel. Any other type throws
                     // ClassCastException.
-                    cached = ((PlayerViewModel) loader.owner).bitmapCache.get(url, imageSignature);
+                    cached = ((PlayerViewModel) loader.getTarget()).getBufferImagenes().getCachedBitmap(url, imageSignature);
                 } else {
                     cached = null;
                 }
@@ -164,7 +165,7 @@ public final class ImageComposable implements S3.f_2 {
             boolean advanceChanged = composer.g(hardware) | composer.f(loadedState) | composer.d(crossfade) | composer.f(onError);
             Object advanceSlot = composer.G();
             if (advanceChanged || advanceSlot == empty) {
-                advanceSlot = new AdvanceEffect(allowHardware, crossfade, onError, loadedState, null);
+                advanceSlot = new StallWatchdogTask(allowHardware, crossfade, onError, loadedState, null);
                 composer.a0(advanceSlot);
             }
             S3.e_2 advanceEffect = (S3.e_2) advanceSlot;
@@ -205,7 +206,7 @@ public final class ImageComposable implements S3.f_2 {
                 boolean watchdogChanged = composer.h(bitmapHolder) | composer.h(bitmap2) | composer.f(imageSignature);
                 Object watchdogSlot = composer.G();
                 if (watchdogChanged || watchdogSlot == empty) {
-                    watchdogSlot = new StallWatchdogTask(bitmapHolder, bitmap2, imageSignature);
+                    watchdogSlot = new BitmapAssigner(bitmapHolder, bitmap2, imageSignature);
                     composer.a0(watchdogSlot);
                 }
                 S3.a_2 watchdog = (S3.a_2) watchdogSlot;
@@ -222,7 +223,7 @@ public final class ImageComposable implements S3.f_2 {
                 Q.f_2 image = (Q.f_2) imageSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = RetryKt.resolveStyle(sizeSpec);
+                e0.h_2 contentScale = ImageRequestsKt.contentScaleOf(sizeSpec);
                 MathKt.drawImage(image, androidx.compose.foundation.layout.b_2.a, contentScale, null, composer, 432, 232);
                 composer.p(false);
             } else {
@@ -247,12 +248,12 @@ public final class ImageComposable implements S3.f_2 {
                 if (requestChanged || requestSlot == empty) {
                     z0.h_2 targetSize;
                     if (imageSignature != null) {
-                        long packedSize = t0.d_2.a(imageSignature.width, imageSignature.height);
+                        long packedSize = t0.d_2.a(imageSignature.ancho, imageSignature.alto);
                         targetSize = new z0.h_2(packedSize);
                     } else {
                         targetSize = null;
                     }
-                    requestSlot = RetryKt.loadImage(context, url, sizeSpec, targetSize, new e4.r_2(13));
+                    requestSlot = ImageRequestsKt.imageRequest(context, url, sizeSpec, targetSize, new e4.r_2(13));
                     composer.a0(requestSlot);
                 }
                 F2.i_2 request = (F2.i_2) requestSlot;
@@ -289,7 +290,7 @@ public final class ImageComposable implements S3.f_2 {
                 V.a_2 placeholderPainter = (V.a_2) previousSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = RetryKt.resolveStyle(sizeSpec);
+                e0.h_2 contentScale = ImageRequestsKt.contentScaleOf(sizeSpec);
 
                 composer.R(-1955749569);
                 boolean painterChanged = composer.h(placeholderPainter);
@@ -306,7 +307,7 @@ public final class ImageComposable implements S3.f_2 {
                 boolean successChanged = composer.f(statusState) | composer.h(mediaLoadTracker) | composer.f(loadedState) | composer.f(displayedState) | composer.h(bitmapHolder) | composer.f(imageSignature) | composer.f(resize);
                 Object successSlot = composer.G();
                 if (successChanged || successSlot == empty) {
-                    successSlot = new ImageComposableSuccess(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, resize);
+                    successSlot = new PlayerEffect2(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, resize);
                     composer.a0(successSlot);
                 }
                 S3.c_2 onState = (S3.c_2) successSlot;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.Log;
 
-import D4.AppUtils;
+import app.util.AppUtils;
 
 /** Logs the outcome of a single image load once. */
 public final class MediaLoadTracker {

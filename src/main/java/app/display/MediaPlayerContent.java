@@ -3,7 +3,7 @@ package app.display;
 import android.content.Context;
 
 import model.ModoAjuste;
-import s4.RetryKt;
+import app.imaging.ImageRequestsKt;
 
 /**
  * Content of a BoxWithConstraints: remembers a player for the source, type and box size, then
@@ -11,12 +11,12 @@ import s4.RetryKt;
  */
 public final class MediaPlayerContent implements S3.f_2 {
     public final String $source;
-    public final MediaType $mediaType;
+    public final ModoAjuste $mediaType;
     public final x.U_2 $loadingState;
     public final MediaLoadTracker $logger;
     public final Context $context;
 
-    public MediaPlayerContent(String str, MediaType mediaType, x.U_2 mutableState, MediaLoadTracker mediaLoadTracker, Context context) {
+    public MediaPlayerContent(String str, ModoAjuste mediaType, x.U_2 mutableState, MediaLoadTracker mediaLoadTracker, Context context) {
         this.$source = str;
         this.$mediaType = mediaType;
         this.$loadingState = mutableState;
@@ -49,7 +49,7 @@ public final class MediaPlayerContent implements S3.f_2 {
             composer.R(1347692624);
             String source = this.$source;
             boolean sourceChanged = composer.f(source);
-            MediaType mediaType = this.$mediaType;
+            ModoAjuste mediaType = this.$mediaType;
             // The non-short-circuit | makes the composer check every key on every pass, so a
             // change in source, type or size rebuilds the player.
             boolean changed = sourceChanged | composer.f(mediaType) | composer.f(intSize);
@@ -57,12 +57,12 @@ public final class MediaPlayerContent implements S3.f_2 {
             x.O_2 empty = x.l_2.a;
             if (changed || rememberedValue == empty) {
                 e4.r_2 callback = new e4.r_2(13);
-                rememberedValue = RetryKt.rememberPlayer(this.$context, source, mediaType, intSize, callback);
+                rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, mediaType, intSize, callback);
                 composer.a0(rememberedValue);
             }
             F2.i_2 playerHandle = (F2.i_2) rememberedValue;
             composer.p(false);
-            e0.h_2 factory = RetryKt.mediaSourceFactory(mediaType);
+            e0.h_2 factory = ImageRequestsKt.contentScaleOf(mediaType);
             composer.R(1347700561);
             x.M0 loadingState = this.$loadingState;
             boolean loadingChanged = composer.f(loadingState);

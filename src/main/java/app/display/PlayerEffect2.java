@@ -76,7 +76,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                     // other event.
                     Boolean loading = event instanceof w2.f_2;
                     this.playingState.setValue(loading);
-                    ((MediaLoadTracker) this.player).a(event);
+                    ((MediaLoadTracker) this.player).reportState(event);
                     boolean success = event instanceof w2.g;
                     x.U_2 loadingState = this.loadingState;
                     if (success) {
@@ -108,7 +108,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                         // replaced callback takes effect without recreating this object.
                         S3.c_2 callback = (S3.c_2) this.cacheRef.getValue();
                         D2.c_2 cacheKey = result.d;
-                        callback.a(new ImageLoaded(cacheKey, null, signature));
+                        callback.a(new ImageCacheRecord(cacheKey, null, signature));
                     }
                     // w2.e_2 also sets loadingState to true, but it leaves errorState and the
                     // holder unchanged.

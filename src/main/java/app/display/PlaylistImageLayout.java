@@ -4,6 +4,10 @@ import com.zennerex.tv.data.model.MediaRefDto;
 import com.zennerex.tv.data.model.PaginaDto;
 import com.zennerex.tv.data.model.WidgetDto;
 
+import media.ContentFits;
+
+import model.EscenarioWidgetTipo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,12 +16,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Preloads the image widgets of the next page at the size they will take on screen.
  */
 public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
-    public final PlaylistSnapshot $playlist;
-    public final PlaylistViewModel $viewModel;
+    public final PlayingScenario $playlist;
+    public final PlayerViewModel $viewModel;
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistImageLayout(PlaylistSnapshot playlistSnapshot, PlaylistViewModel viewModel, z0.b_2 density, x.U_2 mutableState, J3.d_2 continuation) {
+    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 mutableState, J3.d_2 continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
@@ -29,7 +33,7 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) m((J3.d_2) obj2, scope);
-        F3.A_2 unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = F3.A_2.a;
         playlistImageLayout.q(unitValue);
         return unitValue;
     }
@@ -46,12 +50,12 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
         // The size is packed with width in the high 32 bits and height in the low 32 bits. For
         // example, 0x0000078000000438 unpacks to 1920 by 1080.
         int width = (int) (((z0.h_2) sizeState.getValue()).a >> 32);
-        F3.A_2 unitValue = F3.A_2.a;
-        PlaylistViewModel viewModel = this.$viewModel;
+        kotlin.Unit unitValue = F3.A_2.a;
+        PlayerViewModel viewModel = this.$viewModel;
         // Until both sides are positive the preload list is replaced with the empty list below, so
         // nothing is fetched before the first measurement.
         if (width > 0 && (int) (((z0.h_2) sizeState.getValue()).a & 0xffffffffL) > 0) {
-            PlaylistSnapshot playlist = this.$playlist;
+            PlayingScenario playlist = this.$playlist;
             // With fewer than two pages the next page would be the current one, so the empty list
             // is passed instead.
             if (playlist.items.size() >= 2) {
@@ -71,27 +75,27 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
                 for (WidgetDto widgetDto : (Iterable<WidgetDto>) list2) {
                     MediaRefDto mediaRefDto = widgetDto.media;
                     F3.j_2 pair = null;
-                    if (widgetDto.tipo == o3.MediaType.IMAGEN && mediaRefDto != null) {
-                        int intValue = D4.d_2.w(density.g(widgetDto.ancho * f), 0, widthPx);
-                        int intValue2 = D4.d_2.w(density.g(widgetDto.alto * f2), 0, heightPx);
+                    if (widgetDto.type == EscenarioWidgetTipo.IMAGEN && mediaRefDto != null) {
+                        int intValue = D4.d_2.w(density.g(widgetDto.width * f), 0, widthPx);
+                        int intValue2 = D4.d_2.w(density.g(widgetDto.height * f2), 0, heightPx);
                         // Widgets whose computed width or height is not positive are dropped, as
                         // are non-image widgets and images without media.
                         if (intValue > 0 && intValue2 > 0) {
-                            ImageSignature imageSignature = new ImageSignature(intValue, intValue2, s4.DisplayModes.from(widgetDto.ajuste));
+                            ImageSignature imageSignature = new ImageSignature(intValue, intValue2, ContentFits.parse(widgetDto.fit));
                             pair = new F3.j_2(mediaRefDto, imageSignature);
                         }
                     }
                     if (pair != null) {
-                        arrayList.add(pair);
+                        arrayList.add(pair.real());
                     }
                 }
                 // Only image widgets of the next page are passed, each paired with its pixel size
                 // and display mode.
-                viewModel.preloadImages(arrayList);
+                viewModel.preloadScenarioImages(arrayList);
                 return unitValue;
             }
         }
-        viewModel.preloadImages(G3.v_2.i);
+        viewModel.preloadScenarioImages(G3.v_2.i);
         return unitValue;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 
 class SourceRetryTask(
-    private val source: MutableState<String>,
+    private val source: MutableState<Any?>,
 ) {
     /**
-     * Returns at once if source is already non-empty, otherwise suspends until a snapshot change
-     * makes it non-empty.
+     * Returns at once if source is already true (the image loaded), otherwise suspends until a
+     * snapshot change makes it true.
      */
-    suspend fun run(): String {
+    suspend fun run(): Any? {
         return snapshotFlow { source.value }
-            .first { it.isNotEmpty() }
+            .first { it == true }
     }
 }

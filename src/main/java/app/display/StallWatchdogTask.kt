@@ -7,17 +7,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 class StallWatchdogTask(
     private val skipWait: Boolean,
     private val seconds: Int,
-    private val onTick: () -> Unit,
-    private val source: MutableState<String>,
-) {
-    suspend fun run() {
+    private val onTick: () -> Any?,
+    private val source: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         if (skipWait) return
 
-        // Espera a la fuente como máximo 20 s.
+        // Espera a que la imagen esté cargada como máximo 20 s.
         withTimeoutOrNull(20000L) { SourceRetryTask(source).run() }
 
         e_g@ Unit
-        // A zero or negative seconds still waits 1 s, and onTick runs even when no source arrived
+        // A zero or negative seconds still waits 1 s, and onTick runs even when the image did not load
         // within 20 s.
         delay(seconds.coerceAtLeast(1) * 1000L)
         onTick()

@@ -1,6 +1,7 @@
 package app.imaging
 
 import android.content.Context
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.IntSize
 import coil.request.ImageRequest
 import coil.size.Precision
@@ -10,15 +11,29 @@ import model.ModoAjuste
 /**
  * The app's one Coil request for an image file or URL drawn in a box of [size] pixels with [fit]
  * (LLENAR fills the box, the others fit in it; never scaled up); the fit travels as the request
- * parameter "ledia.ajuste". [configure] adds to the builder; [onFinished] runs when the request ends.
+ * parameter "ledia.ajuste". No [size] leaves it to the layout that draws the image. [configure]
+ * adds to the builder; [onFinished] runs when the request ends.
  */
-fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize, configure: ImageRequest.Builder.() -> Unit = {}, onFinished: () -> Unit = {}): ImageRequest =
+fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: IntSize?, configure: ImageRequest.Builder.() -> Unit = {}, onFinished: () -> Unit = {}): ImageRequest =
     ImageRequest.Builder(context)
         .data(path)
-        .size(size.width, size.height)
+        .apply { if (size != null) size(size.width, size.height) }
         .scale(if (fit == ModoAjuste.LLENAR) Scale.FILL else Scale.FIT)
         .precision(Precision.INEXACT)
         .setParameter("ledia.ajuste", fit.name)
         .listener(onSuccess = { _, _ -> onFinished() }, onError = { _, _ -> onFinished() })
         .apply(configure)
         .build()
+
+/** [buildImageRequest] for the Java screens: the box size packed as an IntSize, [configure] given the builder. */
+fun imageRequest(context: Context, path: String, fit: ModoAjuste, size: z0.h_2?, configure: S3.c_2): F2.i_2 =
+    F2.i_2(buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { F2.h_2(this).also { configure.a(it) }.done() }))
+
+/** How an image with [fit] is scaled in its box: LLENAR crops to fill it, ESTIRAR stretches, AJUSTAR fits. */
+fun contentScaleOf(fit: ModoAjuste): e0.h_2 = e0.h_2(
+    when (fit) {
+        ModoAjuste.LLENAR -> ContentScale.Crop
+        ModoAjuste.ESTIRAR -> ContentScale.FillBounds
+        ModoAjuste.AJUSTAR -> ContentScale.Fit
+    },
+)

@@ -11,6 +11,12 @@ object AppUtils {
     fun syncSummary(items: Int, yaEnCache: Int, adoptados: Int, descargados: Int, conError: Int, bytes: Long, ms: Long): String =
         "sync items=$items enCache=$yaEnCache adoptados=$adoptados descargados=$descargados errores=$conError bytes=$bytes ms=$ms"
 
+    /** An image load's outcome: its size and where it came from, or the error. */
+    @JvmStatic
+    fun describeImageLoad(mediaId: String, url: String, ms: Long, ancho: Int?, alto: Int?, fuente: String?, error: String?): String =
+        "imagen $mediaId url=$url ms=$ms" + (if (ancho == null || alto == null) "" else " tamano=${ancho}x$alto") +
+            (if (fuente == null) "" else " fuente=$fuente") + (if (error == null) "" else " error=$error")
+
     fun describeBitmapSize(ancho: Int?, alto: Int?, hz: Float?): String =
         if (ancho == null || alto == null) "?" else "${ancho}x$alto@${hz ?: "?"}"
 

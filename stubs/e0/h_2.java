@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.layout.ContentScale (dialect B); holds the real one.
+package e0;
+
+import androidx.compose.ui.layout.ContentScale;
+
+public final class h_2 implements x.Real {
+    public final ContentScale s;
+
+    public h_2(ContentScale s) {
+        this.s = s;
+    }
+
+    public Object real() {
+        return s;
+    }
+}
