@@ -1,5 +1,5 @@
 // R8-merged statics (dialect B): e0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras);
-// s kotlin.ranges.coerceAtLeast(long, long), w coerceIn(int, int, int).
+// s kotlin.ranges.coerceAtLeast(long, long), t coerceAtMost(long, long), w coerceIn(int, int, int).
 package D4;
 
 import androidx.lifecycle.ViewModel;
@@ -20,5 +20,9 @@ public final class d_2 {
 
     public static int w(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long t(long value, long maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
     }
 }

@@ -9,14 +9,15 @@ class MediaRefreshJob(
     private val delayMs: Long,
     private val player: ExoPlayer,
     private val mediaSource: MutableState<Any?>,
-    private val mediaRef: MutableState<MediaRefDto?>,
-    private val currentUrl: MutableState<String?>,
-) {
-    suspend fun run() {
+    private val mediaRef: MutableState<Any?>,
+    private val currentUrl: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : EffectJob() {
+    override suspend fun run() {
         delay(delayMs)
         // mediaSource must hold a function from the ref to a URL, or the cast throws.
         val resolve = mediaSource.value as ((Any?) -> String)
-        val newUrl = resolve(mediaRef.value)
+        val newUrl = resolve(mediaRef.value as MediaRefDto?)
         // A changed URL is published through state; an unchanged one calls J() on the player
         // instead.
         if (newUrl != currentUrl.value) {

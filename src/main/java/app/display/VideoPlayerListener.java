@@ -34,7 +34,7 @@ public final class VideoPlayerListener implements f1.O_2 {
         x.U_2 urlState = this.urlState;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlState.getValue()), error);
         x.U_2 mediaState = this.mediaState;
-        String mediaId = ((MediaRefDto) mediaState.getValue()).id;
+        String mediaId = ((MediaRefDto) mediaState.getValue()).mediaUuid;
         String url = (String) urlState.getValue();
         ExoPlayer exoPlayer = this.player;
         HomeScreenKt.logPlayerError(mediaId, url, error, exoPlayer);
