@@ -18,11 +18,11 @@ public final class d_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
-    public static int w(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static long t(long value, long maximum) {
         return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static int w(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

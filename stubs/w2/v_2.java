@@ -14,6 +14,6 @@ public final class v_2 {
                     onState.a(h_2.of(state));
                     return kotlin.Unit.INSTANCE;
                 },
-                contentScale.s, contentDescription, composer.c, 0);
+                contentScale.scale, contentDescription, composer.c, 0);
     }
 }

@@ -5,6 +5,6 @@ package app.util;
 public final class MathKt {
     public static void drawImage(Q.f_2 image, J.l_2 modifier, e0.h_2 contentScale, String contentDescription,
             x.o_2 composer, int changed, int defaults) {
-        ImageDrawingKt.DrawBitmap(image.image, modifier.m, contentScale.s, contentDescription, composer.c, 0);
+        ImageDrawingKt.DrawBitmap(image.image, modifier.m, contentScale.scale, contentDescription, composer.c, 0);
     }
 }

@@ -7,6 +7,7 @@ import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
 import app.util.MathKt;
+import app.util.RetryKt;
 
 /**
  * Draws a cached or already-loaded bitmap directly. Otherwise it issues a request and uses the
@@ -223,7 +224,7 @@ public final class ImageComposable implements S3.f_2 {
                 Q.f_2 image = (Q.f_2) imageSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = ImageRequestsKt.contentScaleOf(sizeSpec);
+                e0.h_2 contentScale = RetryKt.contentScaleOf(sizeSpec);
                 MathKt.drawImage(image, androidx.compose.foundation.layout.b_2.a, contentScale, null, composer, 432, 232);
                 composer.p(false);
             } else {
@@ -290,7 +291,7 @@ public final class ImageComposable implements S3.f_2 {
                 V.a_2 placeholderPainter = (V.a_2) previousSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = ImageRequestsKt.contentScaleOf(sizeSpec);
+                e0.h_2 contentScale = RetryKt.contentScaleOf(sizeSpec);
 
                 composer.R(-1955749569);
                 boolean painterChanged = composer.h(placeholderPainter);

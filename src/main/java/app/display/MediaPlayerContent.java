@@ -4,6 +4,7 @@ import android.content.Context;
 
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
+import app.util.RetryKt;
 
 /**
  * Content of a BoxWithConstraints: remembers a player for the source, type and box size, then
@@ -62,7 +63,7 @@ public final class MediaPlayerContent implements S3.f_2 {
             }
             F2.i_2 playerHandle = (F2.i_2) rememberedValue;
             composer.p(false);
-            e0.h_2 factory = ImageRequestsKt.contentScaleOf(mediaType);
+            e0.h_2 factory = RetryKt.contentScaleOf(mediaType);
             composer.R(1347700561);
             x.M0 loadingState = this.$loadingState;
             boolean loadingChanged = composer.f(loadingState);

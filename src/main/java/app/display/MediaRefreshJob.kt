@@ -2,7 +2,6 @@ package app.display
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import com.zennerex.tv.data.model.MediaRefDto
 import kotlinx.coroutines.delay
 
 class MediaRefreshJob(
@@ -17,7 +16,7 @@ class MediaRefreshJob(
         delay(delayMs)
         // mediaSource must hold a function from the ref to a URL, or the cast throws.
         val resolve = mediaSource.value as ((Any?) -> String)
-        val newUrl = resolve(mediaRef.value as MediaRefDto?)
+        val newUrl = resolve(mediaRef.value)
         // A changed URL is published through state; an unchanged one calls J() on the player
         // instead.
         if (newUrl != currentUrl.value) {

@@ -4,13 +4,12 @@ import com.zennerex.tv.data.model.MediaRefDto;
 import com.zennerex.tv.data.model.PaginaDto;
 import com.zennerex.tv.data.model.WidgetDto;
 
-import media.ContentFits;
-
-import model.EscenarioWidgetTipo;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import media.ContentFits;
+import model.EscenarioWidgetTipo;
 
 /**
  * Preloads the image widgets of the next page at the size they will take on screen.

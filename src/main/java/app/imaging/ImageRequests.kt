@@ -1,7 +1,6 @@
 package app.imaging
 
 import android.content.Context
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.IntSize
 import coil.request.ImageRequest
 import coil.size.Precision
@@ -28,12 +27,3 @@ fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: Int
 /** [buildImageRequest] for the Java screens: the box size packed as an IntSize, [configure] given the builder. */
 fun imageRequest(context: Context, path: String, fit: ModoAjuste, size: z0.h_2?, configure: S3.c_2): F2.i_2 =
     F2.i_2(buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { F2.h_2(this).also { configure.a(it) }.done() }))
-
-/** How an image with [fit] is scaled in its box: LLENAR crops to fill it, ESTIRAR stretches, AJUSTAR fits. */
-fun contentScaleOf(fit: ModoAjuste): e0.h_2 = e0.h_2(
-    when (fit) {
-        ModoAjuste.LLENAR -> ContentScale.Crop
-        ModoAjuste.ESTIRAR -> ContentScale.FillBounds
-        ModoAjuste.AJUSTAR -> ContentScale.Fit
-    },
-)
