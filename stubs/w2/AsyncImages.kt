@@ -4,6 +4,7 @@ package w2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
@@ -15,14 +16,15 @@ fun AsyncImageOf(
     transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)?,
     onState: ((AsyncImagePainter.State) -> Unit)?,
     contentScale: ContentScale,
-    contentDescription: String?,
+    colorFilter: ColorFilter?,
 ) {
     AsyncImage(
         model = model,
-        contentDescription = contentDescription,
+        contentDescription = null,
         modifier = modifier,
         transform = transform ?: AsyncImagePainter.DefaultTransform,
         onState = onState,
         contentScale = contentScale,
+        colorFilter = colorFilter,
     )
 }

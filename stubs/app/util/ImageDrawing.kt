@@ -5,10 +5,11 @@ package app.util
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 
 @Composable
-fun DrawBitmap(image: ImageBitmap, modifier: Modifier, contentScale: ContentScale, contentDescription: String?) {
-    Image(image, contentDescription, modifier, contentScale = contentScale)
+fun DrawBitmap(image: ImageBitmap, modifier: Modifier, contentScale: ContentScale, colorFilter: ColorFilter?) {
+    Image(image, null, modifier, contentScale = contentScale, colorFilter = colorFilter)
 }

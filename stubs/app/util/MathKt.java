@@ -1,10 +1,13 @@
-// Stands for androidx.compose.foundation.ImageKt under an invented name: drawImage is Image(bitmap,
-// contentDescription, modifier, contentScale) (the fourth argument's meaning is a guess; its caller passes null).
+// Stands for androidx.compose.foundation.ImageKt under an invented name: drawImage is Image(bitmap, modifier,
+// contentScale, colorFilter) (the fourth argument's meaning is a guess, as in w2.v_2.b; its caller passes null).
 package app.util;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 public final class MathKt {
-    public static void drawImage(Q.f_2 image, J.l_2 modifier, e0.h_2 contentScale, String contentDescription,
+    public static void drawImage(Q.f_2 image, J.l_2 modifier, e0.h_2 contentScale, Object colorFilter,
             x.o_2 composer, int changed, int defaults) {
-        ImageDrawingKt.DrawBitmap(image.image, modifier.m, contentScale.scale, contentDescription, composer.c, 0);
+        ImageDrawingKt.DrawBitmap(image.image, modifier.m, contentScale.scale, (ColorFilter) x.Real.unwrap(colorFilter),
+                composer.c, 0);
     }
 }
