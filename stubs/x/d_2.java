@@ -114,9 +114,10 @@ public final class d_2 {
         EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
     }
 
-    // The effect runs through its invoke (l), which makes and runs a fresh instance.
+    // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope is handed on as the
+    // e4.w_2 stand-in that the decompiled bodies cast it to.
     private static Function2<CoroutineScope, Continuation<? super Unit>, Object> body(S3.e_2 effect) {
-        return effect::invoke;
+        return (scope, continuation) -> effect.invoke((e4.w_2) scope::getCoroutineContext, continuation);
     }
 
     /** DisposableEffect(key1, key2) { effect(this) }. */
