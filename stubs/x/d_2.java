@@ -114,10 +114,10 @@ public final class d_2 {
         EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
     }
 
-    // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope is handed on as the
-    // e4.w_2 stand-in that the decompiled bodies cast it to.
+    // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope and continuation are
+    // handed on as the stand-ins (e4.w_2, J3.d_2) that the decompiled bodies cast them to.
     private static Function2<CoroutineScope, Continuation<? super Unit>, Object> body(S3.e_2 effect) {
-        return (scope, continuation) -> effect.invoke((e4.w_2) scope::getCoroutineContext, continuation);
+        return (scope, continuation) -> effect.invoke((e4.w_2) scope::getCoroutineContext, J3.d_2.of(continuation));
     }
 
     /** DisposableEffect(key1, key2) { effect(this) }. */
