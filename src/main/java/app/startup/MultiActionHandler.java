@@ -1,9 +1,18 @@
 package app.startup;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.display.CachedBitmap;
+
 /**
- * One-argument lambdas of the player screen, one per kind (R8 merged them into one class). Kind 12
- * is the image item's AsyncImage transform: while loading, it draws the previous image (the painter
- * it holds) when there is one.
+ * One-argument lambdas of the player screen, one per kind (R8 merged them into one class). Kind 13
+ * is the DisposableEffect of a transition's frozen frame (TransitionUtilsKt.VideoPanel): when the
+ * frame leaves the screen, a frame captured from the video surface (CachedBitmap) is recycled, as
+ * the transition owns it; image frames belong to the image buffer and are left alone (a guess).
+ * Kind 12 is the image item's AsyncImage transform: while loading, it draws the previous image.
+ * Kind 14 is the extra step of the request that reloads a transition's frozen image
+ * (ImageBoxContent): the cached image (its memory-cache key) is the placeholder while it loads (a
+ * guess).
  */
 public final class MultiActionHandler implements S3.c_2 {
     public final int kind;
@@ -22,6 +31,16 @@ public final class MultiActionHandler implements S3.c_2 {
                     return new w2.f_2(this.arg);
                 }
                 return value;
+            case 13:
+                Object frame = this.arg;
+                return (DisposableEffectResult) () -> {
+                    if (frame instanceof CachedBitmap) {
+                        ((CachedBitmap) frame).bitmap.recycle();
+                    }
+                };
+            case 14:
+                ((F2.h_2) value).real.placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source.key);
+                return F3.A_2.a;
             default:
                 throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
         }
