@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.display.ContentChecker;
 import app.display.DecoderListener;
+import app.display.ImageCacheRecord;
 import app.display.LinkRef;
 import app.display.MediaLoadTracker;
 import app.display.PlaybackState2;
@@ -33,6 +34,23 @@ public final class d_2 implements S3.c_2 {
             case 2:
                 ((S3.c_2) receiver).a(FailedVideo.copy((FailedVideo) arg, ((ContenidoItem) captured).mulUuid, null, null, null, 239));
                 return F3.A_2.a;
+            case 3: {
+                // The image an item shows is recorded for the transitions; a source (cache key) recorded earlier
+                // for the same position, url and signature is kept when the new record has none.
+                ImageCacheRecord shown = (ImageCacheRecord) arg;
+                LinkRef link = (LinkRef) receiver;
+                String url = (String) captured;
+                PlaybackState2 state = link.cursorDestino;
+                cache.FrameRecord cached = state.videoSize;
+                int position = link.posicionRelativa;
+                if (cached == null || cached.index != position || !url.equals(cached.key)
+                        || !java.util.Objects.equals(cached.signature, shown.signature)) {
+                    cached = null;
+                }
+                state.videoSize = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
+                        shown.source != null ? shown.source : cached != null ? cached.source : null);
+                return F3.A_2.a;
+            }
             case 4: {
                 PlayerViewHolder[] slot = (PlayerViewHolder[]) receiver;
                 PlayerViewHolder holder = slot[0];
