@@ -1,6 +1,7 @@
 // Stands for kotlin.text.StringsKt (dialect B): a0 contains, b0 contains(char), t0 split(chars), B0 trim,
 // j0 isBlank, g0 indexOf(char) with defaults, C0 trimEnd(char), D0 trimStart(char), v0 substringAfter(char) and
-// w0 substringAfter(String) with the value if missing, y0 substringBefore(char) (char first), q0 removePrefix.
+// w0 substringAfter(String) with the value if missing, y0 substringBefore(char) (char first), q0 removePrefix,
+// A0 take(n).
 package b4;
 
 import java.util.List;
@@ -34,6 +35,10 @@ public final class k_2 {
 
     public static String C0(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String A0(String text, int n) {
+        return StringsKt.take(text, n);
     }
 
     public static String D0(String text, char c) {

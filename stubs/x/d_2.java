@@ -1,7 +1,8 @@
 // Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
 // T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
 // 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError,
-// E the composer's getKey (a JoinedKey of left and right found in value, else null), a CompositionLocalProvider.
+// E the composer's getKey (a JoinedKey of left and right found in value, else null), a CompositionLocalProvider,
+// i SideEffect.
 package x;
 
 import androidx.compose.runtime.ComposerKt;
@@ -113,9 +114,10 @@ public final class d_2 {
         EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
     }
 
-    // The effect runs through its invoke (l), which makes and runs a fresh instance.
+    // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope and continuation are
+    // handed on as the stand-ins (e4.w_2, J3.d_2) that the decompiled bodies cast them to.
     private static Function2<CoroutineScope, Continuation<? super Unit>, Object> body(S3.e_2 effect) {
-        return effect::invoke;
+        return (scope, continuation) -> effect.invoke((e4.w_2) scope::getCoroutineContext, J3.d_2.of(continuation));
     }
 
     /** DisposableEffect(key1, key2) { effect(this) }. */
@@ -132,5 +134,11 @@ public final class d_2 {
     /** composeRuntimeError: throws. */
     public static void S(String message) {
         ComposerKt.composeRuntimeError(message);
+    }
+
+    /** SideEffect { effect }. */
+    @SuppressWarnings("unchecked")
+    public static void i(S3.a_2 effect, o_2 composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0<Unit>) (kotlin.jvm.functions.Function0<?>) effect, composer.c, 0);
     }
 }

@@ -9,6 +9,7 @@ import app.display.CachedBitmap;
  * is the DisposableEffect of a transition's frozen frame (TransitionUtilsKt.VideoPanel): when the
  * frame leaves the screen, a frame captured from the video surface (CachedBitmap) is recycled, as
  * the transition owns it; image frames belong to the image buffer and are left alone (a guess).
+ * Kind 12 is the image item's AsyncImage transform: while loading, it draws the previous image.
  * Kind 14 is the extra step of the request that reloads a transition's frozen image
  * (ImageBoxContent): the cached image (its memory-cache key) is the placeholder while it loads (a
  * guess).
@@ -25,6 +26,11 @@ public final class MultiActionHandler implements S3.c_2 {
     @Override
     public final Object a(Object value) {
         switch (this.kind) {
+            case 12:
+                if (value instanceof w2.f_2 && this.arg != null) {
+                    return new w2.f_2(this.arg);
+                }
+                return value;
             case 13:
                 Object frame = this.arg;
                 return (DisposableEffectResult) () -> {
