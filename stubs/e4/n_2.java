@@ -10,6 +10,10 @@ public final class n_2 {
         this.d = d;
     }
 
+    public boolean T() {
+        return d.isCompleted();
+    }
+
     public boolean V(Object value) {
         return d.complete(value);
     }

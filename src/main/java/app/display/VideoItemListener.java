@@ -120,7 +120,7 @@ public final class VideoItemListener implements f1.O_2 {
             // The job is touched only if the content's count still matches the current one, so
             // content from an older count is left alone.
             if (content != null && content.count == connectionState.posicionRelativa) {
-                e4.g0_2 job = content.job;
+                e4.n_2 job = content.job;
                 if (!job.T()) {
                     job.V(session.scope.b());
                 }
