@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier;
 import java.lang.reflect.Constructor;
 
 public final class TextElements {
-    public static Modifier annotated(RichText text, TextStyleSpec style, fonts.FontResolver resolver, S3.c_2 onTextLayout, int overflow,
+    public static Modifier annotated(RichText text, TextStyleSpec style, typography.FontResolver resolver, S3.c_2 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines) {
         return make(TextAnnotatedStringElement.class, 14, text.text, style.style, resolver.resolver, onTextLayout, overflow, softWrap, maxLines,
                 minLines, null, null, null, null, null, null);
     }
 
-    public static Modifier simple(String text, TextStyleSpec style, fonts.FontResolver resolver, int overflow, boolean softWrap, int maxLines,
+    public static Modifier simple(String text, TextStyleSpec style, typography.FontResolver resolver, int overflow, boolean softWrap, int maxLines,
             int minLines) {
         return make(TextStringSimpleElement.class, 9, text, style.style, resolver.resolver, overflow, softWrap, maxLines, minLines, null, null);
     }

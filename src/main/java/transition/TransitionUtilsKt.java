@@ -26,7 +26,7 @@ import common.DrawingMath;
 
 import errors.NoWhenBranchException;
 
-import fonts.FontResolver;
+import typography.FontResolver;
 
 
 import graphics.BitmapImage;

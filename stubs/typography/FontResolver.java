@@ -1,5 +1,6 @@
-// Stands for androidx.compose.ui.text.font.FontFamily.Resolver (dialect A).
-package fonts;
+// Stands for androidx.compose.ui.text.font.FontFamily.Resolver (dialect A, which names it fonts.FontResolver: a
+// package "fonts" on the class path hides the font folder Robolectric's native graphics loads, so it is here).
+package typography;
 
 import androidx.compose.ui.text.font.FontFamily;
 
