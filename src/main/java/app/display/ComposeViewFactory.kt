@@ -19,7 +19,7 @@ class ComposeViewFactory private constructor(
     private var player: Any?,
     private var state: MutableState<Any?>?,
     private var extra: Any?,
-) : (Any?) -> Any {
+) : S3.c_2 {
 
     /**
      * kind must not be 1 here, because branch 1 casts player to String.
@@ -30,7 +30,7 @@ class ComposeViewFactory private constructor(
     constructor(url: String, state: MutableState<Any?>, interactionState: MutableState<Any?>) :
             this(1, url, state, interactionState)
 
-    override fun invoke(arg: Any?): Any {
+    override fun a(arg: Any?): Any {
         when (kind) {
             0 -> {
                 val ctx = arg as Context
