@@ -20,7 +20,7 @@ public final class f_2 implements S3.f_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object k(Object scope, Object composer, Object changed) {
-        RotatedContentKt.RotatedContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope,
+        RotatedContentKt.RotatedContent(((r.s_2) scope).scope,
                 this.orientation.degrees, (kotlin.jvm.functions.Function2) this.content.lambda, ((x.o_2) composer).c, 0);
         return F3.A_2.a;
     }
