@@ -42,10 +42,11 @@ public class StartApp {
         for (long tick = 0; tick <= seconds * 10; tick++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The window is drawn every round, as a display does (Compose measures, so composes, what it draws).
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
             if (tick % (shotEvery * 10) == 0) {
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
-                        Bitmap.Config.ARGB_8888);
-                window.draw(new Canvas(bitmap));
                 File file = new File(shots, String.format("shot-%04d.png", tick / 10));
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
