@@ -86,8 +86,12 @@ class ScreenSettingsTest {
             window.draw(Canvas(bitmap))
             return at.map { (xy, _) -> bitmap.getPixel(xy.first, xy.second) and 0xFFFFFF }
         }
+        // Each channel within 2 of the expected value, so a renderer's rounding on another machine still matches.
+        fun near(shown: List<Int>) = shown.size == at.size && shown.zip(at).all { (pixel, want) ->
+            (0..16 step 8).all { shift -> Math.abs((pixel shr shift and 0xFF) - (want.second shr shift and 0xFF)) <= 2 }
+        }
         val end = System.currentTimeMillis() + 60_000
-        while (pixels() != at.map { it.second }) {
+        while (!near(pixels())) {
             check(System.currentTimeMillis() < end) {
                 "$extra: ${pixels().map { Integer.toHexString(it) }} at ${at.map { it.first }}, ui ${vm.ui.value}"
             }
