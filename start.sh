@@ -8,6 +8,8 @@ export PATH="$PWD/stubs/bin:$PATH" LOGCAT_FILE="$PWD/target/robolectric-log.txt"
 [ -f android-deps/target/android-libs.jar ] || ./prep.sh
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 mkdir -p target/media
+# The shipped test video, for a playlist's video item (key video.mp4).
+cp src/test/media/video.mp4 target/media/
 java -cp "target/classes:$(cat target/classpath.txt)" server.BackOffice "$port" target/media &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
