@@ -9,6 +9,9 @@ import app.video.MemoryPressure
 import app.video.RegistrationState as RootRegistration
 import com.zennerex.tv.MainActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -80,7 +83,9 @@ class PairingTest {
         }
         awaitUntil { root.uiState.value == LogWriter }
 
-        runBlocking { store.migrateTokens() }
+        // Cleared off the main thread while its looper runs, so no main-thread collector holds the write up.
+        val cleared = CoroutineScope(Dispatchers.IO).async { store.migrateTokens() }
+        awaitUntil { cleared.isCompleted }
         awaitUntil { root.uiState.value == RootRegistration }
     }
 
