@@ -1,5 +1,6 @@
 package app.display
 
+import app.pairWith
 import android.content.ComponentCallbacks2
 import android.os.Looper
 import java.time.Duration
@@ -10,10 +11,8 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.update
 import model.ModoAjuste
 import androidx.lifecycle.ViewModelProvider
-import app.ComponentHolder
 import app.cache.MediaSyncTask
 import com.zennerex.tv.MainActivity
-import com.zennerex.tv.ZenneRexApp
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,16 +47,13 @@ class BufferManagerTest {
     fun theViewModelsPlaylistHasTheBufferDecodeTheNextLocalImage() = runBlocking {
         val office = BackOffice.start(0, dir.toPath())
         try {
-            System.setProperty("backoffice.url", office.baseUrl())
-            val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-            val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-            component.deviceStoreProvider.get().storePairedToken(linked.getString("uuid"), linked.getString("token"))
+            val uuid = pairWith(office)
             val items = listOf("uno", "dos").mapIndexed { i, name ->
                 image("$name.png", 400, 300)
                 """{"mulUuid":"m$i","nombre":"$name","tipo":"imagen","bucket":"b","path":"p","key":"$name.png","duracionSeg":8,"orden":$i}"""
             }
-            office.state().setContent(linked.getString("uuid"), JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
-            val repo = component.contentSyncRepositoryProvider.get()
+            office.state().setContent(uuid, JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
+            val repo = app.component().contentSyncRepositoryProvider.get()
             MediaSyncTask(repo.mediaCache, repo.fetchContenido().items).run()
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).get()

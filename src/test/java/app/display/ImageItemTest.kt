@@ -1,13 +1,12 @@
 package app.display
 
+import app.pairWith
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.ComponentHolder
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.StartApp
-import com.zennerex.tv.ZenneRexApp
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -40,11 +38,7 @@ class ImageItemTest {
     fun theImageItemIsDrawnLoggedAndAdvancesAfterItsDuration() = runBlocking {
         val dir = Files.createTempDirectory("imgs").toFile()
         val office = BackOffice.start(0, dir.toPath())
-        System.setProperty("backoffice.url", office.baseUrl())
-        val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-        val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-        val uuid = linked.getString("uuid")
-        component.deviceStoreProvider.get().storePairedToken(uuid, linked.getString("token"))
+        val uuid = pairWith(office)
         val items = listOf("uno" to 0xFF0000, "dos" to 0x0000FF).mapIndexed { i, (name, rgb) ->
             val image = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
             image.graphics.apply { color = java.awt.Color(rgb); fillRect(0, 0, 400, 300) }

@@ -1,8 +1,7 @@
 package app.display
 
-import android.media.MediaCodecInfo.CodecCapabilities
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
+import app.addUhdAvcDecoder
+import app.pairWith
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.ComponentHolder
@@ -15,7 +14,6 @@ import app.video.LogWriter
 import app.video.MemoryPressure
 import app.video.RegistrationState
 import com.zennerex.tv.MainActivity
-import com.zennerex.tv.ZenneRexApp
 import com.zennerex.tv.data.model.ContenidoItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +23,6 @@ import model.MediaTipo
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import server.BackOffice
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,11 +49,8 @@ class PlayerViewModelTest {
     @Before
     fun setUp() = runBlocking {
         office = BackOffice.start(0, mediaDir)
-        System.setProperty("backoffice.url", office.baseUrl())
-        component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-        val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-        uuid = linked.getString("uuid")
-        component.deviceStoreProvider.get().storePairedToken(uuid, linked.getString("token"))
+        uuid = pairWith(office)
+        component = app.component()
     }
 
     @After
@@ -197,15 +189,7 @@ class PlayerViewModelTest {
 
     @Test
     fun decoderFailuresReRegisterTheSheetAndStartUpsAreLearned() {
-        val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 3840, 2160))
-            .setProfileLevels(arrayOf(CodecProfileLevel().apply {
-                profile = CodecProfileLevel.AVCProfileHigh
-                level = CodecProfileLevel.AVCLevel51
-            }))
-            .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
-            .build()
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc").setCapabilities(caps).build())
+        addUhdAvcDecoder()
         val vm = start()
         val sheets = { device().getJSONArray("sheets") }
         until(100) { sheets().length() == 1 }

@@ -1,5 +1,6 @@
 package app.display
 
+import app.pairWith
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import app.ComponentHolder
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.StartApp
-import com.zennerex.tv.ZenneRexApp
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -47,11 +45,7 @@ class ScenarioTest {
     }
 
     private fun show(pages: String): PlayerViewModel = runBlocking {
-        System.setProperty("backoffice.url", office.baseUrl())
-        val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-        val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-        component.deviceStoreProvider.get().storePairedToken(linked.getString("uuid"), linked.getString("token"))
-        office.state().setContent(linked.getString("uuid"), JSONObject("""{"modo":"escenario","paginas":[$pages]}"""))
+        office.state().setContent(pairWith(office), JSONObject("""{"modo":"escenario","paginas":[$pages]}"""))
         start = Robolectric.buildActivity(MainActivity::class.java).setup()
         ViewModelProvider(start!!.get())[PlayerViewModel::class.java]
     }

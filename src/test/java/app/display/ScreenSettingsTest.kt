@@ -1,15 +1,14 @@
 package app.display
 
+import app.pairWith
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import app.ComponentHolder
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.StartApp
-import com.zennerex.tv.ZenneRexApp
 import kotlinx.coroutines.runBlocking
 import model.ModoAjuste
 import org.json.JSONObject
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -59,11 +57,7 @@ class ScreenSettingsTest {
         }
         ImageIO.write(image, "png", File(dir, "uno.png"))
         office = BackOffice.start(0, dir.toPath())
-        System.setProperty("backoffice.url", office.baseUrl())
-        val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-        val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-        uuid = linked.getString("uuid")
-        component.deviceStoreProvider.get().storePairedToken(uuid, linked.getString("token"))
+        uuid = pairWith(office)
         start = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -1,11 +1,10 @@
 package app.display
 
+import app.pairWith
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.ComponentHolder
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.StartApp
-import com.zennerex.tv.ZenneRexApp
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -40,15 +38,12 @@ class VideoItemTest {
         File("src/test/media/video.mp4").copyTo(File(dir, "video.mp4"))
         ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", File(dir, "foto.png"))
         val office = BackOffice.start(0, dir.toPath())
-        System.setProperty("backoffice.url", office.baseUrl())
-        val component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
-        val linked = office.state().link(component.apiServiceProvider.get().generarCodigo().data.code, JSONObject())
-        component.deviceStoreProvider.get().storePairedToken(linked.getString("uuid"), linked.getString("token"))
+        val uuid = pairWith(office)
         val items = listOf("foto" to "imagen", "video" to "video", "foto" to "imagen").mapIndexed { i, (name, tipo) ->
             val key = if (tipo == "video") "$name.mp4" else "$name.png"
             """{"mulUuid":"m$i","nombre":"$name","tipo":"$tipo","bucket":"b","path":"p","key":"$key","duracionSeg":1,"orden":$i,"transicion":"fade"}"""
         }
-        office.state().setContent(linked.getString("uuid"), JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
+        office.state().setContent(uuid, JSONObject("""{"modo":"playlist","items":[${items.joinToString(",")}]}"""))
 
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         val vm = ViewModelProvider(start.get())[PlayerViewModel::class.java]
