@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import app.display.HomeScreenKt;
+import app.display.VideoStyleConfigurer;
 import com.zennerex.tv.R;
 import com.zennerex.tv.data.model.WidgetDto;
 import media.ContentFits;
@@ -42,12 +43,9 @@ public final class p_2 implements S3.c_2 {
                 view.setUseController(false);
                 return view;
             }
-            default: {
-                // The resize modes of fill / fit / stretch, as VideoStyleConfigurer sets them for the items.
-                int[] resizeModes = {4, 0, 3};
-                ((PlayerView) arg).setResizeMode(resizeModes[ContentFits.parse(((WidgetDto) captured).fit).ordinal()]);
-                return F3.A_2.a;
-            }
+            default:
+                // The widget's fit as the items' PlayerViews take theirs, at full brightness.
+                return new VideoStyleConfigurer(ContentFits.parse(((WidgetDto) captured).fit), 100).a(arg);
         }
     }
 }
