@@ -2,7 +2,7 @@ package app.device
 
 /** The back office's address (the setting `backoffice.url`, a system property) and the app's version. */
 object ApiConstants {
-    const val APP_VERSION = "1.0"
+    const val APP_VERSION = "1.1.34"
 
     val baseUrl: String
         get() = System.getProperty("backoffice.url", "https://api.signage-panel.example").trimEnd('/') + "/"
