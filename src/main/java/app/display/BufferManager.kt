@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,10 +94,20 @@ class BufferManager(val context: Context) {
     var activo = true
     val video = AtomicBoolean(false)
 
+    val presionCallbacks = PressureCallbacks(1, this)
+    val bucle = CoroutineScope(SupervisorJob() + executorScope + CoroutineExceptionHandler { _, _ -> })
+
     init {
-        context.registerComponentCallbacks(PressureCallbacks(1, this))
+        context.registerComponentCallbacks(presionCallbacks)
         Handler(Looper.getMainLooper()).post(PostedTask(18, this))
-        CoroutineScope(SupervisorJob() + executorScope + CoroutineExceptionHandler { _, _ -> }).launch { runBufferLoop() }
+        bucle.launch { runBufferLoop() }
+    }
+
+    /** Ends the loop and its thread and unregisters the memory callbacks, when the view model is cleared. */
+    fun release() {
+        context.unregisterComponentCallbacks(presionCallbacks)
+        bucle.cancel()
+        executorScope.close()
     }
 
     private suspend fun runBufferLoop() {
@@ -281,7 +292,10 @@ class BufferManager(val context: Context) {
         if (siguiente == null) {
             // Nothing to load: wait for a state change or the next scheduled recheck
             val ahoraEspera = (reloj.b() as Long)
-            val prefetchTick = if (presionCriticaRegistro.disabled || presionCriticaRegistro.attemptsAllowed(ahoraEspera) >= presionCriticaRegistro.maxAttempts) {
+            val prefetchTick = if (presionCriticaRegistro.disabled) {
+                // The recovery from a critical signal is due 2000 ms after it, while activo is true.
+                (2000L - (ahoraEspera - presionCriticaRegistro.lastAttemptMs)).takeIf { activo }
+            } else if (presionCriticaRegistro.attemptsAllowed(ahoraEspera) >= presionCriticaRegistro.maxAttempts) {
                 null
             } else {
                 val transcurrido = (ahoraEspera - presionCriticaRegistro.lastAttemptMs).coerceAtLeast(0)

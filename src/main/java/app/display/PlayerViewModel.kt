@@ -119,14 +119,15 @@ class PlayerViewModel(
     private val listener = PlaybackListener(this)
 
     /**
-     * Buffered image state and callbacks are dropped and realtime is stopped. The loops end with
-     * viewModelScope.
+     * Buffered image state and callbacks are dropped, the image buffer is released and realtime is
+     * stopped. The loops end with viewModelScope.
      */
     override fun onCleared() {
         bufferImagenes.disposePending()
         bufferImagenes.estado.update { Order.copy(it, null, emptyList(), 0, 0, null, null, 0L, null, 0L, false, 988) }
         bufferImagenes.adelantadas = emptySet()
         bufferImagenes.cache.clear()
+        bufferImagenes.release()
         realtime.stop()
     }
 

@@ -36,6 +36,8 @@ class VideoFormatRepositoryTest {
         assertFalse(formats.recordDecoderFailure(failed, Instant.parse("2024-05-01T10:00:00Z")))
         assertTrue(formats.recordDecoderFailure(failed, Instant.parse("2024-05-01T10:05:00Z")))
         assertEquals(SuccessResult, service.fetchAndRegister())
+        // An unchanged sheet is not sent again.
+        assertEquals(SkipResult, service.fetchAndRegister())
 
         val sheets = office.state().deviceDetail(uuid).getJSONArray("sheets")
         val before = sheets.getJSONObject(0).getJSONObject("body")
@@ -45,6 +47,7 @@ class VideoFormatRepositoryTest {
         assertEquals("h1440/1440,v1080/1080", describe(after))
         val failures = after.getJSONArray("fallosVideo")
         assertEquals(2, failures.length())
+        assertEquals(2, sheets.length())
         assertEquals("2024-05-01T10:05:00Z", failures.getJSONObject(0).getString("fecha"))
         assertEquals("decoder_fallo", failures.getJSONObject(0).getString("motivo"))
     }

@@ -16,6 +16,9 @@ import com.zennerex.tv.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import server.BackOffice
 import org.junit.Test
@@ -63,7 +66,9 @@ class BufferManagerTest {
             waitFor { (vm.ui.value as? PlayingPlaylist)?.index == 0 }
             val next = repo.resolveMediaUri((vm.ui.value as PlayingPlaylist).items[1])
             waitFor { vm.bufferImagenes.getCachedBitmap(next, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
+            // Clearing the view model ends the buffer's loop and thread.
             activity.viewModelStore.clear()
+            assertTrue((vm.bufferImagenes.executorScope.executor as ExecutorService).awaitTermination(5, TimeUnit.SECONDS))
         } finally {
             office.close()
         }

@@ -63,10 +63,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
             }
             android.support.v4.media.session.b_2.k(stream, null);
             File file = new File(context.getFilesDir(), "pairing_backup.json");
-            // The old file is removed first, so renameTo never has to replace an existing file.
-            if (file.exists()) {
-                file.delete();
-            }
+            // renameTo replaces the old file in one step, so a failure leaves the old backup in place.
             if (!tmpFile.renameTo(file)) {
                 tmpFile.delete();
                 throw new IOException("No se pudo renombrar el respaldo a " + file);
