@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.display.BufferManager;
 import app.display.PlayerViewModel;
-import app.video.MemoryPressure;
+import app.video.RootViewModel;
 
 import com.zennerex.tv.MainActivity;
 
@@ -23,8 +23,8 @@ public final class ViewModelComponents {
         this.factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                if (modelClass == MemoryPressure.class) {
-                    return modelClass.cast(new MemoryPressure(component.deviceStoreProvider.get()));
+                if (modelClass == RootViewModel.class) {
+                    return modelClass.cast(new RootViewModel(component.deviceStoreProvider.get()));
                 }
                 if (modelClass == RegistrationViewModel.class) {
                     return modelClass.cast(new RegistrationViewModel(component.registroRepositoryProvider.get(), component.deviceServiceProvider.get()));

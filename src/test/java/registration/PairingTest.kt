@@ -4,9 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.device.token.PreferenceKeys
 import app.device.token.TokenStore
-import app.video.LogWriter
-import app.video.MemoryPressure
-import app.video.RegistrationState as RootRegistration
+import app.video.Paired
+import app.video.RootViewModel
+import app.video.Pairing
 import com.zennerex.tv.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import java.time.Duration
 class PairingTest {
     private lateinit var office: BackOffice
     private lateinit var store: TokenStore
-    private lateinit var root: MemoryPressure
+    private lateinit var root: RootViewModel
     private lateinit var pairing: RegistrationViewModel
     private lateinit var start: ActivityController<MainActivity>
 
@@ -43,7 +43,7 @@ class PairingTest {
         val activity = start.get()
         store = activity.activityComponent.deviceStoreProvider.get()
         val models = ViewModelProvider(activity)
-        root = models[MemoryPressure::class.java]
+        root = models[RootViewModel::class.java]
         pairing = models[RegistrationViewModel::class.java]
     }
 
@@ -72,7 +72,7 @@ class PairingTest {
 
     @Test
     fun linkedCodeStoresTokenAndShowsPlayer() {
-        awaitUntil { root.uiState.value == RootRegistration }
+        awaitUntil { root.uiState.value == Pairing }
         pairing.requestCode()
         val linked = office.state().link(awaitCode(), JSONObject().put("eprUuid", "epr-1"))
 
@@ -81,12 +81,12 @@ class PairingTest {
             assertEquals(linked.getString("token"), store.primaryTokenFlow.first())
             assertEquals("epr-1", store.primaryDataStore.data.first()[PreferenceKeys.EPR_UUID])
         }
-        awaitUntil { root.uiState.value == LogWriter }
+        awaitUntil { root.uiState.value == Paired }
 
         // Cleared off the main thread while its looper runs, so no main-thread collector holds the write up.
         val cleared = CoroutineScope(Dispatchers.IO).async { store.migrateTokens() }
         awaitUntil { cleared.isCompleted }
-        awaitUntil { root.uiState.value == RootRegistration }
+        awaitUntil { root.uiState.value == Pairing }
     }
 
     @Test

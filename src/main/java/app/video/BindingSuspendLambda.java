@@ -7,7 +7,7 @@ import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 
 /**
- * l binds a fresh instance to the given Clock and runs it at once. Only RegistrationState has any
+ * l binds a fresh instance to the given RootState and runs it at once. Only Pairing has any
  * effect.
  */
 public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
@@ -18,9 +18,9 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        Clock it = (Clock) o;
-        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) o1, it);
+    public final Object l(Object value, Object completion) {
+        RootState it = (RootState) value;
+        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) completion, it);
         kotlin.Unit unit = A_2.a;
         bindingSuspendLambda.q(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        if (T3.i_2.a((Clock) this.state, RegistrationState.INSTANCE)) {
+        if (T3.i_2.a((RootState) this.state, Pairing.INSTANCE)) {
             DeviceSession me = DeviceSession.INSTANCE;
             ConnectionState telemetryState = ConnectionState.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;

@@ -38,7 +38,7 @@ public final class ShowStateLambda implements S3.e_2 {
             case 0: {
                 // Every branch sets the low bit of the stored changed value before passing it on.
                 int updatedChanged = x.d_2.T(changed | 1);
-                VideoPlayerUtils.ShowVideoState((MemoryPressure) target, it, updatedChanged);
+                VideoPlayerUtils.ShowVideoState((RootViewModel) target, it, updatedChanged);
                 return A_2.a;
             }
             case 1: {

@@ -65,7 +65,7 @@ public abstract class VideoPlayerUtils {
      * is replaced by one obtained from the current ViewModelStoreOwner, so a null viewModel is
      * allowed only then.
      */
-    public static final void ShowVideoState(MemoryPressure viewModel, o_2 composer, int changed) {
+    public static final void ShowVideoState(RootViewModel viewModel, o_2 composer, int changed) {
         int changed2;
         composer.T(1384900040);
         if ((changed & 6) == 0) {
@@ -88,25 +88,25 @@ public abstract class VideoPlayerUtils {
                 A3.f_2 factory = N2.b_2.S(viewModelStoreOwner, composer);
                 composer.S(1729797275);
                 H1.e_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((m_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)).d() : c1.a_2.b;
-                ViewModel createdViewModel = D4.d_2.e0(MemoryPressure.class, viewModelStoreOwner, factory, extras, composer);
+                ViewModel createdViewModel = D4.d_2.e0(RootViewModel.class, viewModelStoreOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (MemoryPressure) createdViewModel;
+                viewModel = (RootViewModel) createdViewModel;
             } else {
                 composer.L();
             }
             composer.q();
-            Clock state = (Clock) a.a_2.g(viewModel.uiState, composer).getValue();
+            RootState state = (RootState) a.a_2.g(viewModel.uiState, composer).getValue();
             // Only three states are handled; any other uiState value throws E2.e_2.
-            if (T3.i_2.a(state, FileBackedFlag.INSTANCE)) {
+            if (T3.i_2.a(state, Loading.INSTANCE)) {
                 composer.R(-28637359);
                 ShowLoadingMessage(0, composer);
                 composer.p(false);
-            } else if (T3.i_2.a(state, RegistrationState.INSTANCE)) {
+            } else if (T3.i_2.a(state, Pairing.INSTANCE)) {
                 composer.R(-28635725);
                 RegistrationScreenKt.RegistrationScreen(null, composer, 0);
                 composer.p(false);
-            } else if (T3.i_2.a(state, LogWriter.INSTANCE)) {
+            } else if (T3.i_2.a(state, Paired.INSTANCE)) {
                 composer.R(-28634126);
                 HomeScreenKt.showScreen(null, composer, 0);
                 composer.p(false);

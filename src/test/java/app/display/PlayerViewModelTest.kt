@@ -10,9 +10,9 @@ import app.content.ContentUtilsKt.findPlayableIndex
 import app.fallback.FailedVideo
 import app.fallback.FallbackStatus
 import app.fallback.Reason
-import app.video.LogWriter
-import app.video.MemoryPressure
-import app.video.RegistrationState
+import app.video.Paired
+import app.video.RootViewModel
+import app.video.Pairing
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.data.model.ContenidoItem
 import kotlinx.coroutines.CoroutineScope
@@ -136,10 +136,10 @@ class PlayerViewModelTest {
         assertEquals(listOf("recargar" to true, "formatear" to false),
             commands().map { it.getString("cmdTipo") to it.getJSONObject("ack").getBoolean("exito") })
 
-        val root = ViewModelProvider(activity!!)[MemoryPressure::class.java]
-        until { root.uiState.value == LogWriter }
+        val root = ViewModelProvider(activity!!)[RootViewModel::class.java]
+        until { root.uiState.value == Paired }
         admin("DELETE", "/admin/devices/$uuid")
-        until { root.uiState.value == RegistrationState && !vm.connection.value }
+        until { root.uiState.value == Pairing && !vm.connection.value }
     }
 
     @Test

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /** The root screen's view model: loading, then pairing or the player as the token store is paired or not. */
-class MemoryPressure(tokenStore: TokenStore) : ViewModel() {
+class RootViewModel(tokenStore: TokenStore) : ViewModel() {
     @JvmField
-    val uiState: StateFlow<Clock> = tokenStore.primaryTokenState
-        .map { paired -> if (paired) LogWriter else RegistrationState }
+    val uiState: StateFlow<RootState> = tokenStore.primaryTokenState
+        .map { paired -> if (paired) Paired else Pairing }
         // Announces the pairing screen to the diagnostics (BindingSuspendLambda).
         .onEach { BindingSuspendLambda(2, null).call(it) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, FileBackedFlag)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 }

@@ -1,13 +1,13 @@
 package app.video
 
 /** What the root screen shows (ShowVideoState): loading, pairing or the player. */
-sealed interface Clock
+sealed interface RootState
 
 /** Loading: the token store has not answered yet. */
-object FileBackedFlag : Clock
+object Loading : RootState
 
 /** Pairing: no device token is stored. */
-object RegistrationState : Clock
+object Pairing : RootState
 
 /** The player: a device token is stored. */
-object LogWriter : Clock
+object Paired : RootState
