@@ -179,7 +179,7 @@ public abstract class HomeScreenKt {
         // a repeated call recomputes its own flags.
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new u3.a_2(changed, 4, text);
+            scope.d = new ShowTextRestarter(changed, 4, text);
         }
     }
 
@@ -211,10 +211,10 @@ public abstract class HomeScreenKt {
                 return;
             }
             composer.p(false);
-            // Any orientation other than HORIZONTAL is wrapped in a box that receives u3.f_2 with
+            // Any orientation other than HORIZONTAL is wrapped in a box that receives RotatedBoxContent with
             // the orientation.
             V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
-                    F.c_2.c(382124461, new u3.f_2(orientation, 1, content), composer), composer, 3126, 4);
+                    F.c_2.c(382124461, new RotatedBoxContent(orientation, 1, content), composer), composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
@@ -838,7 +838,7 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new u3.b_2(number, changed, 1, text);
+            scope.d = new NumberedItemRestarter(number, changed, 1, text);
         }
     }
 

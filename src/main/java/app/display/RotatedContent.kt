@@ -1,4 +1,4 @@
-package u3
+package app.display
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -1,4 +1,4 @@
-package u3;
+package app.display;
 
 import model.Orientacion;
 
@@ -6,12 +6,12 @@ import model.Orientacion;
  * Content of HomeScreenKt.showOrientedContent's box for a rotated screen (kind 1, the only kind the program builds):
  * the content turned by the orientation's degrees (RotatedContent.kt).
  */
-public final class f_2 implements S3.f_2 {
+public final class RotatedBoxContent implements S3.f_2 {
     public final Orientacion orientation;
     public final int kind;
     public final F.b_2 content;
 
-    public f_2(Orientacion orientation, int kind, F.b_2 content) {
+    public RotatedBoxContent(Orientacion orientation, int kind, F.b_2 content) {
         this.orientation = orientation;
         this.kind = kind;
         this.content = content;

@@ -1,24 +1,22 @@
-package u3;
-
-import app.display.HomeScreenKt;
+package app.display;
 
 /** Restart lambda of HomeScreenKt.showNumberedItem (kind 1, the only kind the program builds). */
-public final class b_2 implements S3.e_2 {
+public final class NumberedItemRestarter implements S3.e_2 {
     public final int number;
     public final int changed;
     public final int kind;
-    public final Object arg;
+    public final Object text;
 
-    public b_2(int number, int changed, int kind, Object arg) {
+    public NumberedItemRestarter(int number, int changed, int kind, Object text) {
         this.number = number;
         this.changed = changed;
         this.kind = kind;
-        this.arg = arg;
+        this.text = text;
     }
 
     @Override
     public final Object l(Object composer, Object changedArg) {
-        HomeScreenKt.showNumberedItem(this.number, (String) this.arg, (x.o_2) composer, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
         return F3.A_2.a;
     }
 }
