@@ -46,7 +46,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     return unit;
                 }
             default:
-                return new h0.P_2(2, viewModel);
+                return new ScenarioPreloadDisposal(2, viewModel);
         }
     }
 }

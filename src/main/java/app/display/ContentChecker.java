@@ -13,7 +13,7 @@ public final class ContentChecker {
     public f1.q_2 settings;
     public boolean checked;
 
-    public S3.c_2 sink = new e4.r_2(17);
+    public S3.c_2 sink = new CauseOrNoOp(17);
 
     public ContentChecker(long[] timestamps) {
         this.timestamps = timestamps;

@@ -119,7 +119,7 @@ public abstract class HomeScreenKt {
      * followed by exception.i.
      */
     public static final String rootCauseName(f1.J_2 exception) {
-        Iterator iterator = a4.i_2.Z(exception, new e4.r_2(15)).iterator();
+        Iterator iterator = a4.i_2.Z(exception, new CauseOrNoOp(15)).iterator();
         if (!iterator.hasNext()) {
             // An empty sequence throws instead of returning a name.
             throw new NoSuchElementException("Sequence is empty.");
@@ -719,7 +719,7 @@ public abstract class HomeScreenKt {
                         int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                         Object cachedCallback = composer.G();
                         if (invalid != 0 || cachedCallback == empty) {
-                            cachedCallback = new f4.d_2(onFallback, 2, item);
+                            cachedCallback = new PlayerItemCallback(onFallback, 2, item);
                             composer.a0(cachedCallback);
                         }
                         S3.c_2 itemFallback = (S3.c_2) cachedCallback;
@@ -748,7 +748,7 @@ public abstract class HomeScreenKt {
                         boolean invalid = (dirtyAll & 0xe000) == 16384 | composer.f(url);
                         Object cachedCallback = composer.G();
                         if (invalid || cachedCallback == empty) {
-                            cachedCallback = new f4.d_2(surfaces, 3, url);
+                            cachedCallback = new PlayerItemCallback(surfaces, 3, url);
                             composer.a0(cachedCallback);
                         }
                         S3.c_2 onLoaded = (S3.c_2) cachedCallback;
@@ -1380,7 +1380,7 @@ public abstract class HomeScreenKt {
             boolean invalidAttach = composer.h(startupListener) | composer.h(player);
             Object cachedAttach = composer.G();
             if (invalidAttach || cachedAttach == empty) {
-                cachedAttach = new f4.d_2(startupListener, 7, player);
+                cachedAttach = new PlayerItemCallback(startupListener, 7, player);
                 composer.a0(cachedAttach);
             }
             S3.c_2 attach = (S3.c_2) cachedAttach;
@@ -1453,7 +1453,7 @@ public abstract class HomeScreenKt {
             boolean invalidRelease = composer.h(surfaceRef) | composer.f(surfacesState);
             Object cachedRelease = composer.G();
             if (invalidRelease || cachedRelease == empty) {
-                cachedRelease = new f4.d_2(surfaceRef, 4, surfacesState);
+                cachedRelease = new PlayerItemCallback(surfaceRef, 4, surfacesState);
                 composer.a0(cachedRelease);
             }
             S3.c_2 onRelease = (S3.c_2) cachedRelease;
@@ -2234,7 +2234,7 @@ public abstract class HomeScreenKt {
             boolean playerChanged = composer.h(player);
             Object cachedFactory = composer.G();
             if (playerChanged || cachedFactory == empty) {
-                cachedFactory = new e3.p_2(9, player);
+                cachedFactory = new WidgetViewFactory(9, player);
                 composer.a0(cachedFactory);
             }
             S3.c_2 factory = (S3.c_2) cachedFactory;
@@ -2243,7 +2243,7 @@ public abstract class HomeScreenKt {
             int widgetChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object cachedUpdate = composer.G();
             if (widgetChanged != 0 || cachedUpdate == empty) {
-                cachedUpdate = new e3.p_2(10, widget);
+                cachedUpdate = new WidgetViewFactory(10, widget);
                 composer.a0(cachedUpdate);
             }
             S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -2358,7 +2358,7 @@ public abstract class HomeScreenKt {
                         composer.R(-1426485658);
                         Object cachedReset = composer.G();
                         if (cachedReset == empty) {
-                            cachedReset = new e4.r_2(16);
+                            cachedReset = new CauseOrNoOp(16);
                             composer.a0(cachedReset);
                         }
                         S3.c_2 onReset = (S3.c_2) cachedReset;
@@ -2367,7 +2367,7 @@ public abstract class HomeScreenKt {
                         boolean urlChanged = composer.f(url);
                         Object cachedUpdate = composer.G();
                         if (urlChanged || cachedUpdate == empty) {
-                            cachedUpdate = new e3.p_2(8, url);
+                            cachedUpdate = new WidgetViewFactory(8, url);
                             composer.a0(cachedUpdate);
                         }
                         S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -2653,7 +2653,7 @@ public abstract class HomeScreenKt {
     public static final String findCauseMessage(f1.J_2 error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
-        Iterator iterator = a4.i_2.Z(error.getCause(), new e4.r_2(14)).iterator();
+        Iterator iterator = a4.i_2.Z(error.getCause(), new CauseOrNoOp(14)).iterator();
         String detail;
         do {
             boolean hasNext = iterator.hasNext();

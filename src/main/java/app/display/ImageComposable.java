@@ -254,7 +254,7 @@ public final class ImageComposable implements S3.f_2 {
                     } else {
                         targetSize = null;
                     }
-                    requestSlot = ImageRequestsKt.imageRequest(context, url, sizeSpec, targetSize, new e4.r_2(13));
+                    requestSlot = ImageRequestsKt.imageRequest(context, url, sizeSpec, targetSize, new CauseOrNoOp(13));
                     composer.a0(requestSlot);
                 }
                 F2.i_2 request = (F2.i_2) requestSlot;

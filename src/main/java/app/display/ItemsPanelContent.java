@@ -85,7 +85,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 boolean invalid2 = composer.h(vm);
                 Object cached2 = composer.G();
                 if (invalid2 || cached2 == empty) {
-                    cached2 = new O.d_2(0, vm, PlayerViewModel.class, "avanzar", "avanzar()V", 0, 5);
+                    cached2 = new ViewModelReference(0, vm, PlayerViewModel.class, "avanzar", "avanzar()V", 0, 5);
                     composer.a0(cached2);
                 }
                 T3.h_2 advanceFunction = (T3.h_2) cached2;
@@ -96,7 +96,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 boolean invalid3 = composer.h(vm);
                 Object cached3 = composer.G();
                 if (invalid3 || cached3 == empty) {
-                    cached3 = new O.d_2(0, vm, PlayerViewModel.class, "", "", 0, 6);
+                    cached3 = new ViewModelReference(0, vm, PlayerViewModel.class, "", "", 0, 6);
                     composer.a0(cached3);
                 }
                 T3.h_2 extraFunction = (T3.h_2) cached3;

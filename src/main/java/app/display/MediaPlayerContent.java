@@ -57,7 +57,7 @@ public final class MediaPlayerContent implements S3.f_2 {
             Object rememberedValue = composer.G();
             x.O_2 empty = x.l_2.a;
             if (changed || rememberedValue == empty) {
-                e4.r_2 callback = new e4.r_2(13);
+                CauseOrNoOp callback = new CauseOrNoOp(13);
                 rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, mediaType, intSize, callback);
                 composer.a0(rememberedValue);
             }
@@ -73,7 +73,7 @@ public final class MediaPlayerContent implements S3.f_2 {
             boolean changed2 = loadingChanged | composer.h(logger);
             Object rememberedValue2 = composer.G();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new f4.d_2(logger, 5, loadingState);
+                rememberedValue2 = new PlayerItemCallback(logger, 5, loadingState);
                 composer.a0(rememberedValue2);
             }
             S3.c_2 onState = (S3.c_2) rememberedValue2;

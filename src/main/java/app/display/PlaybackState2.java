@@ -21,7 +21,7 @@ public final class PlaybackState2 {
         this.content = x.d_2.J(null, x.O_2.n);
         this.progress = x.d_2.I(0.0f);
         this.buffered = x.d_2.I(0.0f);
-        this.callback = new e4.r_2(21);
+        this.callback = new CauseOrNoOp(21);
         // index starts at -1, outside any valid list position.
         this.index = -1;
     }

@@ -66,7 +66,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                     ((n1.B_2) exoplayer).l.a(listener);
                     // The returned object carries both the player and the listener that was just
                     // added to it.
-                    return new h0.S_2(exoplayer, 6, listener);
+                    return new PlayerListenerDisposal(exoplayer, 6, listener);
                 }
             default:
                 {

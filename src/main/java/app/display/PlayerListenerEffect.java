@@ -50,6 +50,6 @@ public final class PlayerListenerEffect implements S3.c_2 {
 
         // The returned object gets this same listener instance. Keep them identical, since any
         // other instance would not be the one registered above.
-        return new h0.S_2(this.player, 5, videoItemListener);
+        return new PlayerListenerDisposal(this.player, 5, videoItemListener);
     }
 }

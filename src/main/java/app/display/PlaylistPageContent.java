@@ -136,7 +136,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean lambdaChanged = composer.h(viewModel);
                     Object lambda = composer.G();
                     if (lambdaChanged || lambda == empty) {
-                        lambda = new e3.j_2(6, viewModel);
+                        lambda = new NextPageCallback(6, viewModel);
                         composer.a0(lambda);
                     }
                     S3.a_2 pageAction = (S3.a_2) lambda;
@@ -145,7 +145,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean firstPageChanged = composer.h(viewModel);
                     Object firstPageReference = composer.G();
                     if (firstPageChanged || firstPageReference == empty) {
-                        firstPageReference = new O.d_2(0, viewModel, PlayerViewModel.class, "volverAPrimeraPagina", "volverAPrimeraPagina()V", 0, 7);
+                        firstPageReference = new ViewModelReference(0, viewModel, PlayerViewModel.class, "volverAPrimeraPagina", "volverAPrimeraPagina()V", 0, 7);
                         composer.a0(firstPageReference);
                     }
                     composer.p(false);

@@ -1,28 +1,21 @@
-// Stands for the program's merged one-argument lambdas that HomeScreenKt and MediaPlayerContent make (R8 merged
+// The program's merged one-argument lambdas that HomeScreenKt and MediaPlayerContent make (R8 merged
 // them into one class; their older readable form is app/player/ui/CompositeAction, kept out): 2 tags a decoder
 // failure with the item's id, 3 records the image shown, 4 releases the PlayerView's holder, 5 follows an image
 // widget's load, 7 (default) starts the startup report on a player.
-package f4;
+package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.display.ContentChecker;
-import app.display.DecoderListener;
-import app.display.ImageCacheRecord;
-import app.display.LinkRef;
-import app.display.MediaLoadTracker;
-import app.display.PlaybackState2;
-import app.display.PlayerViewHolder;
 import app.fallback.FailedVideo;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
-public final class d_2 implements S3.c_2 {
+public final class PlayerItemCallback implements S3.c_2 {
     public final Object receiver;
     public final int kind;
     public final Object captured;
 
-    public d_2(Object receiver, int kind, Object captured) {
+    public PlayerItemCallback(Object receiver, int kind, Object captured) {
         this.receiver = receiver;
         this.kind = kind;
         this.captured = captured;
@@ -81,7 +74,7 @@ public final class d_2 implements S3.c_2 {
                 DecoderListener listener = new DecoderListener(checker);
                 ExoPlayer player = (ExoPlayer) captured;
                 player.addAnalyticsListener(listener);
-                return new h0.S_2(player, 7, listener);
+                return new PlayerListenerDisposal(player, 7, listener);
             }
         }
     }

@@ -1,17 +1,17 @@
-// Stands for the R8-merged DisposableEffectResult (dialect B) the player effects return: kinds 5 and 6 take the
+// The R8-merged DisposableEffectResult (dialect B) the player effects return: kinds 5 and 6 take the
 // listener they were given off the player on dispose; kind 7 an analytics listener.
-package h0;
+package app.display;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class S_2 implements DisposableEffectResult {
+public final class PlayerListenerDisposal implements DisposableEffectResult {
     private final Player player;
     private final Object listener;
 
-    public S_2(Object player, int kind, Object listener) {
+    public PlayerListenerDisposal(Object player, int kind, Object listener) {
         this.player = (Player) player;
         this.listener = listener;
     }

@@ -1,7 +1,7 @@
-// Stands for the program's merged one-argument lambdas of HomeScreenKt's widget views (R8 merged them into one
+// The program's merged one-argument lambdas of HomeScreenKt's widget views (R8 merged them into one
 // class): 8 updates a web widget's WebView to its url, 9 makes the widget video's PlayerView (the older readable
 // form is app/player/PlayerViewFactory.kt, kept out), 10 updates that PlayerView to the widget's fit.
-package e3;
+package app.display;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,17 +10,15 @@ import android.webkit.WebView;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.display.HomeScreenKt;
-import app.display.VideoStyleConfigurer;
 import com.zennerex.tv.R;
 import com.zennerex.tv.data.model.WidgetDto;
 import media.ContentFits;
 
-public final class p_2 implements S3.c_2 {
+public final class WidgetViewFactory implements S3.c_2 {
     public final int kind;
     public final Object captured;
 
-    public p_2(int kind, Object captured) {
+    public WidgetViewFactory(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -1,16 +1,14 @@
-package e3;
-
-import app.display.PlayerViewModel;
+package app.display;
 
 /**
  * Merged no-argument lambdas over the player view model. Kind 6, the only kind the program builds
  * (a scenario page's onShown in PlaylistPageContent), moves to the next page.
  */
-public final class j_2 implements S3.a_2 {
+public final class NextPageCallback implements S3.a_2 {
     public final int kind;
     public final Object receiver;
 
-    public j_2(int kind, Object receiver) {
+    public NextPageCallback(int kind, Object receiver) {
         this.kind = kind;
         this.receiver = receiver;
     }
