@@ -10,8 +10,6 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.media3.ui.PlayerView;
 
-import actions.TaggedAction;
-
 import box.BoxLayouts;
 
 import cache.FrameRecord;
@@ -90,7 +88,6 @@ import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
 import app.display.RenderMode;
 import app.display.StateSetter;
-import playback.TrackCallback;
 import app.display.VideoTransitionPlan;
 
 import runtime.ComposerDefaults;
@@ -385,7 +382,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackCallback(cached, contentFit, filter, changed, 1);
+            scope.block = new VideoFrameRestarter(cached, contentFit, filter, changed, 1);
         }
     }
 
@@ -750,7 +747,7 @@ public abstract class TransitionUtilsKt {
             boolean keysChanged = composer.changedInstance(playlist) | stateBits == 2048;
             Object remembered = composer.rememberedValue();
             if (keysChanged || remembered == empty) {
-                remembered = new TaggedAction(playlist, 6, current);
+                remembered = new PlaylistTransitionSpec(playlist, 6, current);
                 composer.updateRememberedValue(remembered);
             }
             S3.c_2 transitionSpec = (S3.c_2) remembered;

@@ -1,4 +1,4 @@
-package actions
+package transition
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -22,31 +22,31 @@ import model.Transicion
  * Kind 6: the transition spec of the playlist's AnimatedContent (TransitionUtilsKt.TransitionPlaylist;
  * receiver the playlist, captured its PlaybackState2). Targets are (index, pass) pairs.
  */
-class TaggedAction(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
+class PlaylistTransitionSpec(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
     override fun a(arg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val scope = arg as AnimatedContentTransitionScope<Pair<Int, Int>>
-        val list = (receiver as PlaylistState).items
-        val firstIdx = scope.initialState.first
-        val lastIdx = scope.targetState.first
+        val items = (receiver as PlaylistState).items
+        val initialIndex = scope.initialState.first
+        val targetIndex = scope.targetState.first
         val state = captured as PlaybackState2
         // When this index pair is the one the frozen-frame overlay animates, the swap has no animation.
         val pending = state.mediaItem
-        if (pending != null && pending.i == firstIdx && pending.j == lastIdx) {
+        if (pending != null && pending.i == initialIndex && pending.j == targetIndex) {
             return EnterTransition.None togetherWith ExitTransition.None
         }
         // The transition type and duration come from the item at the target index. With no item
         // there, there is no transition, and the duration would default to 600 ms.
-        val currentItem = list.getOrNull(lastIdx) as ContenidoItem?
-        val transition = currentItem?.transition ?: Transicion.NINGUNA
-        val durMs = currentItem?.transitionMs ?: 600
+        val targetItem = items.getOrNull(targetIndex) as ContenidoItem?
+        val transition = targetItem?.transition ?: Transicion.NINGUNA
+        val durMs = targetItem?.transitionMs ?: 600
         if (transition == Transicion.NINGUNA) {
             return EnterTransition.None togetherWith ExitTransition.None
         }
         // If the item at the initial index or the one at the target index is a video, the result
         // is a plain fade-in over durMs with no exit animation.
-        val nextItem = list.getOrNull(firstIdx) as ContenidoItem?
-        if (nextItem?.tipo != MediaTipo.VIDEO && (list.getOrNull(lastIdx) as ContenidoItem?)?.tipo != MediaTipo.VIDEO) {
+        val initialItem = items.getOrNull(initialIndex) as ContenidoItem?
+        if (initialItem?.tipo != MediaTipo.VIDEO && (items.getOrNull(targetIndex) as ContenidoItem?)?.tipo != MediaTipo.VIDEO) {
             return when (transition) {
                 Transicion.NINGUNA -> EnterTransition.None togetherWith ExitTransition.None
                 Transicion.FADE -> fadeIn(tween(durMs)) togetherWith fadeOut(tween(durMs))

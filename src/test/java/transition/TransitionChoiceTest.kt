@@ -1,4 +1,4 @@
-package actions
+package transition
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -17,7 +17,7 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 
 /**
- * The playlist's transition spec (TaggedAction kind 6): the target item's transition and duration (600 ms when the
+ * The playlist's transition spec (PlaylistTransitionSpec kind 6): the target item's transition and duration (600 ms when the
  * content names none), a plain fade-in around a video, none for NINGUNA or while the frozen-frame overlay animates.
  */
 class TransitionChoiceTest {
@@ -33,7 +33,7 @@ class TransitionChoiceTest {
             val scope = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnimatedContentTransitionScope::class.java)) { _, m, _ ->
                 if (m.name == "getInitialState") Pair(from, 0) else Pair(to, 1)
             }
-            val spec = TaggedAction(PlaylistState(to, 1, items, false), 6, frozen).a(scope) as ContentTransform
+            val spec = PlaylistTransitionSpec(PlaylistState(to, 1, items, false), 6, frozen).a(scope) as ContentTransform
             return spec.targetContentEnter to spec.initialContentExit
         }
         val none = EnterTransition.None to ExitTransition.None

@@ -1,4 +1,4 @@
-package playback;
+package transition;
 
 import app.display.ImageCacheEntry;
 
@@ -6,20 +6,18 @@ import graphics.MatrixFilter;
 
 import layout.ContentFit;
 
-import transition.TransitionUtilsKt;
-
 /**
  * Kind 1: the restart lambda of TransitionUtilsKt.VideoFrame(cached, contentFit, filter), with the
  * lowest bit of changed set.
  */
-public final class TrackCallback implements S3.e_2 {
+public final class VideoFrameRestarter implements S3.e_2 {
     public final ImageCacheEntry cached;
     public final ContentFit contentFit;
     public final MatrixFilter filter;
     public final int changed;
     public final int kind;
 
-    public TrackCallback(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, int changed, int kind) {
+    public VideoFrameRestarter(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, int changed, int kind) {
         this.cached = cached;
         this.contentFit = contentFit;
         this.filter = filter;
