@@ -39,7 +39,6 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     public final Object q(Object obj) {
         F3.a_2.e(obj);
         if (T3.i_2.a((RootState) this.state, Pairing.INSTANCE)) {
-            DeviceSession me = DeviceSession.INSTANCE;
             ConnectionState telemetryState = ConnectionState.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.

@@ -26,7 +26,6 @@ public final class ShowLoadingLambda implements S3.e_2 {
 
     public ShowLoadingLambda(int changed) {
         kind = 4;
-        F.b_2 marker = e3.b_2.a;
 
         this.changed = changed;
     }
@@ -61,7 +60,6 @@ public final class ShowLoadingLambda implements S3.e_2 {
             default:
                 flags.getClass();
                 int updatedChanged = x.d_2.T(changed | 1);
-                F.b_2 marker = e3.b_2.a;
                 w3.b_2.a(updatedChanged, it);
                 return unit;
         }

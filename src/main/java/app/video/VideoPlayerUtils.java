@@ -66,14 +66,14 @@ public abstract class VideoPlayerUtils {
      * allowed only then.
      */
     public static final void ShowVideoState(RootViewModel viewModel, o_2 composer, int changed) {
-        int changed2;
+        int dirty;
         composer.T(1384900040);
         if ((changed & 6) == 0) {
-            changed2 = changed | 2;
+            dirty = changed | 2;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
-        if ((changed2 & 3) == 2 && composer.x()) {
+        if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             composer.N();
@@ -118,7 +118,7 @@ public abstract class VideoPlayerUtils {
         }
         i0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            // The restart gets the caller's changed, not changed2, together with the view model
+            // The restart gets the caller's changed, not dirty, together with the view model
             // that may have been replaced above.
             endRestartGroup.d = new ShowStateLambda((ViewModel) viewModel, changed, 0);
         }
@@ -566,19 +566,19 @@ public abstract class VideoPlayerUtils {
 
     /**
      * Returns false when there is no display service, display 0 is absent or not HDR, or its HDR
-     * types do not include 1.
+     * types do not include Dolby Vision (1).
      */
     public static boolean isHdrDisplaySupported(Context context) {
         DisplayManager dm = (DisplayManager) context.getSystemService(
-                "display");
-        Display display = dm != null ? dm.getDisplay(0) : null;
+                Context.DISPLAY_SERVICE);
+        Display display = dm != null ? dm.getDisplay(Display.DEFAULT_DISPLAY) : null;
         if (display == null || !display.isHdr()) {
             return false;
         }
         int[] hdrTypes = display.getHdrCapabilities().getSupportedHdrTypes();
         boolean supported = false;
         for (int type : hdrTypes) {
-            if (type == 1) {
+            if (type == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                 supported = true;
             }
         }
@@ -626,7 +626,7 @@ public abstract class VideoPlayerUtils {
                 } else {
                     peerCertificates = emptyList;
                 }
-            } catch (SSLPeerUnverifiedException e2) {
+            } catch (SSLPeerUnverifiedException e) {
                 peerCertificates = emptyList;
             }
             Certificate[] localCertificates = session.getLocalCertificates();
@@ -647,7 +647,7 @@ public abstract class VideoPlayerUtils {
         try {
             boolean supported = false;
             if (mimeType != null) {
-                MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+                MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
                 // Only hardware decoders are considered; the first one listing the type decides.
                 codecSearch:
                 for (MediaCodecInfo codecInfo : codecInfos) {
@@ -678,9 +678,8 @@ public abstract class VideoPlayerUtils {
         } catch (Throwable th) {
             result = F3.a_2.b(th);
         }
-        Boolean b = Boolean.FALSE;
         if (result instanceof kotlin.Result.Failure) {
-            result = b;
+            result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
     }
@@ -798,9 +797,8 @@ public abstract class VideoPlayerUtils {
         }
         try {
             String asciiHost = IDN.toASCII(host);
-            Locale locale = Locale.US;
             // Locale.US keeps the lowercase mapping independent of the device locale.
-            String lowerHost = asciiHost.toLowerCase(locale);
+            String lowerHost = asciiHost.toLowerCase(Locale.US);
             if (lowerHost.length() == 0) {
                 return null;
             }
@@ -826,7 +824,7 @@ public abstract class VideoPlayerUtils {
                     return lowerHost;
                 }
             }
-        } catch (IllegalArgumentException e2) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
