@@ -256,10 +256,9 @@ public abstract class TransitionUtilsKt {
             S3.c_2 disposeEffect = (S3.c_2) remembered;
             composer.endGroup(false);
             RuntimeOps.disposableEffect(unit, disposeEffect, composer);
-            MediaTipo video = MediaTipo.VIDEO;
             MediaTipo kind = transition.second;
             MatrixFilter filter = null;
-            if (kind == video) {
+            if (kind == MediaTipo.VIDEO) {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
                 // 40 scales red, green and blue by 0.4. At 100 or above no filter is applied at
                 // all.
@@ -323,8 +322,7 @@ public abstract class TransitionUtilsKt {
                 boolean bitmapChanged = composer.changed(cachedBitmap);
                 Object image = composer.rememberedValue();
                 if (bitmapChanged || image == empty) {
-                    Bitmap bitmap = cachedBitmap.bitmap;
-                    image = new BitmapImage(bitmap);
+                    image = new BitmapImage(cachedBitmap.bitmap);
                     composer.updateRememberedValue(image);
                 }
                 BitmapImage bitmapImage = (BitmapImage) image;
@@ -501,8 +499,7 @@ public abstract class TransitionUtilsKt {
                         if (running != null) {
                             frame = running.key;
                         } else {
-                            MediaTipo video = MediaTipo.VIDEO;
-                            if (previousKind == video) {
+                            if (previousKind == MediaTipo.VIDEO) {
                                 PlayerViewHolder holder = current.errorInfo;
                                 if (holder != null && current.loading) {
                                     PlayerView playerView = holder.playerView;
@@ -540,9 +537,7 @@ public abstract class TransitionUtilsKt {
                                             int captureWidth = scaledWidth < 1 ? 1 : scaledWidth;
                                             int scaledHeight = NumberMath.roundToInt(height * scale);
                                             int captureHeight = scaledHeight < 1 ? 1 : scaledHeight;
-                                            Integer boxedWidth = captureWidth;
-                                            Integer boxedHeight = captureHeight;
-                                            captureSize = new F3.j_2(boxedWidth, boxedHeight);
+                                            captureSize = new F3.j_2(captureWidth, captureHeight);
                                         } else {
                                             captureSize = null;
                                         }
@@ -578,7 +573,7 @@ public abstract class TransitionUtilsKt {
                                 }
                             } else {
                                 MediaTipo nextKind = nextItem != null ? nextItem.tipo : null;
-                                if (previousKind == video || nextKind == video) {
+                                if (previousKind == MediaTipo.VIDEO || nextKind == MediaTipo.VIDEO) {
                                     FrameRecord record = current.videoSize;
                                     if (record != null) {
                                         // A remembered last frame is used only if it was recorded
@@ -629,12 +624,11 @@ public abstract class TransitionUtilsKt {
                         durationMs = null;
                     }
                     boolean captured = frame != null;
-                    MediaTipo video = MediaTipo.VIDEO;
                     VideoTransitionPlan plan;
                     // No plan is made unless one side is video, a frame exists, the playlist was
                     // not restarted and a next item exists. Without a plan no transition state is
                     // set.
-                    if (previousKind != video && nextKind != video || !captured || restarted || nextKind == null) {
+                    if (previousKind != MediaTipo.VIDEO && nextKind != MediaTipo.VIDEO || !captured || restarted || nextKind == null) {
                         plan = null;
                     } else {
                         if (transitionType == null) {
@@ -657,14 +651,12 @@ public abstract class TransitionUtilsKt {
                         }
                         // With video coming in, the transition waits on the first frame
                         // (PRIMER_FRAME). Otherwise it renders at once (INMEDIATO).
-                        RenderMode mode = nextKind == video ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
+                        RenderMode mode = nextKind == MediaTipo.VIDEO ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
                         plan = new VideoTransitionPlan(transitionType, duration, mode);
                     }
                     current.ready = false;
                     if (plan != null && frame != null) {
-                        Integer fromIndex = previousIndex;
-                        Integer toIndex = index;
-                        current.mediaItem = new F3.j_2(fromIndex, toIndex);
+                        current.mediaItem = new F3.j_2(previousIndex, index);
                         // The outgoing progress restarts only for a new transition. A carried-over
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
@@ -694,7 +686,7 @@ public abstract class TransitionUtilsKt {
                         }
                         transitionState.setValue(null);
                         MediaTipo toKind = nextItem != null ? nextItem.tipo : null;
-                        if (previousKind == video || toKind == video) {
+                        if (previousKind == MediaTipo.VIDEO || toKind == MediaTipo.VIDEO) {
                             MediaTipo loggedKind = nextItem != null ? nextItem.tipo : null;
                             Transicion loggedTransition;
                             if (nextItem == null || (loggedTransition = nextItem.transition) == null) {
@@ -738,11 +730,9 @@ public abstract class TransitionUtilsKt {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
-            Integer targetIndex = playlist.index;
-            Integer targetGeneration = playlist.pase;
             // The animated target pairs index with generation, so a new generation animates again
             // even when the index is unchanged.
-            F3.j_2 target = new F3.j_2(targetIndex, targetGeneration);
+            F3.j_2 target = new F3.j_2(playlist.index, playlist.pase);
             composer.startReplaceGroup(-2118139435);
             boolean keysChanged = composer.changedInstance(playlist) | stateBits == 2048;
             Object remembered = composer.rememberedValue();
