@@ -73,12 +73,12 @@ private fun CodeContent(state: RegistrationState.ShowingCode) {
     }
     LaunchedEffect(state.code) { CountdownJob(deadline, Y_2(seconds)).run() }
     val remaining by seconds
-    val text = Color(Colors.onBackground.toULong())
+    val textColor = Color(Colors.onBackground.toULong())
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(R.string.vinculacion_titulo), color = text, style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.vinculacion_instruccion), color = text)
-        Text(state.code, color = text, fontSize = 64.sp, letterSpacing = 8.sp)
-        Text(stringResource(R.string.vinculacion_expira, remaining), color = text)
+        Text(stringResource(R.string.vinculacion_titulo), color = textColor, style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(R.string.vinculacion_instruccion), color = textColor)
+        Text(state.code, color = textColor, fontSize = 64.sp, letterSpacing = 8.sp)
+        Text(stringResource(R.string.vinculacion_expira, remaining), color = textColor)
     }
 }
 
