@@ -65,15 +65,15 @@ public abstract class VideoPlayerUtils {
      * is replaced by one obtained from the current ViewModelStoreOwner, so a null viewModel is
      * allowed only then.
      */
-    public static final void ShowVideoState(MemoryPressure viewModel, o_2 composer, int changed) {
-        int changed2;
+    public static final void ShowVideoState(RootViewModel viewModel, o_2 composer, int changed) {
+        int dirty;
         composer.T(1384900040);
         if ((changed & 6) == 0) {
-            changed2 = changed | 2;
+            dirty = changed | 2;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
-        if ((changed2 & 3) == 2 && composer.x()) {
+        if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             composer.N();
@@ -88,25 +88,25 @@ public abstract class VideoPlayerUtils {
                 A3.f_2 factory = N2.b_2.S(viewModelStoreOwner, composer);
                 composer.S(1729797275);
                 H1.e_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((m_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)).d() : c1.a_2.b;
-                ViewModel createdViewModel = D4.d_2.e0(MemoryPressure.class, viewModelStoreOwner, factory, extras, composer);
+                ViewModel createdViewModel = D4.d_2.e0(RootViewModel.class, viewModelStoreOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (MemoryPressure) createdViewModel;
+                viewModel = (RootViewModel) createdViewModel;
             } else {
                 composer.L();
             }
             composer.q();
-            Clock state = (Clock) a.a_2.g(viewModel.uiState, composer).getValue();
+            RootState state = (RootState) a.a_2.g(viewModel.uiState, composer).getValue();
             // Only three states are handled; any other uiState value throws E2.e_2.
-            if (T3.i_2.a(state, FileBackedFlag.INSTANCE)) {
+            if (T3.i_2.a(state, Loading.INSTANCE)) {
                 composer.R(-28637359);
                 ShowLoadingMessage(0, composer);
                 composer.p(false);
-            } else if (T3.i_2.a(state, RegistrationState.INSTANCE)) {
+            } else if (T3.i_2.a(state, Pairing.INSTANCE)) {
                 composer.R(-28635725);
                 RegistrationScreenKt.RegistrationScreen(null, composer, 0);
                 composer.p(false);
-            } else if (T3.i_2.a(state, LogWriter.INSTANCE)) {
+            } else if (T3.i_2.a(state, Paired.INSTANCE)) {
                 composer.R(-28634126);
                 HomeScreenKt.showScreen(null, composer, 0);
                 composer.p(false);
@@ -118,7 +118,7 @@ public abstract class VideoPlayerUtils {
         }
         i0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            // The restart gets the caller's changed, not changed2, together with the view model
+            // The restart gets the caller's changed, not dirty, together with the view model
             // that may have been replaced above.
             endRestartGroup.d = new ShowStateLambda((ViewModel) viewModel, changed, 0);
         }
@@ -566,19 +566,19 @@ public abstract class VideoPlayerUtils {
 
     /**
      * Returns false when there is no display service, display 0 is absent or not HDR, or its HDR
-     * types do not include 1.
+     * types do not include Dolby Vision (1).
      */
     public static boolean isHdrDisplaySupported(Context context) {
         DisplayManager dm = (DisplayManager) context.getSystemService(
-                "display");
-        Display display = dm != null ? dm.getDisplay(0) : null;
+                Context.DISPLAY_SERVICE);
+        Display display = dm != null ? dm.getDisplay(Display.DEFAULT_DISPLAY) : null;
         if (display == null || !display.isHdr()) {
             return false;
         }
         int[] hdrTypes = display.getHdrCapabilities().getSupportedHdrTypes();
         boolean supported = false;
         for (int type : hdrTypes) {
-            if (type == 1) {
+            if (type == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                 supported = true;
             }
         }
@@ -626,7 +626,7 @@ public abstract class VideoPlayerUtils {
                 } else {
                     peerCertificates = emptyList;
                 }
-            } catch (SSLPeerUnverifiedException e2) {
+            } catch (SSLPeerUnverifiedException e) {
                 peerCertificates = emptyList;
             }
             Certificate[] localCertificates = session.getLocalCertificates();
@@ -647,7 +647,7 @@ public abstract class VideoPlayerUtils {
         try {
             boolean supported = false;
             if (mimeType != null) {
-                MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+                MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
                 // Only hardware decoders are considered; the first one listing the type decides.
                 codecSearch:
                 for (MediaCodecInfo codecInfo : codecInfos) {
@@ -678,9 +678,8 @@ public abstract class VideoPlayerUtils {
         } catch (Throwable th) {
             result = F3.a_2.b(th);
         }
-        Boolean b = Boolean.FALSE;
         if (result instanceof kotlin.Result.Failure) {
-            result = b;
+            result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
     }
@@ -798,9 +797,8 @@ public abstract class VideoPlayerUtils {
         }
         try {
             String asciiHost = IDN.toASCII(host);
-            Locale locale = Locale.US;
             // Locale.US keeps the lowercase mapping independent of the device locale.
-            String lowerHost = asciiHost.toLowerCase(locale);
+            String lowerHost = asciiHost.toLowerCase(Locale.US);
             if (lowerHost.length() == 0) {
                 return null;
             }
@@ -826,7 +824,7 @@ public abstract class VideoPlayerUtils {
                     return lowerHost;
                 }
             }
-        } catch (IllegalArgumentException e2) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
