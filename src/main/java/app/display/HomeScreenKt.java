@@ -877,7 +877,7 @@ public abstract class HomeScreenKt {
             x.M0 syncing = a.a_2.g(model.getLoading(), composer);
             x.M0 online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
-            x.U_2 progress = a.a_2.g(model.getTick(), composer);
+            x.U_2 progress = a.a_2.g(model.getStartMargin(), composer);
             x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;

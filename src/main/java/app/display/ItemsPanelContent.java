@@ -125,7 +125,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 T3.h_2 videoStartFunction = (T3.h_2) cached5;
                 composer.p(false);
                 S3.c_2 onVideoStart = (S3.c_2) videoStartFunction;
-                HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.frameCallback, advance, single, extraCallback, onDecoderFailure, duration, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
+                HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.modelHolder, advance, single, extraCallback, onDecoderFailure, duration, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
             }
         }
         return F3.A_2.a;

@@ -62,18 +62,18 @@ class PlayerViewModel(
     private var preloadJob: Job? = null
     private var lastPlaybackTime: OffsetDateTime? = null
     private var lastSummary: String? = null
-    private var lastSummaryAlt: String? = null
+    private var lastSummaryWithoutUrls: String? = null
 
     // The screen's holder of this view model, which the image item and its loader read.
-    @JvmField val frameCallback = ResourceHolder(this)
+    @JvmField val modelHolder = ResourceHolder(this)
 
     private val _ui = MutableStateFlow<PlayerState>(PlayerState.Loading)
     val ui: StateFlow<PlayerState> = _ui.asStateFlow()
     private val _settings = MutableStateFlow(PlayerSettings(100, false, false, false, false))
     val settings: StateFlow<PlayerSettings> = _settings.asStateFlow()
     val connection = realtime.connectionState
-    internal val tickDelay = MutableStateFlow(250L)
-    val tick: StateFlow<Long> = tickDelay.asStateFlow()
+    internal val startMarginMs = MutableStateFlow(250L)
+    val startMargin: StateFlow<Long> = startMarginMs.asStateFlow()
     val latencyEstimate = MutableStateFlow<Long?>(null)
     private val _notice = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = _notice.asStateFlow()
@@ -259,13 +259,13 @@ class PlayerViewModel(
         // Settings are published above, so volume or mute changes apply even when this returns
         // early. An unchanged summary is a no-op unless plays is set.
         if (!plays && summary == lastSummary) return
-        val summaryAlt = buildCacheKey(content, false)
+        val summaryWithoutUrls = buildCacheKey(content, false)
         // Same playlist with other media files: swap them in place instead of restarting.
-        val sameList = !plays && summaryAlt == lastSummaryAlt
+        val sameList = !plays && summaryWithoutUrls == lastSummaryWithoutUrls
         // Both summaries are stored before branching, so a full rebuild also becomes the baseline
         // for the next comparison.
         lastSummary = summary
-        lastSummaryAlt = summaryAlt
+        lastSummaryWithoutUrls = summaryWithoutUrls
         if (sameList) {
             val current = _ui.value as? PlayingPlaylist
             if (current != null && content.modo != ModoContenido.ESCENARIO) {

@@ -1,7 +1,7 @@
 package app.display
 
 /**
- * Holds one target object: the player screen's holder of its view model (PlayerViewModel.frameCallback),
+ * Holds one target object: the player screen's holder of its view model (PlayerViewModel.modelHolder),
  * which the image item and its loader read.
  */
 public class ResourceHolder {

@@ -202,7 +202,7 @@ class PlayerViewModelTest {
 
         val store = component.deviceStoreProvider.get()
         vm.onArranqueVideo(VideoStartupInfo(900, 250, "c2.android.avc.decoder", 1920, 1080, FallbackStatus.FALLO))
-        until { vm.tick.value == 500L }
+        until { vm.startMargin.value == 500L }
         assertEquals(500L, runBlocking { store.getMargenAsentarMs() })
         vm.onPrimerFrameVideo(600)
         until { runBlocking { store.readPrimaryToken() } == 600L }
