@@ -10,7 +10,7 @@ class BufferStartCoroutine(
         val self = owner
         // A new state cancels any preload still running for the previous one.
         owner.ui.collectLatest { state ->
-            self.contentLoader(state)
+            self.planImageBuffer(state)
         }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun PlayerViewModel.commandDispatcher() {
                     "recargar", "sync", "reiniciar" -> {
                         // Each reload runs in its own coroutine, so the ack is sent without
                         // waiting for it to finish.
-                        viewModelScope.launch { BufferFlagCoroutine(this@commandDispatcher, true, true).run(this) }
+                        viewModelScope.launch { RefreshContentJob(this@commandDispatcher, true, true).run(this) }
                         true
                     }
                     else -> false

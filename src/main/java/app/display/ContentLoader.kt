@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * prepara la reproducción en segundo plano y la publica con el ajuste de la
  * petición; si la preparación falla, no cambia nada más.
  */
-internal suspend fun PlayerViewModel.contentLoader(request: PlayerState) {
+internal suspend fun PlayerViewModel.planImageBuffer(request: PlayerState) {
     if (request !is PlayingPlaylist) {
         bufferImagenes.setPaused(false)
         // Clearing keeps the current fitMode.
@@ -23,7 +23,7 @@ internal suspend fun PlayerViewModel.contentLoader(request: PlayerState) {
     }
     // Any failure leaves the current playback untouched.
     runCatching {
-        withContext(Dispatchers.IO) { BufferImagesCollector(this@contentLoader, request, null).q(F3.A_2.a) as F3.j_2 }
+        withContext(Dispatchers.IO) { BufferImagesCollector(this@planImageBuffer, request, null).q(F3.A_2.a) as F3.j_2 }
     }.getOrNull()?.let { playback ->
         bufferImagenes.setPlayback(playback.i as String?, playback.j as List<String>, request.fitMode)
     }

@@ -127,7 +127,7 @@ public final class EventCollector implements h4.g {
             default: {
                 RealtimeEvent event = (RealtimeEvent) value;
                 if (T3.i_2.a(event, SyncEvent.INSTANCE)) {
-                    e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new BufferFlagCoroutine(owner, true, false, null), 3);
+                    e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new RefreshContentJob(owner, true, false, null), 3);
                 } else if (T3.i_2.a(event, CommandEvent.INSTANCE)) {
                     e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new CommandDispatcher(owner, null), 3);
                 } else {
@@ -139,7 +139,7 @@ public final class EventCollector implements h4.g {
                     Map map = G3.B_2.i0(new F3.j_2("causa", "panel"));
                     // The unlink is logged as critical before the sync is launched.
                     DeviceSession.log("desvinculado", Severity.CRITICA, "El panel desvincul\u00f3 la TV", map, null);
-                    e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new SyncTrigger(owner, null), 3);
+                    e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new UnlinkDevice(owner, null), 3);
                 }
                 return result;
             }

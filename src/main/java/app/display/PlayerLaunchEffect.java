@@ -33,14 +33,14 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
         e4.w_2 coroutineScope = (e4.w_2) this.scope;
         // DeviceSession.enabled is read once, when the effect starts.
         if (DeviceSession.enabled) {
-            e4.y_2.r(coroutineScope, null, null, new DeviceRegistrationJob(this.owner, null), 3);
+            e4.y_2.r(coroutineScope, null, null, new FetchDeviceJob(this.owner, null), 3);
         }
         e4.y_2.r(coroutineScope, null, null, new ResetStateJob(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new RefreshJob2(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new SyncJob(this.owner, null), 3);
-        // Only the render task is started with d, because its handle is passed to DelayedShutdown.
+        // Only the register task is started with d, because its handle is passed to DelayedShutdown.
         // The handles of the other launches are discarded.
-        e4.B_2 async = e4.y_2.d(coroutineScope, null, new RenderSuspendTask(this.owner, null), 3);
+        e4.B_2 async = e4.y_2.d(coroutineScope, null, new RegisterDeviceTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new DelayedShutdown(this.owner, async, null), 3);
         e4.y_2.r(coroutineScope, null, null, new ReloadSuspendTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new RetrySuspendTask(this.owner, null), 3);

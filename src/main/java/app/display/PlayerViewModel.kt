@@ -109,8 +109,8 @@ class PlayerViewModel(
         }
         viewModelScope.launch {
             // The device record, then the device sheet and video capabilities when they changed.
-            DeviceRegistrationJob(this@PlayerViewModel)()
-            runCatching { RenderSuspendTask(this@PlayerViewModel).run() }
+            FetchDeviceJob(this@PlayerViewModel)()
+            runCatching { RegisterDeviceTask(this@PlayerViewModel).run() }
         }
         // The playlist state plans the image buffer.
         viewModelScope.launch { BufferStartCoroutine(this@PlayerViewModel).run(this) }
@@ -213,7 +213,7 @@ class PlayerViewModel(
             when (event) {
                 SyncEvent -> refreshContent(showSpinner = false, preserveAdvance = true)
                 CommandEvent -> viewModelScope.launch { commandDispatcher() }
-                UnlinkEvent -> viewModelScope.launch { syncTrigger() }
+                UnlinkEvent -> viewModelScope.launch { unlinkDevice() }
             }
         }
     }
@@ -359,7 +359,7 @@ class PlayerViewModel(
     }
 
     fun onFalloDecodificador(failed: FailedVideo) {
-        viewModelScope.launch { runCatching { connectionChecker(failed) } }
+        viewModelScope.launch { runCatching { reportDecoderFailure(failed) } }
     }
 
     fun onArranqueVideo(info: VideoStartupInfo) {

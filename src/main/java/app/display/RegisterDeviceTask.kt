@@ -1,6 +1,6 @@
 package app.display
 
-class RenderSuspendTask(
+class RegisterDeviceTask(
     private val host: app.display.PlayerViewModel,
 ) {
     /**

@@ -7,7 +7,7 @@ import java.time.Instant
  * Registra el fallo de [failedVideo]; si el registro devuelve true, llama a
  * [PlayerViewModel.deviceRepo]. Un error al registrar cuenta como false.
  */
-internal suspend fun PlayerViewModel.connectionChecker(failedVideo: FailedVideo) {
+internal suspend fun PlayerViewModel.reportDecoderFailure(failedVideo: FailedVideo) {
     val registered =
         runCatching {
             capacidadVideo.recordDecoderFailure(failedVideo, Instant.now())

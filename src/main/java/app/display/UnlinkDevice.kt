@@ -1,6 +1,6 @@
 package app.display
 
-internal suspend fun PlayerViewModel.syncTrigger() {
+internal suspend fun PlayerViewModel.unlinkDevice() {
     // An exception from migrateTokens reaches the caller.
     deviceStore.migrateTokens()
 }

@@ -1,6 +1,6 @@
 package app.display
 
-internal class DeviceRegistrationJob(private val owner: PlayerViewModel) {
+internal class FetchDeviceJob(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // runCatching swallows every failure, cancellation included. The result is discarded.
         runCatching {
