@@ -73,7 +73,7 @@ import owner.OwnerLocals;
 
 import app.display.AnimatedContentLambda;
 import app.display.AutoplayTrigger;
-import app.display.BufferDelegateCoroutine;
+import app.display.TransitionEffect;
 import app.display.CachedBitmap;
 import app.display.FirstFrameLearning;
 import app.display.GraphicsLayerBlock;
@@ -775,7 +775,7 @@ public abstract class TransitionUtilsKt {
             boolean activeChanged = composer.changedInstance(active) | stateBits == 2048;
             Object job = composer.rememberedValue();
             if (activeChanged || job == empty) {
-                job = new BufferDelegateCoroutine(active, current, null);
+                job = new TransitionEffect(active, current, null);
                 composer.updateRememberedValue(job);
             }
             S3.e_2 effect = (S3.e_2) job;

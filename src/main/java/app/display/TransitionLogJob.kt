@@ -10,11 +10,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import transition.TransitionUtilsKt.describeTransition
 
 internal class TransitionLogJob(
-    private val owner: MediaSource,
+    private val active: MediaSource,
     private val controller: PlaybackState2,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val transition = owner.source
+        val transition = active.source
         val hasTransition = transition.transicion != Transicion.NINGUNA
         val durationMs = controller.lastTimestamp
         var computedDuration = 0
@@ -35,52 +35,52 @@ internal class TransitionLogJob(
         var animElapsedMs: Long? = null
         val animJob = launch {
             animElapsedMs = ProgressAnimationJob(
-                computedDuration, controller, owner,
+                computedDuration, controller, active,
             ).invoke()
         }
 
         var ts: Long?
-        var triggerRaw: AutoplayTrigger
+        var trigger: AutoplayTrigger
         if (transition.disparo == RenderMode.INMEDIATO) {
             ts = null
-            triggerRaw = AutoplayTrigger.INMEDIATO
+            trigger = AutoplayTrigger.INMEDIATO
         } else {
-            // Wait budget is what remains of 3 seconds since owner.timeout, never negative.
-            val remainingMs = (3000L - ((controller.scope() as Long) - owner.timeout)).coerceAtLeast(0L)
-            val deferred = owner.job
+            // Wait budget is what remains of 3 seconds since active.timeout, never negative.
+            val remainingMs = (3000L - ((controller.scope() as Long) - active.timeout)).coerceAtLeast(0L)
+            val deferred = active.job
             // An already completed job is read directly, with no timeout.
-            val fetchResult = if (deferred.d.isCompleted) {
+            val firstFrameAt = if (deferred.d.isCompleted) {
                 deferred.d.await() as Long?
             } else {
                 // Null here means the budget ran out, which is logged as TIMEOUT.
-                withTimeoutOrNull(remainingMs) { FetchJob(owner).invoke() }
+                withTimeoutOrNull(remainingMs) { FirstFrameWait(active).invoke() }
             }
-            if (fetchResult != null) {
-                ts = fetchResult - owner.delay
-                triggerRaw = AutoplayTrigger.PRIMER_FRAME
+            if (firstFrameAt != null) {
+                ts = firstFrameAt - active.delay
+                trigger = AutoplayTrigger.PRIMER_FRAME
             } else {
                 ts = null
-                triggerRaw = AutoplayTrigger.TIMEOUT
+                trigger = AutoplayTrigger.TIMEOUT
             }
         }
 
         controller.ready = true
         val scopeNow = controller.scope() as Long
-        val elapsedFromStart = scopeNow - owner.timeout
-        val usedFallback = if (owner.delay != owner.timeout) 1 else 0
+        val elapsedFromStart = scopeNow - active.timeout
+        val usedFallback = if (active.delay != active.timeout) 1 else 0
 
         // The callback fires only video-to-video, on the first-frame trigger, and when delay
         // equals timeout.
         if (ts != null &&
-            owner.first == MediaTipo.VIDEO &&
-            owner.second == MediaTipo.VIDEO &&
-            triggerRaw == AutoplayTrigger.PRIMER_FRAME &&
+            active.first == MediaTipo.VIDEO &&
+            active.second == MediaTipo.VIDEO &&
+            trigger == AutoplayTrigger.PRIMER_FRAME &&
             usedFallback == 0
         ) {
             controller.callback(ts)
         }
 
-        val remainingAnimMs = owner.source.ms
+        val remainingAnimMs = active.source.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = n.d_2.i(remainingAnimMs, 0, null, 6)
             n.d_2.b(0.0f, d) { value, _ -> controller.buffered.l(value) }
@@ -88,19 +88,19 @@ internal class TransitionLogJob(
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
         animJob.cancel()
-        val timestamp = (owner.key as? CachedBitmap)?.timestamp
+        val timestamp = (active.key as? CachedBitmap)?.timestamp
 
         Log.i(
             "AcmeTransicion", describeTransition(
-                owner.first, owner.second, true, timestamp, ts, animElapsedMs,
+                active.first, active.second, true, timestamp, ts, animElapsedMs,
                 elapsedFromStart, computedDuration, durationMs,
-                triggerRaw, transition.transicion, owner.source.ms,
+                trigger, transition.transicion, active.source.ms,
             )
         )
 
         // Clears the controller only if it still shows this source, so a newer transition isn't
         // reset.
-        if (controller.getContent() === owner) {
+        if (controller.getContent() === active) {
             controller.content.value = null
             controller.ready = false
             controller.mediaItem = null

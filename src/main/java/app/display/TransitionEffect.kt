@@ -6,16 +6,16 @@ import kotlinx.coroutines.coroutineScope
  * The effect TransitionPlaylist launches keyed on the active transition: it runs that
  * transition's TransitionLogJob (the Java caller passes a trailing continuation argument, null).
  */
-class BufferDelegateCoroutine(
-    private val owner: MediaSource?,
+class TransitionEffect(
+    private val transition: MediaSource?,
     private val controller: PlaybackState2,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : EffectJob() {
     override suspend fun run() {
-        val main = owner
+        val active = transition
         // With no active transition, nothing runs.
-        if (main != null) {
-            coroutineScope { with(TransitionLogJob(main, controller)) { invoke() } }
+        if (active != null) {
+            coroutineScope { with(TransitionLogJob(active, controller)) { invoke() } }
         }
     }
 }
