@@ -72,28 +72,28 @@ class ComposeViewFactory private constructor(
 
             else -> {
                 return run {
-                    // These Ref cells are shared mutable state, and audioEncoding goes to both the
+                    // These Ref cells are shared mutable state, and retryJob goes to both the
                     // listener and the disposable.
-                    val format = T3.s_2()
                     val decoderName = T3.s_2()
-                    val hwRetries = T3.q_2()
-                    val resolutionWarning = T3.o_2()
-                    val audioEncoding = T3.s_2()
+                    val format = T3.s_2()
+                    val retryCount = T3.q_2()
+                    val fallbackReported = T3.o_2()
+                    val retryJob = T3.s_2()
                     val capReportado = extra as j4.c_2
                     val exoPlayer = player as ExoPlayer
                     val listener = VideoAnalyticsListener(
-                        format,
                         decoderName,
-                        audioEncoding,
-                        resolutionWarning,
-                        hwRetries,
+                        format,
+                        retryJob,
+                        fallbackReported,
+                        retryCount,
                         capReportado,
                         state as x.U_2,
                         exoPlayer
                     )
                     exoPlayer.addAnalyticsListener(listener)
                     // The returned object pairs the player with the listener added just above.
-                    PlayerDisposable(audioEncoding, exoPlayer, listener)
+                    PlayerDisposable(retryJob, exoPlayer, listener)
                 }
             }
         }

@@ -280,7 +280,7 @@ public abstract class HomeScreenKt {
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalidStart != 0 || cachedStart == empty) {
-                cachedStart = new RetryDelayCoroutine(isCurrent, page, onShown, null);
+                cachedStart = new PageAdvanceTimer(isCurrent, page, onShown, null);
                 composer.a0(cachedStart);
             }
             S3.e_2 startEffect = (S3.e_2) cachedStart;
@@ -1966,7 +1966,7 @@ public abstract class HomeScreenKt {
             composer.R(77686156);
             boolean invalidElapsed = composer.f(mediaId) | composer.f(version);
             Object cachedElapsed = composer.G();
-            // elapsed is reset to 0 with the same keys as startedAt. StallMonitorJob is given both, so a new
+            // elapsed is reset to 0 with the same keys as startedAt. LiveWaitTicker is given both, so a new
             // media id or version starts the count again.
             if (invalidElapsed || cachedElapsed == empty) {
                 cachedElapsed = x.d_2.J(0L, x.O_2.n);
@@ -1980,7 +1980,7 @@ public abstract class HomeScreenKt {
             boolean invalidTicker = composer.f(media) | composer.f(elapsed) | composer.e(startedAt);
             Object cachedTicker = composer.G();
             if (invalidTicker || cachedTicker == empty) {
-                cachedTicker = new StallMonitorJob(media, startedAt, elapsed, null);
+                cachedTicker = new LiveWaitTicker(media, startedAt, elapsed, null);
                 composer.a0(cachedTicker);
             }
             S3.e_2 tickerEffect = (S3.e_2) cachedTicker;

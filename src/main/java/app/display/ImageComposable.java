@@ -166,7 +166,7 @@ public final class ImageComposable implements S3.f_2 {
             boolean advanceChanged = composer.g(hardware) | composer.f(loadedState) | composer.d(crossfade) | composer.f(onError);
             Object advanceSlot = composer.G();
             if (advanceChanged || advanceSlot == empty) {
-                advanceSlot = new StallWatchdogTask(allowHardware, crossfade, onError, loadedState, null);
+                advanceSlot = new ImageAdvanceTimer(allowHardware, crossfade, onError, loadedState, null);
                 composer.a0(advanceSlot);
             }
             S3.e_2 advanceEffect = (S3.e_2) advanceSlot;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.delay
 class MediaRefreshJob(
     private val delayMs: Long,
     private val player: ExoPlayer,
-    private val mediaSource: MutableState<Any?>,
+    private val resolveUrl: MutableState<Any?>,
     private val mediaRef: MutableState<Any?>,
     private val currentUrl: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
         delay(delayMs)
-        // mediaSource must hold a function from the ref to a URL, or the cast throws.
-        val resolve = mediaSource.value as ((Any?) -> String)
+        // resolveUrl must hold a function from the ref to a URL, or the cast throws.
+        val resolve = resolveUrl.value as ((Any?) -> String)
         val newUrl = resolve(mediaRef.value)
         // A changed URL is published through state; an unchanged one calls J() on the player
         // instead.

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 /**
  * Aplica la repetición según [loop]. Si se repite y el reproductor ya tiene
  * [url] cargada y no está en reposo, solo actualiza la pausa. Si no, espera el
- * margen de [DecoderTurnGate], guarda margen y posición en [times] y carga [url].
+ * margen de [DecoderTurnGate], guarda la espera y el margen en [times] y carga [url].
  */
 class PlaybackResumer(
     private val player: ExoPlayer,
@@ -18,7 +18,7 @@ class PlaybackResumer(
     private val trackFlags: BooleanArray,
     private val times: LongArray,
     private val indexState: MutableState<Any?>,
-    private val positionState: MutableState<Any?>,
+    private val marginState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
@@ -33,12 +33,12 @@ class PlaybackResumer(
             }
         }
         indexState.value
-        val position = positionState.value as Long
+        val margin = marginState.value as Long
         // Waits on the gate before touching the player. times needs at least two slots, and the
-        // position is the one read before the wait.
-        val margin = DecoderTurnGate.awaitMargin("VideoItem", position)
-        times[0] = margin
-        times[1] = position
+        // margin is the one read before the wait.
+        val waited = DecoderTurnGate.awaitMargin("VideoItem", margin)
+        times[0] = waited
+        times[1] = margin
         val item = MediaItem.fromUri(url)
         player.setMediaItem(item)
         player.prepare()

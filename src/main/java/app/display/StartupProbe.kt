@@ -12,7 +12,7 @@ class StartupProbe(
     private val context: Context,
     private val inicioListoVer: MutableState<Any?>,
     private val verBoton: MutableState<Any?>,
-    private val memoriaAppMB: MutableState<Any?>,
+    private val velocidadMbps: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
@@ -20,7 +20,7 @@ class StartupProbe(
         // run's values.
         inicioListoVer.value = false
         verBoton.value = false
-        memoriaAppMB.value = null
+        velocidadMbps.value = null
         if (!estaListo) return
         delay(700)
         inicioListoVer.value = true
@@ -31,7 +31,7 @@ class StartupProbe(
         val monitor = DefaultBandwidthMeter.getSingletonInstance(context)
         // Runs until the coroutine is cancelled, which can happen at each delay.
         while (true) {
-            memoriaAppMB.value = monitor.bitrateEstimate / 1_000_000f
+            velocidadMbps.value = monitor.bitrateEstimate / 1_000_000f
             delay(1000)
         }
     }

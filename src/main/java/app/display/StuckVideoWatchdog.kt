@@ -14,7 +14,7 @@ class StuckVideoWatchdog(
     private val player: ExoPlayer,
     private val tag: String,
     private val sessionId: String?,
-    private val urlFlow: MutableState<String>,
+    private val urlState: MutableState<String>,
 ) {
     suspend fun run() {
         if (disabled) return
@@ -28,10 +28,10 @@ class StuckVideoWatchdog(
 
         while (true) {
             val estado = player.playbackState
-            val esPlayerReporta = urlFlow.value.startsWith("file:")
+            val esArchivoLocal = urlState.value.startsWith("file:")
             // States 3 and 2 are READY and BUFFERING. Buffering counts as playing only for file:
             // URLs.
-            val playingBool = player.playWhenReady && (estado == 3 || (estado == 2 && esPlayerReporta))
+            val deberiaAvanzar = player.playWhenReady && (estado == 3 || (estado == 2 && esArchivoLocal))
             val counters = player.videoDecoderCounters
             // Without decoder counters, the playback position is used as the progress value.
             val frames: Long = if (counters != null) {
@@ -42,7 +42,7 @@ class StuckVideoWatchdog(
             }
 
             val ahora = System.currentTimeMillis()
-            if (playingBool) {
+            if (deberiaAvanzar) {
                 // A null value starts a new window, so the current count is stored instead of
                 // compared.
                 val last = timer.lastValue as Long?
@@ -52,14 +52,14 @@ class StuckVideoWatchdog(
                     if (ahora - timer.sinceMs >= timer.thresholdMs) {
                         // Tras recargar se empieza una ventana nueva en el siguiente tick.
                         timer.lastValue = null
-                        Log.w(tag, "Video atascado 10s, se recarga: ${urlFlow.value}")
+                        Log.w(tag, "Video atascado 10s, se recarga: ${urlState.value}")
 
                         DeviceSession.diagnostics?.recordEvent(
                             "video_trabado",
                             OkResult.AVISO,
                             "Video congelado: se recargó",
-                            mapOf("mulUuid" to sessionId, "etiqueta" to tag, "url" to EventReporter.urlParaLog(urlFlow.value)),
-                            sessionId ?: urlFlow.value,
+                            mapOf("mulUuid" to sessionId, "etiqueta" to tag, "url" to EventReporter.urlParaLog(urlState.value)),
+                            sessionId ?: urlState.value,
                         )
                         player.stop()
                         player.prepare()

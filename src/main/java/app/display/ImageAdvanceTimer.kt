@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-class StallWatchdogTask(
+class ImageAdvanceTimer(
     private val skipWait: Boolean,
     private val seconds: Int,
     private val onTick: () -> Any?,
-    private val source: MutableState<Any?>,
+    private val loaded: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
     override suspend fun run() {
         if (skipWait) return
 
         // Espera a que la imagen esté cargada como máximo 20 s.
-        withTimeoutOrNull(20000L) { SourceRetryTask(source).run() }
+        withTimeoutOrNull(20000L) { ImageLoadedWait(loaded).run() }
 
         e_g@ Unit
         // A zero or negative seconds still waits 1 s, and onTick runs even when the image did not load
