@@ -6,21 +6,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 
 class BufferCancelLogCoroutine(
-    private val loader: BufferManager,
+    private val buffer: BufferManager,
     private val path: String,
-    private val channel: Job,
-    private val source: Order
+    private val decodeJob: Job,
+    private val plan: Order
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         // Wait until the current state no longer wants this file.
-        loader.estado.first { state ->
-            (PageSwitchCheck(null, path, source, loader).m(null, state) as PageSwitchCheck).q(F3.A_2.a) as Boolean
+        buffer.estado.first { state ->
+            (PageSwitchCheck(null, path, plan, buffer).m(null, state) as PageSwitchCheck).q(F3.A_2.a) as Boolean
         }
         // The query string is stripped so only the file name is logged.
         val masked = path.substringBefore('?')
         val file = masked.substringAfterLast('/')
         Log.i("PanelPlayer", "buffer cancelada archivo=$file")
         // Cancelling the watched decode leaves its finished flag false.
-        channel.cancel()
+        decodeJob.cancel()
     }
 }

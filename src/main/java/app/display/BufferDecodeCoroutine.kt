@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Ref
 
 class BufferDecodeCoroutine(
     private val path: String,
-    private val source: Order,
-    private val owner: BufferManager
+    private val plan: Order,
+    private val buffer: BufferManager
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         val finished = Ref.BooleanRef()
-        val start = (owner.reloj.b() as Long)
-        val decodeJob = scope.launch { BufferFetchCoroutine(bitmapRef, owner, path, source, finished).run(this) }
+        val start = (buffer.reloj.b() as Long)
+        val decodeJob = scope.launch { BufferFetchCoroutine(bitmapRef, buffer, path, plan, finished).run(this) }
         // The watcher cancels the decode once the state no longer wants this path.
-        val watchJob = scope.launch { BufferCancelLogCoroutine(owner, path, decodeJob, source).run(this) }
+        val watchJob = scope.launch { BufferCancelLogCoroutine(buffer, path, decodeJob, plan).run(this) }
         decodeJob.join()
         watchJob.cancel()
         // A decode cancelled by the watcher never sets finished, so nothing is cached, counted or
@@ -27,21 +27,21 @@ class BufferDecodeCoroutine(
         if (!finished.element) return
 
         val result = bitmapRef.element
-        val elapsed = (owner.reloj.b() as Long) - start
-        val signature = source.toLayout()
+        val elapsed = (buffer.reloj.b() as Long) - start
+        val signature = plan.toLayout()
         val key = Pair(path, signature)
         if (result == null) {
-            val prevFailures = (owner.metadatosCache.get(key) as IndexedEntry?)?.index ?: 0
+            val prevFailures = (buffer.bloqueosCache.get(key) as IndexedEntry?)?.index ?: 0
             val failures = prevFailures + 1
             // Backoff doubles per earlier failure, capped at five minutes.
             val delayMs = (30_000L shl prevFailures.coerceIn(0, 10))
                 .coerceAtMost(300_000L)
             // The third failure waits 120 s, the fourth 240 s, and the fifth onward hits the 300 s
             // cap.
-            val retryAt = (owner.reloj.b() as Long) + delayMs
+            val retryAt = (buffer.reloj.b() as Long) + delayMs
             val localPath = runCatching { Uri.parse(path).path }.getOrNull()
             val file = localPath?.let { File(it) }
-            owner.metadatosCache.put(
+            buffer.bloqueosCache.put(
                 key,
                 IndexedEntry(
                     failures,
@@ -49,14 +49,14 @@ class BufferDecodeCoroutine(
                     file?.let { FileIdentity(it.lastModified(), it.length()) }
                 )
             )
-            owner.bumpRevision()
+            buffer.bumpRevision()
             val name = path.substringBefore('?').substringAfterLast('/')
             Log.w("PanelPlayer", "buffer fallida archivo=$name ms=$elapsed intento=$failures reintentoS=${delayMs / 1000}")
         } else {
-            synchronized(owner.metadatosCache) {
-                (owner.metadatosCache.value as LruBitmapMap).remove(key)
+            synchronized(buffer.bloqueosCache) {
+                (buffer.bloqueosCache.value as LruBitmapMap).remove(key)
             }
-            val samples = owner.usoBuffer
+            val samples = buffer.usoBuffer
             synchronized(samples) {
                 // Negative elapsed times are not sampled, and at capacity the oldest sample is
                 // evicted first.
@@ -75,21 +75,21 @@ class BufferDecodeCoroutine(
             } else {
                 result.allocationByteCount.toLong()
             }
-            owner.tamanioCache.put(key, bytes)
+            buffer.tamanioCache.put(key, bytes)
             val name = path.substringBefore('?').substringAfterLast('/')
             // This is megabytes to one decimal, rounded: 8,294,400 bytes gives mb 79, logged as
             // 7.9.
             val mb = (bytes * 10 + 1_048_576 / 2) / 1_048_576
             val m = "${mb / 10}.${mb % 10}"
-            val mode = source.modo.name.lowercase()
+            val mode = plan.modo.name.lowercase()
             Log.i("PanelPlayer", "buffer decodificada archivo=$name ms=$elapsed bitmap=${result.width}x${result.height} MB=$m modo=$mode")
-            val currentState = owner.estado.value
+            val currentState = buffer.estado.value
             // The state may have moved on during decode. The bitmap is then dropped, though its
             // budget entry stays recorded.
-            if (currentState.toLayout() != source.toLayout()) return
+            if (currentState.toLayout() != plan.toLayout()) return
             if (path !in currentState.proximas && path != currentState.actual) return
-            owner.cache[path] = BitmapFrame(result, bytes, source.toLayout())
-            owner.bumpRevision()
+            buffer.cache[path] = BitmapFrame(result, bytes, plan.toLayout())
+            buffer.bumpRevision()
         }
     }
 }

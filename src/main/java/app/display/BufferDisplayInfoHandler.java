@@ -24,7 +24,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     int height = (int) (packed & 0xffffffffL);
                     BufferManager buffer = viewModel.getBufferImagenes();
                     kotlin.Unit unit = F3.A_2.a;
-                    if (width > 0 && height > 0 && buffer.getVideo().compareAndSet(false, true)) {
+                    if (width > 0 && height > 0 && buffer.getPantallaRegistrada().compareAndSet(false, true)) {
                         Object result;
                         try {
                             buffer.logDisplay(width, height);

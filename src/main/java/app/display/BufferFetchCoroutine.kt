@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 class BufferFetchCoroutine(
-    private val target: Ref.ObjectRef<Bitmap?>,
-    private val loader: BufferManager,
+    private val bitmapRef: Ref.ObjectRef<Bitmap?>,
+    private val buffer: BufferManager,
     private val path: String,
-    private val source: Order,
-    private val flag: Ref.BooleanRef
+    private val plan: Order,
+    private val finished: Ref.BooleanRef
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
-        val signature = source.toLayout()
-        target.element = loader.loadBitmapSafely(path, signature)
+        val signature = plan.toLayout()
+        bitmapRef.element = buffer.loadBitmapSafely(path, signature)
         // This is set only after decode returns, so a cancelled decode leaves the flag false.
-        flag.element = true
+        finished.element = true
     }
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class BufferManager(val context: Context) {
-    val executorScope = Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher()
+    val executorDispatcher = Executors.newSingleThreadExecutor(NamedThreadFactory(1)).asCoroutineDispatcher()
     val reloj = ElapsedRealtimeRef.ELAPSED_REALTIME
     val memoriaNativa = NativeHeapSizeRef.NATIVE_HEAP_SIZE
     val memoriaClassMb = context.getSystemService(ActivityManager::class.java)?.memoryClass ?: 64
@@ -57,8 +57,8 @@ class BufferManager(val context: Context) {
     val imageSource = ImageSource(5, context)
     val preloader = BitmapTask(28, this)
     val cache = ConcurrentHashMap<String, BitmapFrame>()
-    val metadatosCache = BitmapTask(29)
-    val estadoArchivoCache = BitmapTask(29)
+    val bloqueosCache = BitmapTask(29)
+    val dimensionesCache = BitmapTask(29)
     val tamanioCache = BitmapTask(29)
     val estado = MutableStateFlow(
         Order(
@@ -85,17 +85,17 @@ class BufferManager(val context: Context) {
     val presionCorrelacion = AtomicLong()
     var ultimaPresionAtendida = 0L
     var ultimoAccesoAtendido = 0L
-    val intentosPresionCritica = AtomicLong()
+    val generacionVisible = AtomicLong()
     val presionCriticaRegistro = RetryPolicy()
     var criticaDesde: Long? = null
-    var ultimoNivelRegistrado = 4
-    val callbacks = ArrayList<Disposable>()
+    var ultimoLimiteRegistrado = 4
+    val precargas = ArrayList<Disposable>()
     @Volatile
     var activo = true
-    val video = AtomicBoolean(false)
+    val pantallaRegistrada = AtomicBoolean(false)
 
     val presionCallbacks = PressureCallbacks(1, this)
-    val bucle = CoroutineScope(SupervisorJob() + executorScope + CoroutineExceptionHandler { _, _ -> })
+    val bucle = CoroutineScope(SupervisorJob() + executorDispatcher + CoroutineExceptionHandler { _, _ -> })
 
     init {
         context.registerComponentCallbacks(presionCallbacks)
@@ -107,7 +107,7 @@ class BufferManager(val context: Context) {
     fun release() {
         context.unregisterComponentCallbacks(presionCallbacks)
         bucle.cancel()
-        executorScope.close()
+        executorDispatcher.close()
     }
 
     private suspend fun runBufferLoop() {
@@ -126,7 +126,7 @@ class BufferManager(val context: Context) {
     private suspend fun refreshBuffer() {
         val plan = estado.value
         val ahora = (reloj.b() as Long)
-        var revisionPresion: String? = null
+        var motivoPresion: String? = null
         if (plan.visibleDesdeMs != ultimoAccesoAtendido) {
             ultimoAccesoAtendido = plan.visibleDesdeMs
             // A visibility change restores the full allowance, but only when fewer than 4 attempts
@@ -134,7 +134,7 @@ class BufferManager(val context: Context) {
             if (presionCriticaRegistro.attemptsAllowed(ahora) < 4) {
                 presionCriticaRegistro.attempts = presionCriticaRegistro.maxAttempts
                 presionCriticaRegistro.disabled = false
-                revisionPresion = "visible"
+                motivoPresion = "visible"
             }
         }
         plan.presion?.let { registrada ->
@@ -163,7 +163,7 @@ class BufferManager(val context: Context) {
                         }
                     }
                     presionCriticaRegistro.lastAttemptMs = ahora
-                    revisionPresion = registrada.presion.name.lowercase()
+                    motivoPresion = registrada.presion.name.lowercase()
                 }
             }
         }
@@ -172,25 +172,25 @@ class BufferManager(val context: Context) {
         if (presionCriticaRegistro.disabled && activo && ahora - presionCriticaRegistro.lastAttemptMs >= 2000L) {
             presionCriticaRegistro.attempts = presionCriticaRegistro.maxAttempts
             presionCriticaRegistro.disabled = false
-            revisionPresion = "visible"
+            motivoPresion = "visible"
         }
-        val limiteRefres = presionCriticaRegistro.attemptsAllowed(ahora)
+        val limite = presionCriticaRegistro.attemptsAllowed(ahora)
         // When the limit rises, all block entries are dropped so that previously blocked items are
         // retried.
-        if (limiteRefres > ultimoNivelRegistrado) {
-            synchronized(metadatosCache) {
-                (metadatosCache.value as LruBitmapMap).clear()
+        if (limite > ultimoLimiteRegistrado) {
+            synchronized(bloqueosCache) {
+                (bloqueosCache.value as LruBitmapMap).clear()
             }
         }
         // Log only when the limit or the pressure reason changes, not on every round.
-        if (limiteRefres != ultimoNivelRegistrado || revisionPresion != null) {
-            Log.i("LediaMedia", "buffer presion=${revisionPresion ?: "recuperacion"} limite=${if (limiteRefres <= 0) "vacio" else "actual+$limiteRefres"}")
-            ultimoNivelRegistrado = limiteRefres
+        if (limite != ultimoLimiteRegistrado || motivoPresion != null) {
+            Log.i("LediaMedia", "buffer presion=${motivoPresion ?: "recuperacion"} limite=${if (limite <= 0) "vacio" else "actual+$limite"}")
+            ultimoLimiteRegistrado = limite
         }
         val ancho = plan.ancho
-        val largo = plan.alto
+        val alto = plan.alto
         val siguiente: String?
-        if (ancho > 0 && largo > 0 && limiteRefres > 0) {
+        if (ancho > 0 && alto > 0 && limite > 0) {
             // Memory budget derived from the device memory class and the canvas size
             val memoriaBytes = maxOf(memoriaClassMb, 16) * 1048576L
             presupuestoBytes = if (lowRamDevice) {
@@ -202,7 +202,7 @@ class BufferManager(val context: Context) {
                 // at the smaller of 50% of the memory class and 135 MiB. Example: a 256 MB class
                 // and a 1920x1080 canvas give max(50331648, min(47692800, 134217728)) = 50331648
                 // bytes.
-                maxOf(minOf(50331648L, (0.35 * memoriaBytes).roundToLong()), minOf(((ancho.toLong() * largo).coerceAtLeast(0) * 4 * 5 * 1.15).roundToLong(), minOf(141557760L, (memoriaBytes * 0.5).roundToLong())))
+                maxOf(minOf(50331648L, (0.35 * memoriaBytes).roundToLong()), minOf(((ancho.toLong() * alto).coerceAtLeast(0) * 4 * 5 * 1.15).roundToLong(), minOf(141557760L, (memoriaBytes * 0.5).roundToLong())))
             }
             val firma = plan.toLayout()
             // Frames decoded for another plan signature (size or mode) cannot be shown and are
@@ -212,21 +212,21 @@ class BufferManager(val context: Context) {
             // A block entry is dropped when the file's modification time or length no longer
             // matches, so an edited file is retried.
             plan.proximas.forEach { id ->
-                val entrada = metadatosCache.get(id to firmaActual) as IndexedEntry? ?: return@forEach
+                val entrada = bloqueosCache.get(id to firmaActual) as IndexedEntry? ?: return@forEach
                 val archivo = runCatching { Uri.parse(id).path }.getOrNull()?.let { File(it) }?.let { FileIdentity(it.lastModified(), it.length()) }
                 if (entrada.identity != archivo) {
                     val cr = firmaActual
-                    synchronized(metadatosCache) {
-                        (metadatosCache.value as LruBitmapMap).remove(id to cr)
+                    synchronized(bloqueosCache) {
+                        (bloqueosCache.value as LruBitmapMap).remove(id to cr)
                     }
                 }
             }
             val firmaA = plan.toLayout()
             val candidatas = plan.proximas.filter { id ->
-                val bloqueado = metadatosCache.get(id to firmaA) as IndexedEntry?
+                val bloqueado = bloqueosCache.get(id to firmaA) as IndexedEntry?
                 bloqueado == null || ahora >= bloqueado.timestamp
             }
-                .take(limiteRefres)
+                .take(limite)
             // For a cached frame, the second BitmapFrame field holds the byte count it was stored
             // with. Without a cached frame, the size is estimated from the file.
             val actual = plan.actual?.let { archivoActual ->
@@ -239,14 +239,14 @@ class BufferManager(val context: Context) {
                 estimarUso(archivoSaliente, plan)
             } ?: 0L
             val reservado = actual + saliente
-            val políticas = candidatas.map { id -> estimarUso(id, plan) }
+            val costos = candidatas.map { id -> estimarUso(id, plan) }
             val maximo = presupuestoBytes
             // Greedy prefix in plan order: stop at the first candidate that overflows, even if a
             // later, smaller one would fit. Example: a 48 MiB budget with 16 MiB reserved and
             // costs of 8, 8 and 20 MiB includes the first two only.
             var acumulado = reservado.coerceAtLeast(0)
             var incluidas = 0
-            for (costo in políticas) {
+            for (costo in costos) {
                 acumulado += costo
                 if (acumulado > maximo) break
                 incluidas++
@@ -256,7 +256,7 @@ class BufferManager(val context: Context) {
             // Only the admitted look-ahead items and the current image stay cached.
             cache.keys.removeAll { it !in conservar }
             adelantadas = delantera.toSet()
-            políticas.take(delantera.size).forEachIndexed { índice, _ -> delantera[índice] }
+            costos.take(delantera.size).forEachIndexed { índice, _ -> delantera[índice] }
             bumpRevision()
             if (plan.pausado != pausado) {
                 pausado = plan.pausado
@@ -268,18 +268,18 @@ class BufferManager(val context: Context) {
                 // Load the first admitted item not yet cached, keeping plan order.
                 siguiente = delantera.firstOrNull { !cache.containsKey(it) }
                 if (siguiente == null) {
-                    val cr = (plan.proximas + (plan.actual?.let { listOf(it) } ?: emptyList())).toCollection(TreeSet())
+                    val archivos = (plan.proximas + (plan.actual?.let { listOf(it) } ?: emptyList())).toCollection(TreeSet())
                     // The summary is logged only when count, item set, signature or budget change,
                     // so idle rounds do not repeat it.
-                    val seq = "$incluidas|$cr|${plan.toLayout()}|$presupuestoBytes"
-                    if (seq != ultimaFirmaRegistrada) {
-                        ultimaFirmaRegistrada = seq
-                        val usadoBytesActualizado = cache.filterKeys { it != plan.actual }
+                    val resumen = "$incluidas|$archivos|${plan.toLayout()}|$presupuestoBytes"
+                    if (resumen != ultimaFirmaRegistrada) {
+                        ultimaFirmaRegistrada = resumen
+                        val usadoBytes = cache.filterKeys { it != plan.actual }
                             .values.sumOf { entrada -> entrada.timestamp } + reservado
                         val promedioMs = synchronized(usoBuffer) {
                             usoBuffer.muestras.takeIf { muestras -> muestras.isNotEmpty() }?.let { muestras -> muestras.sum() / muestras.size }
                         }
-                        Log.i("LediaMedia", "buffer adelantadas=$incluidas promedioMs=${promedioMs ?: "?"} presupuestoMB=${ByteFormat.format(presupuestoBytes)} usadoMB=${ByteFormat.format(usadoBytesActualizado)}")
+                        Log.i("LediaMedia", "buffer adelantadas=$incluidas promedioMs=${promedioMs ?: "?"} presupuestoMB=${ByteFormat.format(presupuestoBytes)} usadoMB=${ByteFormat.format(usadoBytes)}")
                     }
                 }
             }
@@ -292,7 +292,7 @@ class BufferManager(val context: Context) {
         if (siguiente == null) {
             // Nothing to load: wait for a state change or the next scheduled recheck
             val ahoraEspera = (reloj.b() as Long)
-            val prefetchTick = if (presionCriticaRegistro.disabled) {
+            val esperaRecuperacion = if (presionCriticaRegistro.disabled) {
                 // The recovery from a critical signal is due 2000 ms after it, while activo is true.
                 (2000L - (ahoraEspera - presionCriticaRegistro.lastAttemptMs)).takeIf { activo }
             } else if (presionCriticaRegistro.attemptsAllowed(ahoraEspera) >= presionCriticaRegistro.maxAttempts) {
@@ -303,27 +303,27 @@ class BufferManager(val context: Context) {
                 // with a 1000 ms interval and 2300 ms elapsed, the wait is 700 ms.
                 presionCriticaRegistro.intervalMs - transcurrido % presionCriticaRegistro.intervalMs
             }
-            val bloqueos = plan.proximas.mapNotNull { id ->
-                (metadatosCache.get(id to plan.toLayout()) as IndexedEntry?)?.let { entrada ->
+            val proximoDesbloqueo = plan.proximas.mapNotNull { id ->
+                (bloqueosCache.get(id to plan.toLayout()) as IndexedEntry?)?.let { entrada ->
                     entrada.timestamp - ahoraEspera
                 }
             }.filter { bloqueo ->
                 bloqueo > 0
             }.minOrNull()
-            val expiracionFantasma = listOfNotNull(plan.saliente.takeIf {
+            val expiracionSaliente = listOfNotNull(plan.saliente.takeIf {
                 it != null && it != plan.actual && ahoraEspera - plan.salienteDesdeMs < 5000L
             }?.let { _ ->
                 5000L - (ahoraEspera - plan.salienteDesdeMs)
             })
                 .minOrNull()
-            val proximoRecurrente = listOfNotNull(prefetchTick, bloqueos, expiracionFantasma).minOrNull()
-            if (proximoRecurrente == null) {
+            val proximaRevision = listOfNotNull(esperaRecuperacion, proximoDesbloqueo, expiracionSaliente).minOrNull()
+            if (proximaRevision == null) {
                 // No timed recheck is pending, so wait only for a state change.
                 estado.first { it != plan }
             } else {
                 // Wake on a state change or at the earliest recheck. The timeout is at least 1 ms
                 // so a zero or negative value cannot spin.
-                withTimeoutOrNull(proximoRecurrente.coerceAtLeast(1)) { estado.first { it != plan } }
+                withTimeoutOrNull(proximaRevision.coerceAtLeast(1)) { estado.first { it != plan } }
             }
             return
         }
@@ -356,10 +356,10 @@ class BufferManager(val context: Context) {
     }
 
     fun disposePending() {
-        synchronized(callbacks) {
-            if (callbacks.isNotEmpty()) {
-                callbacks.forEach { disposable -> disposable.dispose() }
-                callbacks.clear()
+        synchronized(precargas) {
+            if (precargas.isNotEmpty()) {
+                precargas.forEach { disposable -> disposable.dispose() }
+                precargas.clear()
             }
         }
     }
@@ -382,9 +382,9 @@ class BufferManager(val context: Context) {
 
     fun setPressure(nivel: WidgetPriority) {
         // Each call gets a fresh sequence so the loop can tell identical levels apart.
-        val generacion = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
+        val senal = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
         estado.update {
-            Order.copy(it, null, null, 0, 0, null, null, 0L, generacion, 0L, false, 895)
+            Order.copy(it, null, null, 0, 0, null, null, 0L, senal, 0L, false, 895)
         }
     }
 
@@ -398,7 +398,7 @@ class BufferManager(val context: Context) {
         val estado = estado.value
         // True only when not paused, admitted by the last round, not cached, and not blocked for
         // the current signature.
-        return !estado.pausado && archivo in adelantadas && !cache.containsKey(archivo) && metadatosCache.get(archivo to estado.toLayout()) == null
+        return !estado.pausado && archivo in adelantadas && !cache.containsKey(archivo) && bloqueosCache.get(archivo to estado.toLayout()) == null
     }
 
     fun getCachedBitmap(archivo: String, firma: ImageSignature): Bitmap? =
@@ -408,14 +408,14 @@ class BufferManager(val context: Context) {
         val firmaImagen = plan.toLayout()
         (tamanioCache.get(archivo to firmaImagen) as Long?)?.let { return it }
         val ruta = runCatching { Uri.parse(archivo).path }.getOrNull()
-        val estadoImagen = if (ruta == null) {
+        val dimensiones = if (ruta == null) {
             SourceDimensions(0, 0, 1)
         } else {
             val fichero = File(ruta)
             val clave = SourceKey(fichero.lastModified(), fichero.length(), ruta)
             val lector = FileInfoLoader(this, 2, ruta)
-            synchronized(estadoArchivoCache) {
-                (estadoArchivoCache.value as LruBitmapMap).getOrPut(clave) {
+            synchronized(dimensionesCache) {
+                (dimensionesCache.value as LruBitmapMap).getOrPut(clave) {
                     lector.invoke()
                 }
             } as SourceDimensions
@@ -424,16 +424,16 @@ class BufferManager(val context: Context) {
         // Otherwise the image is fitted inside the canvas, swapped for 90/270 EXIF rotation, and
         // never upscaled. Example: 4000x3000 into 1920x1080 gives a scale of 0.36, so 1440x1080
         // pixels and 6220800 bytes.
-        val uso = if (estadoImagen.ancho > 0 && estadoImagen.alto > 0) {
+        val uso = if (dimensiones.ancho > 0 && dimensiones.alto > 0) {
             if (plan.modo != model.ModoAjuste.AJUSTAR) {
-                ImageDecodeUtils.planDecode(estadoImagen.ancho, estadoImagen.alto, estadoImagen.orientacionExif, plan.ancho, plan.alto, plan.modo)?.let { decodificado ->
+                ImageDecodeUtils.planDecode(dimensiones.ancho, dimensiones.alto, dimensiones.orientacionExif, plan.ancho, plan.alto, plan.modo)?.let { decodificado ->
                     return decodificado.salidaAncho.toLong() * decodificado.salidaAlto * 4L
                 }
             }
-            val rotacion = ImageDecodeUtils.exifRotation(estadoImagen.orientacionExif).i as Int
+            val rotacion = ImageDecodeUtils.exifRotation(dimensiones.orientacionExif).i as Int
             val girada = rotacion == 90 || rotacion == 270
-            val ancho = (if (girada) estadoImagen.alto else estadoImagen.ancho).toDouble()
-            val alto = (if (girada) estadoImagen.ancho else estadoImagen.alto).toDouble()
+            val ancho = (if (girada) dimensiones.alto else dimensiones.ancho).toDouble()
+            val alto = (if (girada) dimensiones.ancho else dimensiones.alto).toDouble()
             val escala = minOf(plan.ancho / ancho, plan.alto / alto).coerceAtMost(1.0)
             val anchoEscalado = (ancho * escala).roundToLong().coerceAtLeast(1)
             (alto * escala).roundToLong().coerceAtLeast(1) * anchoEscalado
@@ -455,7 +455,7 @@ class BufferManager(val context: Context) {
                 if (mejor.physicalWidth.toLong() * mejor.physicalHeight < candidato.physicalWidth.toLong() * candidato.physicalHeight) { candidato } else { mejor }
             }
         }
-        val muestraLienzo = context.resources.displayMetrics.density
-        Log.i("LediaMedia", "pantalla modo=${AppUtils.describeBitmapSize(modoLeido?.physicalWidth, modoLeido?.physicalHeight, modoLeido?.refreshRate)} " + "lienzo=${lienzoAncho}x$lienzoAlto densidad=$muestraLienzo maxModo=${AppUtils.describeBitmapSize(modoMaximo?.physicalWidth, modoMaximo?.physicalHeight, modoMaximo?.refreshRate)}")
+        val densidad = context.resources.displayMetrics.density
+        Log.i("LediaMedia", "pantalla modo=${AppUtils.describeBitmapSize(modoLeido?.physicalWidth, modoLeido?.physicalHeight, modoLeido?.refreshRate)} " + "lienzo=${lienzoAncho}x$lienzoAlto densidad=$densidad maxModo=${AppUtils.describeBitmapSize(modoMaximo?.physicalWidth, modoMaximo?.physicalHeight, modoMaximo?.refreshRate)}")
     }
 }

@@ -20,7 +20,7 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
         manager.setActivo(true);
         // Each activation takes a fresh generation from the atomic counter before the state is
         // updated. Every other state field is kept by the copy.
-        long generation = manager.getIntentosPresionCritica().incrementAndGet();
+        long generation = manager.getGeneracionVisible().incrementAndGet();
         h4.U_2 state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) manager.getEstado());
         Object value;
         // Retry until the new generation is published atomically

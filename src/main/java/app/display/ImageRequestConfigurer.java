@@ -17,12 +17,12 @@ public final class ImageRequestConfigurer implements S3.c_2 {
         switch (this.variant) {
             case 0:
                 T3.i_2.e("$this$peticionImagen", builder);
-                builder.m = this.manager.getExecutorScope();
+                builder.m = this.manager.getExecutorDispatcher();
                 return F3.A_2.a;
             default:
                 T3.i_2.e("$this$peticionImagen", builder);
                 builder.k = F2.b_2.DISABLED;
-                builder.l = this.manager.getExecutorScope();
+                builder.l = this.manager.getExecutorDispatcher();
                 builder.m = builder.l;
                 return F3.A_2.a;
         }

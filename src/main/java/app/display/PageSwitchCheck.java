@@ -84,7 +84,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                                 kotlin.Pair pair = new kotlin.Pair(rootUrl, signature);
                                 // The blocked lookup pairs the url with the current layout, so the
                                 // same url may count as unblocked under another layout.
-                                if (bufferManager.getMetadatosCache().get(pair) == null) {
+                                if (bufferManager.getBloqueosCache().get(pair) == null) {
                                     break;
                                 }
                             }

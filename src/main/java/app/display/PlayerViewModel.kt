@@ -424,11 +424,11 @@ class PlayerViewModel(
         }
         // Earlier preload requests are disposed and replaced under the list's lock, so only the
         // latest scenario's images are loading.
-        synchronized(bufferImagenes.callbacks) {
-            for (preload in bufferImagenes.callbacks) {
+        synchronized(bufferImagenes.precargas) {
+            for (preload in bufferImagenes.precargas) {
                 preload.dispose()
             }
-            bufferImagenes.callbacks.clear()
+            bufferImagenes.precargas.clear()
             for (image in images) {
                 val imageLoader = (bufferImagenes.imageSource.invoke() as Context).imageLoader
                 val slot = image.signature
@@ -438,7 +438,7 @@ class PlayerViewModel(
                     slot.modo,
                     IntSize(slot.ancho, slot.alto),
                 ) { bufferImagenes.bumpRevision() }
-                bufferImagenes.callbacks.add(imageLoader.enqueue(request))
+                bufferImagenes.precargas.add(imageLoader.enqueue(request))
             }
         }
         if (images.isNotEmpty()) {

@@ -68,7 +68,7 @@ class BufferManagerTest {
             waitFor { vm.bufferImagenes.getCachedBitmap(next, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
             // Clearing the view model ends the buffer's loop and thread.
             activity.viewModelStore.clear()
-            assertTrue((vm.bufferImagenes.executorScope.executor as ExecutorService).awaitTermination(5, TimeUnit.SECONDS))
+            assertTrue((vm.bufferImagenes.executorDispatcher.executor as ExecutorService).awaitTermination(5, TimeUnit.SECONDS))
         } finally {
             office.close()
         }
@@ -87,7 +87,7 @@ class BufferManagerTest {
         // A file that fails to load is blocked for 30 s instead of being retried at once.
         buffer.setPlayback(null, listOf(bad, small), ModoAjuste.AJUSTAR)
         waitFor { buffer.adelantadas == setOf(small) && buffer.cache.keys == setOf(small) }
-        assertEquals(1, (buffer.metadatosCache.get(bad to buffer.estado.value.toLayout()) as IndexedEntry).index)
+        assertEquals(1, (buffer.bloqueosCache.get(bad to buffer.estado.value.toLayout()) as IndexedEntry).index)
 
         // Budget 8 MiB (memory class 16): the current image's 8000000 bytes are reserved, small and tiny
         // fit after it, big overflows.
