@@ -215,9 +215,8 @@ class BufferManager(val context: Context) {
                 val entrada = bloqueosCache.get(id to firmaActual) as IndexedEntry? ?: return@forEach
                 val archivo = runCatching { Uri.parse(id).path }.getOrNull()?.let { File(it) }?.let { FileIdentity(it.lastModified(), it.length()) }
                 if (entrada.identity != archivo) {
-                    val cr = firmaActual
                     synchronized(bloqueosCache) {
-                        (bloqueosCache.value as LruBitmapMap).remove(id to cr)
+                        (bloqueosCache.value as LruBitmapMap).remove(id to firmaActual)
                     }
                 }
             }
@@ -256,7 +255,6 @@ class BufferManager(val context: Context) {
             // Only the admitted look-ahead items and the current image stay cached.
             cache.keys.removeAll { it !in conservar }
             adelantadas = delantera.toSet()
-            costos.take(delantera.size).forEachIndexed { índice, _ -> delantera[índice] }
             bumpRevision()
             if (plan.pausado != pausado) {
                 pausado = plan.pausado

@@ -7,10 +7,9 @@ class BufferStartCoroutine(
     private val owner: PlayerViewModel
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
-        val self = owner
         // A new state cancels any preload still running for the previous one.
         owner.ui.collectLatest { state ->
-            self.planImageBuffer(state)
+            owner.planImageBuffer(state)
         }
     }
 }

@@ -35,18 +35,17 @@ class ComposeViewFactory private constructor(
             0 -> {
                 val ctx = arg as Context
                 val inflater = LayoutInflater.from(ctx)
-                val playerView = inflater.inflate(R.layout.plugin_video_a, null)
-                val playerViewHD = playerView as PlayerView
-                playerViewHD.setPlayer(player as ExoPlayer?)
-                playerViewHD.useController = false
-                val newViewHolder = PlayerViewHolder(playerViewHD)
+                val playerView = inflater.inflate(R.layout.plugin_video_a, null) as PlayerView
+                playerView.setPlayer(player as ExoPlayer?)
+                playerView.useController = false
+                val newViewHolder = PlayerViewHolder(playerView)
                 (extra as Array<PlayerViewHolder?>)[0] = newViewHolder
                 // state must hold a LinkRef, or this cast throws.
                 val playback = (state!!.value as LinkRef).cursorDestino
                 playback.errorInfo = newViewHolder
                 // The black screen is cleared only after the player view is attached.
                 playback.loading = false
-                return playerViewHD
+                return playerView
             }
 
             1 -> {

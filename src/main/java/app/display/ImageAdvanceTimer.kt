@@ -17,7 +17,6 @@ class ImageAdvanceTimer(
         // Espera a que la imagen esté cargada como máximo 20 s.
         withTimeoutOrNull(20000L) { ImageLoadedWait(loaded).run() }
 
-        e_g@ Unit
         // A zero or negative seconds still waits 1 s, and onTick runs even when the image did not load
         // within 20 s.
         delay(seconds.coerceAtLeast(1) * 1000L)

@@ -2,6 +2,7 @@ package app.display
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.diag.DeviceSession
 import app.events.EventReporter
@@ -31,7 +32,7 @@ class StuckVideoWatchdog(
             val esArchivoLocal = urlState.value.startsWith("file:")
             // States 3 and 2 are READY and BUFFERING. Buffering counts as playing only for file:
             // URLs.
-            val deberiaAvanzar = player.playWhenReady && (estado == 3 || (estado == 2 && esArchivoLocal))
+            val deberiaAvanzar = player.playWhenReady && (estado == Player.STATE_READY || (estado == Player.STATE_BUFFERING && esArchivoLocal))
             val counters = player.videoDecoderCounters
             // Without decoder counters, the playback position is used as the progress value.
             val frames: Long = if (counters != null) {

@@ -12,10 +12,9 @@ class TransitionEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : EffectJob() {
     override suspend fun run() {
-        val active = transition
         // With no active transition, nothing runs.
-        if (active != null) {
-            coroutineScope { with(TransitionLogJob(active, controller)) { invoke() } }
+        if (transition != null) {
+            coroutineScope { with(TransitionLogJob(transition, controller)) { invoke() } }
         }
     }
 }
