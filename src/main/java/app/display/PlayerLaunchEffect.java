@@ -35,16 +35,16 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
         if (DeviceSession.enabled) {
             e4.y_2.r(coroutineScope, null, null, new FetchDeviceJob(this.owner, null), 3);
         }
-        e4.y_2.r(coroutineScope, null, null, new ResetStateJob(this.owner, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new RefreshJob2(this.owner, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new SyncJob(this.owner, null), 3);
-        // Only the register task is started with d, because its handle is passed to DelayedShutdown.
+        e4.y_2.r(coroutineScope, null, null, new ListenDeviceEventsJob(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new ListenRealtimeJob(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new ListenPlaybackEventsJob(this.owner, null), 3);
+        // Only the register task is started with d, because its handle is passed to DelayedRefresh.
         // The handles of the other launches are discarded.
         e4.B_2 async = e4.y_2.d(coroutineScope, null, new RegisterDeviceTask(this.owner, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new DelayedShutdown(this.owner, async, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new ReloadSuspendTask(this.owner, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new RetrySuspendTask(this.owner, null), 3);
-        e4.y_2.r(coroutineScope, null, null, new StopSuspendTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new DelayedRefresh(this.owner, async, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new CheckForUpdatesTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new FrameWatchdogTask(this.owner, null), 3);
+        e4.y_2.r(coroutineScope, null, null, new WatchdogTask(this.owner, null), 3);
         return F3.A_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.display;
 
-public final class StepHContinuation extends L3.c_2 {
+public final class ListenRealtimeContinuation extends L3.c_2 {
     public Object result;
     public int label;
     public final PlayerViewModel this$0;
 
-    public StepHContinuation(PlayerViewModel playerviewmodel, L3.c_2 completion) {
+    public ListenRealtimeContinuation(PlayerViewModel playerviewmodel, L3.c_2 completion) {
         super(completion);
         this.this$0 = playerviewmodel;
     }

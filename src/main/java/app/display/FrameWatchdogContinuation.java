@@ -1,12 +1,12 @@
 package app.display;
 
-public final class StepGContinuation extends L3.c_2 {
+public final class FrameWatchdogContinuation extends L3.c_2 {
     public PlayerViewModel L$0;
     public Object result;
     public int label;
     public final PlayerViewModel this$0;
 
-    public StepGContinuation(PlayerViewModel playerviewmodel, L3.c_2 completion) {
+    public FrameWatchdogContinuation(PlayerViewModel playerviewmodel, L3.c_2 completion) {
         super(completion);
         this.this$0 = playerviewmodel;
     }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Fetches content, waits up to five seconds for the wrapped job to finish,
  * then refreshes the player's content.
  */
-class DelayedShutdown(
+class DelayedRefresh(
     private val manager: PlayerViewModel,
-    private val session: Job
+    private val registration: Job
 ) {
     /**
-     * Fetches content, waits for [session] with a timeout, then refreshes.
+     * Fetches content, waits for [registration] with a timeout, then refreshes.
      */
     suspend fun run() {
         manager.fetchContent()
-        // The refresh runs after at most five seconds, even if the session never ends.
-        withTimeoutOrNull(5_000L) { SessionStop(session).run() }
+        // The refresh runs after at most five seconds, even if the registration never ends.
+        withTimeoutOrNull(5_000L) { RegistrationWait(registration).run() }
         manager.refreshContent(false, false)
     }
 }

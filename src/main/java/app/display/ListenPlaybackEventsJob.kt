@@ -1,6 +1,6 @@
 package app.display
 
-private class SyncJob(private val owner: PlayerViewModel) {
+private class ListenPlaybackEventsJob(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // Suspends until listenPlaybackEvents returns.
         owner.listenPlaybackEvents()

@@ -1,6 +1,6 @@
 package app.display
 
-class ReloadSuspendTask(
+class CheckForUpdatesTask(
     private val controller: PlayerViewModel,
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.display
 
-private class RefreshJob2(private val owner: PlayerViewModel) {
+private class ListenRealtimeJob(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // Suspends until listenRealtime returns.
         owner.listenRealtime()

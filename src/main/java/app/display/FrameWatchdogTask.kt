@@ -1,6 +1,6 @@
 package app.display
 
-class RetrySuspendTask(
+class FrameWatchdogTask(
     private val controller: PlayerViewModel,
 ) {
     /**

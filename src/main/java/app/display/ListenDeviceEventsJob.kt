@@ -1,6 +1,6 @@
 package app.display
 
-private class ResetStateJob(private val owner: PlayerViewModel) {
+private class ListenDeviceEventsJob(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
         // Suspends until listenDeviceEvents returns.
         owner.listenDeviceEvents()

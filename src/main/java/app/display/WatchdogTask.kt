@@ -1,6 +1,6 @@
 package app.display
 
-class StopSuspendTask(
+class WatchdogTask(
     private val controller: PlayerViewModel,
 ) {
     /**

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Job
 /**
  * Waits for the wrapped job to complete.
  */
-class SessionStop(
-    private val session: Job
+class RegistrationWait(
+    private val registration: Job
 ) {
     /**
-     * Suspends until [session] has completed.
+     * Suspends until [registration] has completed.
      */
     suspend fun run() {
         // Only waits; join neither cancels the job nor rethrows its failure.
-        session.join()
+        registration.join()
     }
 }
