@@ -86,7 +86,7 @@ class PlayerViewModel(
     init {
         // Cached content first, then a full refresh and the periodic polling.
         viewModelScope.launch {
-            // Cached content is applied with plays unset, so its summaries become the baseline the
+            // Cached content is applied with preserveAdvance unset, so its summaries become the baseline the
             // first refresh compares against.
             loadCachedContent()
             refreshContent(showSpinner = true, preserveAdvance = false)
@@ -243,7 +243,7 @@ class PlayerViewModel(
         publishPlayback()
     }
 
-    private fun applyContent(content: ContenidoResultado, plays: Boolean) {
+    private fun applyContent(content: ContenidoResultado, preserveAdvance: Boolean) {
         // Volume is clamped to 0..100, e.g. 130 becomes 100. Indicators are shown when
         // ocultarIndicadores is false.
         _settings.value = PlayerSettings(
@@ -257,11 +257,11 @@ class PlayerViewModel(
         _deviceState.value = ScreenState(content.brillo.coerceIn(0, 100), content.apagado, content.silenciado, !content.ocultarIndicadores, false)
         val summary = buildCacheKey(content, true)
         // Settings are published above, so volume or mute changes apply even when this returns
-        // early. An unchanged summary is a no-op unless plays is set.
-        if (!plays && summary == lastSummary) return
+        // early. An unchanged summary is a no-op unless preserveAdvance is set.
+        if (!preserveAdvance && summary == lastSummary) return
         val summaryWithoutUrls = buildCacheKey(content, false)
         // Same playlist with other media files: swap them in place instead of restarting.
-        val sameList = !plays && summaryWithoutUrls == lastSummaryWithoutUrls
+        val sameList = !preserveAdvance && summaryWithoutUrls == lastSummaryWithoutUrls
         // Both summaries are stored before branching, so a full rebuild also becomes the baseline
         // for the next comparison.
         lastSummary = summary
@@ -288,9 +288,9 @@ class PlayerViewModel(
             } else {
                 val previous = _ui.value as? PlayingScenario
                 val previousPasses = previous?.pass ?: 0
-                // The pass counter continues only when plays is set. Any other rebuild restarts it
+                // The pass counter continues only when preserveAdvance is set. Any other rebuild restarts it
                 // at 0.
-                val passes = if (plays) previousPasses + 1 else 0
+                val passes = if (preserveAdvance) previousPasses + 1 else 0
                 _ui.value = PlayingScenario(pages, 0, content.version, content.orientacion, passes)
                 lastPlaybackTime = OffsetDateTime.now()
                 publishPlayback()
@@ -304,7 +304,7 @@ class PlayerViewModel(
         }
         val items = content.items.sortedBy { it.order }
         val previousPasses = (_ui.value as? PlayingPlaylist)?.pass ?: 0
-        // When no item is playable yet, index 0 is used with waitingForMedia set.
+        // When no item is playable yet, index 0 is used with awaitingDownload set.
         // observeLocalMedia moves to a playable item once its media becomes available.
         val start = findPlayableIndex(items, 0, contenidoRepo.mediaCache.archivosFlow.value)
         _ui.value = PlayingPlaylist(
@@ -315,7 +315,7 @@ class PlayerViewModel(
             content.ajuste,
             content.transicion,
             content.duracionTransicion,
-            if (plays) previousPasses + 1 else 0,
+            if (preserveAdvance) previousPasses + 1 else 0,
             start == null,
         )
         lastPlaybackTime = OffsetDateTime.now()

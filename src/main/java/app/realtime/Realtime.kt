@@ -24,7 +24,7 @@ object CommandEvent : RealtimeEvent
 
 object UnlinkEvent : RealtimeEvent
 
-/** The socket.io link to the back office's /realtime namespace (EventCollector's token branch sets it up). */
+/** The socket.io link to the back office's /realtime namespace (PlayerViewModel's token branch sets it up). */
 class Realtime {
     @JvmField
     var socket: Socket? = null
