@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class HardwareDecoderRetryJob(
     private val format: f1.q_2,
-    private val decoderState: T3.s_2,
-    private val retryState: T3.q_2,
+    private val decoderNameRef: T3.s_2,
+    private val retryCount: T3.q_2,
     private val player: ExoPlayer,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
@@ -15,11 +15,11 @@ class HardwareDecoderRetryJob(
         delay(1_000)
         Log.w(
             "VideoItem",
-            "Video ${format.u}x${format.v} on software decoder (${decoderState.i}); " +
-                "retrying hardware (${retryState.i}/2)",
+            "Video ${format.u}x${format.v} on software decoder (${decoderNameRef.i}); " +
+                "retrying hardware (${retryCount.i}/2)",
         )
-        // retryState is only logged here and never incremented; only the decoder name is cleared.
-        decoderState.i = null
+        // retryCount is only logged here and never incremented; only the decoder name is cleared.
+        decoderNameRef.i = null
         val playerImpl = player as n1.B_2
         playerImpl.T()
         playerImpl.J()
