@@ -42,13 +42,13 @@ public final class StartJobsCoroutine extends J3.i_2 implements Q3.e_2 {
 		MainViewModel viewModel = this.viewModel;
 		// The seven jobs below are started in this order with the same coroutineScope, and q
 		// returns once all seven calls are made.
-		c4.y_2.p(coroutineScope, null, null, new LoadFirstJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new RefreshJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new ReloadJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new StopPlaybackJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new ConnectJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new SyncJob(viewModel, null), 3);
-		c4.y_2.p(coroutineScope, null, null, new ReconnectJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new WatchDeviceStatusJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new ListenRealtimeEventsJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new ListenDeviceEventsJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new LoadContentJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new CheckForUpdatesJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new PollRefreshJob(viewModel, null), 3);
+		c4.y_2.p(coroutineScope, null, null, new PingLoopJob(viewModel, null), 3);
 
 		return D3.B_2.a;		
 	}

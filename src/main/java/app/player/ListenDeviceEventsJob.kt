@@ -3,7 +3,7 @@ package app.player
 /**
  * Only delegates to listenDeviceEvents and returns when that call returns.
  */
-internal class ReloadJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+internal class ListenDeviceEventsJob(private val viewModel: MainViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.listenDeviceEvents()
     }

@@ -3,7 +3,7 @@ package app.player
 /**
  * Only delegates to pingLoop and returns when that call returns.
  */
-internal class ReconnectJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+internal class PingLoopJob(private val viewModel: MainViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.pingLoop()
     }

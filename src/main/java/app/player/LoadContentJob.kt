@@ -1,6 +1,6 @@
 package app.player
 
-internal class StopPlaybackJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+internal class LoadContentJob(private val viewModel: MainViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         // Content is loaded first, then refresh runs with both flags false.
         viewModel.loadContent()

@@ -3,7 +3,7 @@ package app.player
 /**
  * Only delegates to checkForUpdates and returns when that call returns.
  */
-internal class ConnectJob(private val viewModel: MainViewModel) : suspend () -> Unit {
+internal class CheckForUpdatesJob(private val viewModel: MainViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.checkForUpdates()
     }
