@@ -35,18 +35,17 @@ class ComposeViewFactory private constructor(
             0 -> {
                 val ctx = arg as Context
                 val inflater = LayoutInflater.from(ctx)
-                val playerView = inflater.inflate(R.layout.plugin_video_a, null)
-                val playerViewHD = playerView as PlayerView
-                playerViewHD.setPlayer(player as ExoPlayer?)
-                playerViewHD.useController = false
-                val newViewHolder = PlayerViewHolder(playerViewHD)
+                val playerView = inflater.inflate(R.layout.plugin_video_a, null) as PlayerView
+                playerView.setPlayer(player as ExoPlayer?)
+                playerView.useController = false
+                val newViewHolder = PlayerViewHolder(playerView)
                 (extra as Array<PlayerViewHolder?>)[0] = newViewHolder
                 // state must hold a LinkRef, or this cast throws.
                 val playback = (state!!.value as LinkRef).cursorDestino
                 playback.errorInfo = newViewHolder
                 // The black screen is cleared only after the player view is attached.
                 playback.loading = false
-                return playerViewHD
+                return playerView
             }
 
             1 -> {
@@ -72,28 +71,28 @@ class ComposeViewFactory private constructor(
 
             else -> {
                 return run {
-                    // These Ref cells are shared mutable state, and audioEncoding goes to both the
+                    // These Ref cells are shared mutable state, and retryJob goes to both the
                     // listener and the disposable.
-                    val format = T3.s_2()
                     val decoderName = T3.s_2()
-                    val hwRetries = T3.q_2()
-                    val resolutionWarning = T3.o_2()
-                    val audioEncoding = T3.s_2()
+                    val format = T3.s_2()
+                    val retryCount = T3.q_2()
+                    val fallbackReported = T3.o_2()
+                    val retryJob = T3.s_2()
                     val capReportado = extra as j4.c_2
                     val exoPlayer = player as ExoPlayer
                     val listener = VideoAnalyticsListener(
-                        format,
                         decoderName,
-                        audioEncoding,
-                        resolutionWarning,
-                        hwRetries,
+                        format,
+                        retryJob,
+                        fallbackReported,
+                        retryCount,
                         capReportado,
                         state as x.U_2,
                         exoPlayer
                     )
                     exoPlayer.addAnalyticsListener(listener)
                     // The returned object pairs the player with the listener added just above.
-                    PlayerDisposable(audioEncoding, exoPlayer, listener)
+                    PlayerDisposable(retryJob, exoPlayer, listener)
                 }
             }
         }

@@ -62,18 +62,18 @@ class PlayerViewModel(
     private var preloadJob: Job? = null
     private var lastPlaybackTime: OffsetDateTime? = null
     private var lastSummary: String? = null
-    private var lastSummaryAlt: String? = null
+    private var lastSummaryWithoutUrls: String? = null
 
     // The screen's holder of this view model, which the image item and its loader read.
-    @JvmField val frameCallback = ResourceHolder(this)
+    @JvmField val modelHolder = ResourceHolder(this)
 
     private val _ui = MutableStateFlow<PlayerState>(PlayerState.Loading)
     val ui: StateFlow<PlayerState> = _ui.asStateFlow()
     private val _settings = MutableStateFlow(PlayerSettings(100, false, false, false, false))
     val settings: StateFlow<PlayerSettings> = _settings.asStateFlow()
     val connection = realtime.connectionState
-    internal val tickDelay = MutableStateFlow(250L)
-    val tick: StateFlow<Long> = tickDelay.asStateFlow()
+    internal val startMarginMs = MutableStateFlow(250L)
+    val startMargin: StateFlow<Long> = startMarginMs.asStateFlow()
     val latencyEstimate = MutableStateFlow<Long?>(null)
     private val _notice = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = _notice.asStateFlow()
@@ -86,7 +86,7 @@ class PlayerViewModel(
     init {
         // Cached content first, then a full refresh and the periodic polling.
         viewModelScope.launch {
-            // Cached content is applied with plays unset, so its summaries become the baseline the
+            // Cached content is applied with preserveAdvance unset, so its summaries become the baseline the
             // first refresh compares against.
             loadCachedContent()
             refreshContent(showSpinner = true, preserveAdvance = false)
@@ -109,8 +109,8 @@ class PlayerViewModel(
         }
         viewModelScope.launch {
             // The device record, then the device sheet and video capabilities when they changed.
-            DeviceRegistrationJob(this@PlayerViewModel)()
-            runCatching { RenderSuspendTask(this@PlayerViewModel).run() }
+            FetchDeviceJob(this@PlayerViewModel)()
+            runCatching { RegisterDeviceTask(this@PlayerViewModel).run() }
         }
         // The playlist state plans the image buffer.
         viewModelScope.launch { BufferStartCoroutine(this@PlayerViewModel).run(this) }
@@ -213,7 +213,7 @@ class PlayerViewModel(
             when (event) {
                 SyncEvent -> refreshContent(showSpinner = false, preserveAdvance = true)
                 CommandEvent -> viewModelScope.launch { commandDispatcher() }
-                UnlinkEvent -> viewModelScope.launch { syncTrigger() }
+                UnlinkEvent -> viewModelScope.launch { unlinkDevice() }
             }
         }
     }
@@ -243,7 +243,7 @@ class PlayerViewModel(
         publishPlayback()
     }
 
-    private fun applyContent(content: ContenidoResultado, plays: Boolean) {
+    private fun applyContent(content: ContenidoResultado, preserveAdvance: Boolean) {
         // Volume is clamped to 0..100, e.g. 130 becomes 100. Indicators are shown when
         // ocultarIndicadores is false.
         _settings.value = PlayerSettings(
@@ -257,15 +257,15 @@ class PlayerViewModel(
         _deviceState.value = ScreenState(content.brillo.coerceIn(0, 100), content.apagado, content.silenciado, !content.ocultarIndicadores, false)
         val summary = buildCacheKey(content, true)
         // Settings are published above, so volume or mute changes apply even when this returns
-        // early. An unchanged summary is a no-op unless plays is set.
-        if (!plays && summary == lastSummary) return
-        val summaryAlt = buildCacheKey(content, false)
+        // early. An unchanged summary is a no-op unless preserveAdvance is set.
+        if (!preserveAdvance && summary == lastSummary) return
+        val summaryWithoutUrls = buildCacheKey(content, false)
         // Same playlist with other media files: swap them in place instead of restarting.
-        val sameList = !plays && summaryAlt == lastSummaryAlt
+        val sameList = !preserveAdvance && summaryWithoutUrls == lastSummaryWithoutUrls
         // Both summaries are stored before branching, so a full rebuild also becomes the baseline
         // for the next comparison.
         lastSummary = summary
-        lastSummaryAlt = summaryAlt
+        lastSummaryWithoutUrls = summaryWithoutUrls
         if (sameList) {
             val current = _ui.value as? PlayingPlaylist
             if (current != null && content.modo != ModoContenido.ESCENARIO) {
@@ -288,9 +288,9 @@ class PlayerViewModel(
             } else {
                 val previous = _ui.value as? PlayingScenario
                 val previousPasses = previous?.pass ?: 0
-                // The pass counter continues only when plays is set. Any other rebuild restarts it
+                // The pass counter continues only when preserveAdvance is set. Any other rebuild restarts it
                 // at 0.
-                val passes = if (plays) previousPasses + 1 else 0
+                val passes = if (preserveAdvance) previousPasses + 1 else 0
                 _ui.value = PlayingScenario(pages, 0, content.version, content.orientacion, passes)
                 lastPlaybackTime = OffsetDateTime.now()
                 publishPlayback()
@@ -304,7 +304,7 @@ class PlayerViewModel(
         }
         val items = content.items.sortedBy { it.order }
         val previousPasses = (_ui.value as? PlayingPlaylist)?.pass ?: 0
-        // When no item is playable yet, index 0 is used with waitingForMedia set.
+        // When no item is playable yet, index 0 is used with awaitingDownload set.
         // observeLocalMedia moves to a playable item once its media becomes available.
         val start = findPlayableIndex(items, 0, contenidoRepo.mediaCache.archivosFlow.value)
         _ui.value = PlayingPlaylist(
@@ -315,7 +315,7 @@ class PlayerViewModel(
             content.ajuste,
             content.transicion,
             content.duracionTransicion,
-            if (plays) previousPasses + 1 else 0,
+            if (preserveAdvance) previousPasses + 1 else 0,
             start == null,
         )
         lastPlaybackTime = OffsetDateTime.now()
@@ -359,7 +359,7 @@ class PlayerViewModel(
     }
 
     fun onFalloDecodificador(failed: FailedVideo) {
-        viewModelScope.launch { runCatching { connectionChecker(failed) } }
+        viewModelScope.launch { runCatching { reportDecoderFailure(failed) } }
     }
 
     fun onArranqueVideo(info: VideoStartupInfo) {
@@ -424,11 +424,11 @@ class PlayerViewModel(
         }
         // Earlier preload requests are disposed and replaced under the list's lock, so only the
         // latest scenario's images are loading.
-        synchronized(bufferImagenes.callbacks) {
-            for (preload in bufferImagenes.callbacks) {
+        synchronized(bufferImagenes.precargas) {
+            for (preload in bufferImagenes.precargas) {
                 preload.dispose()
             }
-            bufferImagenes.callbacks.clear()
+            bufferImagenes.precargas.clear()
             for (image in images) {
                 val imageLoader = (bufferImagenes.imageSource.invoke() as Context).imageLoader
                 val slot = image.signature
@@ -438,7 +438,7 @@ class PlayerViewModel(
                     slot.modo,
                     IntSize(slot.ancho, slot.alto),
                 ) { bufferImagenes.bumpRevision() }
-                bufferImagenes.callbacks.add(imageLoader.enqueue(request))
+                bufferImagenes.precargas.add(imageLoader.enqueue(request))
             }
         }
         if (images.isNotEmpty()) {
