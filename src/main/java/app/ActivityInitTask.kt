@@ -19,7 +19,7 @@ class ActivityInitTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.bindingHelper.inAppUpdate.collect {
+        activity.updateManager.inAppUpdate.collect {
             runCatching {
                 val manager = activity.appUpdateManager
                 val info = manager.appUpdateInfo.await()

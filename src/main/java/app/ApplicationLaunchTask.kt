@@ -16,9 +16,9 @@ class ApplicationLaunchTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val diagnostics = (app.a() as ComponentHolder).diagnosticsServiceProvider.get()
+        val diagnostics = (app.component() as ComponentHolder).diagnosticsServiceProvider.get()
         DeviceSession.diagnostics = diagnostics
         diagnostics.start()
-        PairingTokenRestorer(app.appComponent)()
+        PairingTokenRestorer(app.tokenStore)()
     }
 }

@@ -17,9 +17,9 @@ public final class ContextListener implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        if (!activity.created) {
-            activity.created = true;
-            activity.bindingHelper = activity.getActivityComponent().updateManagerProvider.get();
+        if (!activity.injected) {
+            activity.injected = true;
+            activity.updateManager = activity.getComponent().updateManagerProvider.get();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ViewModelComponents {
     public final ViewModelProvider.Factory factory;
 
     public ViewModelComponents(MainActivity activity) {
-        ComponentHolder component = activity.getActivityComponent();
+        ComponentHolder component = activity.getComponent();
         ViewModelProvider.Factory fallback = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
         this.factory = new ViewModelProvider.Factory() {
             @Override

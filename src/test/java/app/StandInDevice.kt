@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import server.BackOffice
 
 /** The app's component, as the Application holds it. */
-fun component(): ComponentHolder = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
+fun component(): ComponentHolder = (RuntimeEnvironment.getApplication() as ZenneRexApp).component() as ComponentHolder
 
 /**
  * Pairs the app with the back-office stand-in as a linked code does: the address setting points at it, a code it

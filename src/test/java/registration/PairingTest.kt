@@ -41,7 +41,7 @@ class PairingTest {
         System.setProperty("backoffice.url", office.baseUrl())
         start = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = start.get()
-        store = activity.activityComponent.deviceStoreProvider.get()
+        store = activity.component.deviceStoreProvider.get()
         val models = ViewModelProvider(activity)
         root = models[MemoryPressure::class.java]
         pairing = models[RegistrationViewModel::class.java]

@@ -30,7 +30,7 @@ class ApiServiceTest {
     fun setUp() {
         office = BackOffice.start(0, null)
         System.setProperty("backoffice.url", office.baseUrl())
-        component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
+        component = (RuntimeEnvironment.getApplication() as ZenneRexApp).component() as ComponentHolder
     }
 
     @After

@@ -31,7 +31,7 @@ class ContentSyncRepositoryTest {
     fun setUp() = runBlocking {
         office = BackOffice.start(0, mediaDir)
         System.setProperty("backoffice.url", office.baseUrl())
-        component = (RuntimeEnvironment.getApplication() as ZenneRexApp).a() as ComponentHolder
+        component = (RuntimeEnvironment.getApplication() as ZenneRexApp).component() as ComponentHolder
         val code = component.apiServiceProvider.get().generarCodigo().data.code
         val linked = office.state().link(code, JSONObject())
         uuid = linked.getString("uuid")

@@ -31,7 +31,7 @@ class DiagnosticsServiceTest {
 
     /** The service that the app's start built and started. */
     private fun startedService(): DiagnosticsService {
-        val service = (app.a() as ComponentHolder).diagnosticsServiceProvider.get()
+        val service = (app.component() as ComponentHolder).diagnosticsServiceProvider.get()
         await { DeviceSession.diagnostics === service && service.logcatProcess != null }
         return service
     }

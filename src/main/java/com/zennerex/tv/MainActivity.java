@@ -56,14 +56,14 @@ public final class MainActivity extends c.m_2 {
      * Volatile so that a thread that sees a non-null value also sees a fully built component in
      * the double-checked lock below.
      */
-    public volatile app.ComponentHolder activityComponent;
+    public volatile app.ComponentHolder component;
 
     public final Object lock = new Object();
-    public boolean created = false;
+    public boolean injected = false;
 
     public final ActivityResultLauncher<IntentSenderRequest> launcher;
 
-    public UpdateManager bindingHelper;
+    public UpdateManager updateManager;
 
     public AppUpdateManager appUpdateManager;
 
@@ -84,24 +84,20 @@ public final class MainActivity extends c.m_2 {
                 result -> Log.i("UpdateManager", "resultado del flujo de actualización: " + result.getResultCode()));
     }
 
-    public final Object a() {
-        return this.getActivityComponent();
-    }
-
-    public final app.ComponentHolder getActivityComponent() {
+    public final app.ComponentHolder getComponent() {
         // Double-checked locking: the unlocked read avoids the monitor once the component exists,
         // and the second check keeps two threads from each building one.
-        if (this.activityComponent == null) {
+        if (this.component == null) {
             Object monitor = this.lock;
 
             synchronized (monitor) {
-                if (this.activityComponent == null) {
-                    this.activityComponent = (app.ComponentHolder) ((ZenneRexApp) getApplication()).a();
+                if (this.component == null) {
+                    this.component = (app.ComponentHolder) ((ZenneRexApp) getApplication()).component();
                 }
             }
         }
 
-        return this.activityComponent;
+        return this.component;
     }
 
     @Override
@@ -110,44 +106,44 @@ public final class MainActivity extends c.m_2 {
     }
 
     public final ViewModelProvider.Factory createViewModelFactory() {
-        ViewModelComponents entryPoint = new ViewModelComponents(this);
-        return entryPoint.factory;
+        ViewModelComponents components = new ViewModelComponents(this);
+        return components.factory;
     }
 
-    public final void initViewModel(Bundle savedInstanceState) {
-        // This is the activity's only super.onCreate call, so initViewModel must run exactly once,
+    public final void callSuperOnCreate(Bundle savedInstanceState) {
+        // This is the activity's only super.onCreate call, so callSuperOnCreate must run exactly once,
         // from onCreate.
         super.onCreate(savedInstanceState);
 
     }
 
-    public final void releaseViewModel() {
+    public final void callSuperOnDestroy() {
         // This is the activity's only super.onDestroy call, reached only through onDestroy.
         super.onDestroy();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The window styling is applied before initViewModel, because that is where super.onCreate
+        // The window styling is applied before callSuperOnCreate, because that is where super.onCreate
         // runs.
         EdgeToEdge.enable(this, SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT));
-        initViewModel(savedInstanceState);
+        callSuperOnCreate(savedInstanceState);
         // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while this activity is shown.
         this.getWindow().addFlags(128);
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         if (Build.VERSION.SDK_INT >= 28) {
-            int modeValue;
+            int cutoutMode;
             // 3 on API 30 and newer, 1 on API 28 and 29; the block is skipped below 28.
             if (Build.VERSION.SDK_INT >= 30) {
-                modeValue = 3;
+                cutoutMode = 3;
             } else {
-                modeValue = 1;
+                cutoutMode = 1;
             }
-            final Window window12 = this.getWindow();
+            final Window window = this.getWindow();
             Window window2 = this.getWindow();
             WindowManager.LayoutParams lp = window2.getAttributes();
-            lp.layoutInDisplayCutoutMode = modeValue;
-            window12.setAttributes(lp);
+            lp.layoutInDisplayCutoutMode = cutoutMode;
+            window.setAttributes(lp);
         }
 
         hideSystemBars();
@@ -180,9 +176,9 @@ public final class MainActivity extends c.m_2 {
         } else {
             UpdateListener listener = this.updateListener;
             manager.unregisterListener(listener);
-            // This must come after unregistering, because releaseViewModel is what calls
+            // This must come after unregistering, because callSuperOnDestroy is what calls
             // super.onDestroy.
-            this.releaseViewModel();
+            this.callSuperOnDestroy();
         }
     }
 
@@ -196,7 +192,7 @@ public final class MainActivity extends c.m_2 {
                 String prefName = "kiosk";
                 SharedPreferences prefs = this.getSharedPreferences(
                         prefName,
-                        android.content.Context.MODE_PRIVATE
+                        Context.MODE_PRIVATE
                 );
                 int promptCount = prefs.getInt("permiso_superposicion_preguntas", 0);
                 if (promptCount < 3) {

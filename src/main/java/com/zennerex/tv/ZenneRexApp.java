@@ -28,12 +28,12 @@ import kiosk.ActivityTracker;
 import kiosk.ScreenStateReceiver;
 
 /**
- * Serves as its own component provider: a() hands out the lazily built component, so callers never
+ * Serves as its own component provider: component() hands out the lazily built component, so callers never
  * build a second one.
  */
 public final class ZenneRexApp extends Application {
 
-    public TokenStore appComponent;
+    public TokenStore tokenStore;
 
     public boolean injected = false;
 
@@ -45,13 +45,13 @@ public final class ZenneRexApp extends Application {
         this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
-    public final Object a() {
+    public final Object component() {
         return this.componentLazy.getValue();
     }
 
     @Override
     public final void onCreate() {
-        // Must come first: it builds the component, sets appComponent and calls super.onCreate
+        // Must come first: it builds the component, sets tokenStore and calls super.onCreate
         // before receivers or the launch task can touch them.
         injectDependencies();
 
@@ -68,8 +68,8 @@ public final class ZenneRexApp extends Application {
         try {
             result = androidx.core.content.ContextCompat.registerReceiver(this, receiver, filter,
                     androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
-        } catch (Throwable t1) {
-            result = t1;
+        } catch (Throwable error) {
+            result = error;
         }
         Throwable failure = result instanceof Throwable ? (Throwable) result : null;
         if (failure != null) {
@@ -81,13 +81,13 @@ public final class ZenneRexApp extends Application {
     }
 
     public final void injectDependencies() {
-        // Only the first call builds the component and sets appComponent; later calls skip this
+        // Only the first call builds the component and sets tokenStore; later calls skip this
         // block but still reach super.onCreate.
         if (!this.injected) {
             this.injected = true;
             ComponentFactory factory = (ComponentFactory) this.componentLazy.getValue();
             ComponentHolder holder = (ComponentHolder) factory;
-            this.appComponent = (TokenStore) holder.deviceStoreProvider.get();
+            this.tokenStore = (TokenStore) holder.deviceStoreProvider.get();
         }
         super.onCreate();
     }

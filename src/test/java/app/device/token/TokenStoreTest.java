@@ -40,7 +40,7 @@ public class TokenStoreTest {
             Job job = started.next();
             await(job::join);
         }
-        store = app.appComponent;
+        store = app.tokenStore;
         backupFile = new File(store.context.getFilesDir(), "pairing_backup.json");
     }
 

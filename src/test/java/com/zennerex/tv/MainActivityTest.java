@@ -64,7 +64,7 @@ public class MainActivityTest {
         FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
         fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
         activity.appUpdateManager = fake;
-        activity.bindingHelper.getInAppUpdate().tryEmit(kotlin.Unit.INSTANCE);
+        activity.updateManager.getInAppUpdate().tryEmit(kotlin.Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fake.isImmediateFlowVisible());
     }
