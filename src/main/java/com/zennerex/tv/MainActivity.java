@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -42,7 +40,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 
 import kiosk.OverlayPrompt;
@@ -88,9 +85,7 @@ public final class MainActivity extends c.m_2 {
         // Double-checked locking: the unlocked read avoids the monitor once the component exists,
         // and the second check keeps two threads from each building one.
         if (this.component == null) {
-            Object monitor = this.lock;
-
-            synchronized (monitor) {
+            synchronized (this.lock) {
                 if (this.component == null) {
                     this.component = (app.ComponentHolder) ((ZenneRexApp) getApplication()).component();
                 }
@@ -140,8 +135,7 @@ public final class MainActivity extends c.m_2 {
                 cutoutMode = 1;
             }
             final Window window = this.getWindow();
-            Window window2 = this.getWindow();
-            WindowManager.LayoutParams lp = window2.getAttributes();
+            WindowManager.LayoutParams lp = window.getAttributes();
             lp.layoutInDisplayCutoutMode = cutoutMode;
             window.setAttributes(lp);
         }
@@ -154,14 +148,12 @@ public final class MainActivity extends c.m_2 {
         if (manager == null) {
             throw new kotlin.UninitializedPropertyAccessException("lateinit property appUpdateManager has not been initialized");
         } else {
-            UpdateListener listener = this.updateListener;
-            manager.registerListener(listener);
+            manager.registerListener(this.updateListener);
 
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitTask(this, null));
 
-            Function2 content = ComposableContents.contentLambda;
-            ComponentActivityKt.setContent(this, null, content);
+            ComponentActivityKt.setContent(this, null, ComposableContents.contentLambda);
 
         }
 
@@ -174,8 +166,7 @@ public final class MainActivity extends c.m_2 {
         if (manager == null) {
             throw new kotlin.UninitializedPropertyAccessException("lateinit property appUpdateManager has not been initialized");
         } else {
-            UpdateListener listener = this.updateListener;
-            manager.unregisterListener(listener);
+            manager.unregisterListener(this.updateListener);
             // This must come after unregistering, because callSuperOnDestroy is what calls
             // super.onDestroy.
             this.callSuperOnDestroy();
@@ -189,9 +180,8 @@ public final class MainActivity extends c.m_2 {
             // Asks at most once per process through OverlayPrompt.shown, and at most three times
             // in total through the stored count.
             if (!OverlayPrompt.shown) {
-                String prefName = "kiosk";
                 SharedPreferences prefs = this.getSharedPreferences(
-                        prefName,
+                        "kiosk",
                         Context.MODE_PRIVATE
                 );
                 int promptCount = prefs.getInt("permiso_superposicion_preguntas", 0);

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.ApplicationLaunchTask;
-import app.ComponentFactory;
 import app.ComponentHolder;
 
 import app.device.token.TokenStore;
@@ -76,8 +75,7 @@ public final class ZenneRexApp extends Application {
             Log.w("Relanzador", "no se pudo registrar el receptor", failure);
         }
 
-        ApplicationLaunchTask block = new ApplicationLaunchTask(this, null);
-        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationLaunchTask(this, null));
     }
 
     public final void injectDependencies() {
@@ -85,9 +83,7 @@ public final class ZenneRexApp extends Application {
         // block but still reach super.onCreate.
         if (!this.injected) {
             this.injected = true;
-            ComponentFactory factory = (ComponentFactory) this.componentLazy.getValue();
-            ComponentHolder holder = (ComponentHolder) factory;
-            this.tokenStore = (TokenStore) holder.deviceStoreProvider.get();
+            this.tokenStore = this.componentLazy.getValue().deviceStoreProvider.get();
         }
         super.onCreate();
     }
