@@ -123,16 +123,16 @@ public final class MainActivity extends c.m_2 {
         // runs.
         EdgeToEdge.enable(this, SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT));
         callSuperOnCreate(savedInstanceState);
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while this activity is shown.
-        this.getWindow().addFlags(128);
+        // The display stays on while this activity is shown.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         if (Build.VERSION.SDK_INT >= 28) {
             int cutoutMode;
-            // 3 on API 30 and newer, 1 on API 28 and 29; the block is skipped below 28.
+            // ALWAYS on API 30 and newer, SHORT_EDGES on API 28 and 29; the block is skipped below 28.
             if (Build.VERSION.SDK_INT >= 30) {
-                cutoutMode = 3;
+                cutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
             } else {
-                cutoutMode = 1;
+                cutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             final Window window = this.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -194,13 +194,13 @@ public final class MainActivity extends c.m_2 {
                             .apply();
                     Object result;
                     try {
-                        result = (new AlertDialog.Builder(this)).setTitle(2131624016)
-                                .setMessage(2131624015)
+                        result = (new AlertDialog.Builder(this)).setTitle(R.string.permiso_superposicion_titulo)
+                                .setMessage(R.string.permiso_superposicion_mensaje)
                                 .setPositiveButton(
-                                        2131624013,
+                                        R.string.permiso_superposicion_aceptar,
                                         new OverlayPromptListener(this)
                                 )
-                                .setNegativeButton(2131624014, null)
+                                .setNegativeButton(R.string.permiso_superposicion_cancelar, null)
                                 .show();
                     } catch (Throwable error) {
                         result = error;
