@@ -55,28 +55,28 @@ public final class DispositivoMe {
         public final DispositivoMe deserialize(Decoder decoder) {
             String pairingToken = null;
             String lastError = null;
-            int i = 0;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
-            boolean z = true;
-            while (z) {
-                int t = beginStructure.t(descriptor2);
-                if (t == -1) {
-                    z = false;
-                } else if (t == 0) {
-                    pairingToken = beginStructure.k(descriptor2, 0);
-                    i |= 1;
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            boolean reading = true;
+            while (reading) {
+                int index = beginStructure.t(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    pairingToken = beginStructure.k(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
-                    if (t != 1) {
-                        throw new n4.f_2(t);
+                    if (index != 1) {
+                        throw new n4.f_2(index);
                     }
-                    lastError = (String) beginStructure.c(descriptor2, 1, i0.a, lastError);
-                    i |= 2;
+                    lastError = (String) beginStructure.c(serialDescriptor, 1, i0.a, lastError);
+                    seen |= 2;
                 }
             }
-            beginStructure.A(descriptor2);
-            return new DispositivoMe(i, pairingToken, lastError);
+            beginStructure.A(serialDescriptor);
+            return new DispositivoMe(seen, pairingToken, lastError);
         }
 
         public final void serialize(Encoder encoder, DispositivoMe value) {
@@ -97,14 +97,14 @@ public final class DispositivoMe {
         }
     }
 
-    // Used by the serializer; bit 0 of i is eprUuid, bit 1 ultimoError.
-    public DispositivoMe(int i, String pairingToken, String lastError) {
-        if (1 != (i & 1)) {
-            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+    // Used by the serializer; bit 0 of seen is eprUuid, bit 1 ultimoError.
+    public DispositivoMe(int seen, String pairingToken, String lastError) {
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pairingToken = pairingToken;
-        this.lastError = (i & 2) == 0 ? null : lastError;
+        this.lastError = (seen & 2) == 0 ? null : lastError;
     }
 
     public DispositivoMe(String pairingToken, String lastError) {

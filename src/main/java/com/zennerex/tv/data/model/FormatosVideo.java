@@ -50,31 +50,31 @@ public final class FormatosVideo {
 
         @Override
         public final FormatosVideo deserialize(Decoder decoder) {
-            LimitesOrientacion limitesOrientacion = null;
-            boolean z = true;
-            int i = 0;
+            LimitesOrientacion avc = null;
+            boolean reading = true;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
-            while (z) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            while (reading) {
                 // Reading stops when the index is -1; any index other than 0 throws, so an
                 // unexpected field ends decoding with an error.
-                int t = beginStructure.t(descriptor2);
-                if (t == -1) {
-                    z = false;
+                int index = beginStructure.t(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (t != 0) {
-                        throw new n4.f_2(t);
+                    if (index != 0) {
+                        throw new n4.f_2(index);
                     }
                     // The value read so far is passed back in, so a repeated "avc" key keeps the
                     // last one read.
-                    limitesOrientacion = (LimitesOrientacion) beginStructure.h(descriptor2, 0, LimitesOrientacion.$serializer.INSTANCE, limitesOrientacion);
-                    i = 1;
+                    avc = (LimitesOrientacion) beginStructure.h(serialDescriptor, 0, LimitesOrientacion.$serializer.INSTANCE, avc);
+                    seen = 1;
                 }
             }
-            beginStructure.A(descriptor2);
-            // Bit 0 of i is set only when "avc" was read; the constructor rejects a zero.
-            return new FormatosVideo(i, limitesOrientacion);
+            beginStructure.A(serialDescriptor);
+            // Bit 0 of seen is set only when "avc" was read; the constructor rejects a zero.
+            return new FormatosVideo(seen, avc);
         }
 
         public final void serialize(Encoder encoder, FormatosVideo value) {
@@ -92,15 +92,15 @@ public final class FormatosVideo {
         }
     }
 
-    // Used by the serializer; bit 0 of i tells whether "avc" was read.
-    public FormatosVideo(int i, LimitesOrientacion limitesOrientacion) {
+    // Used by the serializer; bit 0 of seen tells whether "avc" was read.
+    public FormatosVideo(int seen, LimitesOrientacion avc) {
         // When bit 0 is clear, "avc" was never read and construction goes to the error path, so
         // avc is never left unset.
-        if (1 != (i & 1)) {
-            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.avc = limitesOrientacion;
+        this.avc = avc;
     }
 
     public FormatosVideo(LimitesOrientacion avc) {

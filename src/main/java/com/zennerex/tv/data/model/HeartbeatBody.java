@@ -51,30 +51,30 @@ public final class HeartbeatBody {
 
         @Override
         public final HeartbeatBody deserialize(Decoder decoder) {
-            String str = null;
-            int i = 0;
+            String appVersion = null;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
-            boolean z = true;
-            while (z) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            boolean reading = true;
+            while (reading) {
                 // Index -1 ends the loop; any index other than 0 throws.
-                int t = beginStructure.t(descriptor2);
-                if (t == -1) {
-                    z = false;
+                int index = beginStructure.t(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (t != 0) {
-                        throw new n4.f_2(t);
+                    if (index != 0) {
+                        throw new n4.f_2(index);
                     }
-                    // A missing key leaves i at 0, which the constructor turns into null.
-                    str = (String) beginStructure.c(descriptor2, 0, i0.a, str);
-                    i = 1;
+                    // A missing key leaves seen at 0, which the constructor turns into null.
+                    appVersion = (String) beginStructure.c(serialDescriptor, 0, i0.a, appVersion);
+                    seen = 1;
                 }
             }
-            beginStructure.A(descriptor2);
+            beginStructure.A(serialDescriptor);
             // The string comes first and the flags second, unlike the serializer constructors of
             // the other models.
-            return new HeartbeatBody(str, i);
+            return new HeartbeatBody(appVersion, seen);
         }
 
         public final void serialize(Encoder encoder, HeartbeatBody value) {
@@ -95,19 +95,19 @@ public final class HeartbeatBody {
         }
     }
 
-    // Used by the serializer; bit 0 of i tells whether "appVersion" was read.
-    public HeartbeatBody(String str, int i) {
-        // When bit 0 is clear, str is ignored, so the stored value follows the flag and not the
+    // Used by the serializer; bit 0 of seen tells whether "appVersion" was read.
+    public HeartbeatBody(String appVersion, int seen) {
+        // When bit 0 is clear, appVersion is ignored, so the stored value follows the flag and not the
         // argument.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.appVersion = null;
         } else {
-            this.appVersion = str;
+            this.appVersion = appVersion;
         }
     }
 
-    public HeartbeatBody(String str) {
-        this.appVersion = str;
+    public HeartbeatBody(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     @Override
@@ -126,9 +126,9 @@ public final class HeartbeatBody {
 
     @Override
     public final int hashCode() {
-        String str = this.appVersion;
+        String appVersion = this.appVersion;
         // A null appVersion hashes to 0, so it never throws here.
-        return str == null ? 0 : str.hashCode();
+        return appVersion == null ? 0 : appVersion.hashCode();
     }
 
     @Override

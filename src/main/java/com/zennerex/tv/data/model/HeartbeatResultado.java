@@ -55,32 +55,32 @@ public final class HeartbeatResultado {
         @Override
         public final HeartbeatResultado deserialize(Decoder decoder) {
             VersionActiva versionActiva = null;
-            boolean z = true;
-            int i = 0;
+            boolean reading = true;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 aVar = new q4.a_2(decoder.beginStructure(descriptor2));
-            boolean z2 = false;
-            while (z) {
-                int t = aVar.t(descriptor2);
-                if (t == -1) {
-                    z = false;
-                } else if (t == 0) {
-                    // Bit 0 records "actualizado" and bit 1 "versionActiva". Reading both gives i
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            boolean actualizado = false;
+            while (reading) {
+                int index = beginStructure.t(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // Bit 0 records "actualizado" and bit 1 "versionActiva". Reading both gives seen
                     // = 3, and reading only actualizado gives 1.
-                    z2 = aVar.f(descriptor2, 0);
-                    i |= 1;
+                    actualizado = beginStructure.f(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
                     // Indexes above 1 throw, so unknown fields end decoding with an error.
-                    if (t != 1) {
-                        throw new n4.f_2(t);
+                    if (index != 1) {
+                        throw new n4.f_2(index);
                     }
-                    versionActiva = (VersionActiva) aVar.c(descriptor2, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
-                    i |= 2;
+                    versionActiva = (VersionActiva) beginStructure.c(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
+                    seen |= 2;
                 }
             }
-            aVar.A(descriptor2);
-            return new HeartbeatResultado(i, z2, versionActiva);
+            beginStructure.A(serialDescriptor);
+            return new HeartbeatResultado(seen, actualizado, versionActiva);
         }
 
         public final void serialize(Encoder encoder, HeartbeatResultado value) {
@@ -103,17 +103,17 @@ public final class HeartbeatResultado {
         }
     }
 
-    // Used by the serializer; the bits of i tell which fields were read.
-    public HeartbeatResultado(int i, boolean z, VersionActiva versionActiva) {
+    // Used by the serializer; the bits of seen tell which fields were read.
+    public HeartbeatResultado(int seen, boolean actualizado, VersionActiva versionActiva) {
         // Only bit 0 is checked. A missing versionActiva is allowed, but a missing actualizado
         // sends construction to the error path.
-        if (1 != (i & 1)) {
-            V_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.actualizado = z;
+        this.actualizado = actualizado;
         // With bit 1 clear, the argument is ignored and versionActiva is null.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.versionActiva = null;
         } else {
             this.versionActiva = versionActiva;

@@ -52,35 +52,35 @@ public final class LimitesFps {
 
         @Override
         public final LimitesFps deserialize(Decoder decoder) {
-            int i = 0;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
-            boolean z = true;
-            int i2 = 0;
-            int i3 = 0;
-            while (z) {
-                int t = beginStructure.t(descriptor2);
-                if (t != -1) {
-                    if (t == 0) {
-                        i3 = beginStructure.n(descriptor2, 0);
-                        // Bit 0 records hasta30 and bit 1 hasta60, so reading both gives i = 3.
-                        i |= 1;
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            boolean reading = true;
+            int hasta60 = 0;
+            int hasta30 = 0;
+            while (reading) {
+                int index = beginStructure.t(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        hasta30 = beginStructure.n(serialDescriptor, 0);
+                        // Bit 0 records hasta30 and bit 1 hasta60, so reading both gives seen = 3.
+                        seen |= 1;
                     } else {
-                        if (t != 1) {
-                            throw new n4.f_2(t);
+                        if (index != 1) {
+                            throw new n4.f_2(index);
                         }
-                        i2 = beginStructure.n(descriptor2, 1);
-                        i |= 2;
+                        hasta60 = beginStructure.n(serialDescriptor, 1);
+                        seen |= 2;
                     }
                 } else {
-                    z = false;
+                    reading = false;
                 }
             }
-            beginStructure.A(descriptor2);
-            // i3 holds hasta30 and i2 holds hasta60, so they are passed in that order. Both are
-            // int, so swapping them would silently exchange the two limits.
-            return new LimitesFps(i, i3, i2);
+            beginStructure.A(serialDescriptor);
+            // They are passed in the constructor's order, hasta30 first. Both are int, so swapping
+            // them would silently exchange the two limits.
+            return new LimitesFps(seen, hasta30, hasta60);
         }
 
         public final void serialize(Encoder encoder, LimitesFps value) {
@@ -99,23 +99,23 @@ public final class LimitesFps {
         }
     }
 
-    // Used by the serializer; the bits of i tell which fields were read.
-    public LimitesFps(int i, int i2, int i3) {
-        // Mask 3 needs both bits. For example, i = 1 (only hasta30 read) fails the check.
-        if (3 != (i & 3)) {
-            V_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+    // Used by the serializer; the bits of seen tell which fields were read.
+    public LimitesFps(int seen, int hasta30, int hasta60) {
+        // Mask 3 needs both bits. For example, seen = 1 (only hasta30 read) fails the check.
+        if (3 != (seen & 3)) {
+            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.hasta30 = i2;
-        this.hasta60 = i3;
+        this.hasta30 = hasta30;
+        this.hasta60 = hasta60;
     }
 
     /**
      * The first argument is hasta30 and the second is hasta60. Neither is range-checked.
      */
-    public LimitesFps(int i, int i2) {
-        this.hasta30 = i;
-        this.hasta60 = i2;
+    public LimitesFps(int hasta30, int hasta60) {
+        this.hasta30 = hasta30;
+        this.hasta60 = hasta60;
     }
 
     @Override

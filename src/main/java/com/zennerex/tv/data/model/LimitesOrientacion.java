@@ -51,37 +51,37 @@ public final class LimitesOrientacion {
 
         @Override
         public final LimitesOrientacion deserialize(Decoder decoder) {
-            LimitesFps limitesFps = null;
-            int i = 0;
+            LimitesFps horizontal = null;
+            int seen = 0;
             T3.i_2.e("decoder", decoder);
-            SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(descriptor2));
-            LimitesFps limitesFps2 = null;
-            boolean z = true;
-            while (z) {
-                int t = beginStructure.t(descriptor2);
-                if (t == -1) {
-                    z = false;
+            SerialDescriptor serialDescriptor = getDescriptor();
+            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            LimitesFps vertical = null;
+            boolean reading = true;
+            while (reading) {
+                int index = beginStructure.t(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (t == 0) {
+                    if (index == 0) {
                         // Bit 0 marks horizontal and bit 1 vertical. The previous value is passed
                         // back in, so a repeated key keeps the last one read.
-                        limitesFps = (LimitesFps) beginStructure.h(descriptor2, 0, LimitesFps.$serializer.INSTANCE, limitesFps);
-                        i |= 1;
+                        horizontal = (LimitesFps) beginStructure.h(serialDescriptor, 0, LimitesFps.$serializer.INSTANCE, horizontal);
+                        seen |= 1;
                     } else {
-                        if (t != 1) {
+                        if (index != 1) {
                             // Indexes above 1 throw, so unknown fields end decoding with an error.
-                            throw new n4.f_2(t);
+                            throw new n4.f_2(index);
                         }
-                        limitesFps2 = (LimitesFps) beginStructure.h(descriptor2, 1, LimitesFps.$serializer.INSTANCE, limitesFps2);
-                        i |= 2;
+                        vertical = (LimitesFps) beginStructure.h(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
+                        seen |= 2;
                     }
                 }
             }
-            beginStructure.A(descriptor2);
-            // limitesFps is horizontal and limitesFps2 is vertical, matching the constructor's
+            beginStructure.A(serialDescriptor);
+            // horizontal, then vertical, matching the constructor's
             // field order.
-            return new LimitesOrientacion(i, limitesFps, limitesFps2);
+            return new LimitesOrientacion(seen, horizontal, vertical);
         }
 
         public final void serialize(Encoder encoder, LimitesOrientacion value) {
@@ -102,15 +102,15 @@ public final class LimitesOrientacion {
         }
     }
 
-    // Used by the serializer; the bits of i tell which fields were read.
-    public LimitesOrientacion(int i, LimitesFps limitesFps, LimitesFps limitesFps2) {
-        // Both bits are required. For example, i = 2 (only vertical read) fails the check.
-        if (3 != (i & 3)) {
-            V_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+    // Used by the serializer; the bits of seen tell which fields were read.
+    public LimitesOrientacion(int seen, LimitesFps horizontal, LimitesFps vertical) {
+        // Both bits are required. For example, seen = 2 (only vertical read) fails the check.
+        if (3 != (seen & 3)) {
+            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.horizontal = limitesFps;
-        this.vertical = limitesFps2;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 
     public LimitesOrientacion(LimitesFps horizontal, LimitesFps vertical) {
@@ -122,10 +122,10 @@ public final class LimitesOrientacion {
     public final String describeFps() {
         // Horizontal (30, 60) and vertical (25, 50) give "h30/60,v25/50". Both fields are
         // dereferenced, so neither may be null.
-        LimitesFps limitesFps = this.horizontal;
-        String str = limitesFps.hasta30 + "/" + limitesFps.hasta60;
-        LimitesFps limitesFps2 = this.vertical;
-        return "h" + str + ",v" + (limitesFps2.hasta30 + "/" + limitesFps2.hasta60);
+        LimitesFps horizontal = this.horizontal;
+        String horizontalFps = horizontal.hasta30 + "/" + horizontal.hasta60;
+        LimitesFps vertical = this.vertical;
+        return "h" + horizontalFps + ",v" + (vertical.hasta30 + "/" + vertical.hasta60);
     }
 
     @Override
