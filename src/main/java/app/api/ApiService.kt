@@ -47,7 +47,7 @@ interface ApiService {
     suspend fun heartbeat(@Body body: HeartbeatBody): ApiEnvelope<HeartbeatResultado>
 
     @GET("api/dispositivo/comandos")
-    suspend fun fetchPayload(): ApiEnvelope<List<Comando>>
+    suspend fun fetchComandos(): ApiEnvelope<List<Comando>>
 
     @POST("api/dispositivo/comandos/{cmdUuid}/ack")
     suspend fun ack(@Path("cmdUuid") comandoId: String?, @Body body: AckComando): ApiEnvelope<JsonObject>

@@ -19,7 +19,7 @@ class DeviceService(
     private val capacidadVideo: VideoFormatRepository
 ) {
     suspend fun fetchPayload(): List<Comando> =
-        api.fetchPayload().data
+        api.fetchComandos().data
 
     suspend fun fetchAndRegister(): RegisterResult {
         // Detection failures don't block registration: formats fall back to null and marks to an

@@ -47,10 +47,10 @@ public final class FalloVideo {
             i0 stringSerializer = i0.a;
             // Only slots 6 (decoder) and 8 (error) are wrapped. The array order must match the
             // descriptor's indices 0..8.
-            KSerializer<?> nullable = android.support.v4.media.session.b_2.C(stringSerializer);
-            KSerializer<?> nullable2 = android.support.v4.media.session.b_2.C(stringSerializer);
+            KSerializer<?> nullableDecoder = android.support.v4.media.session.b_2.C(stringSerializer);
+            KSerializer<?> nullableError = android.support.v4.media.session.b_2.C(stringSerializer);
             F_2 intSerializer = F_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, nullable, stringSerializer, nullable2};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, nullableDecoder, stringSerializer, nullableError};
         }
 
         @Override
