@@ -11,8 +11,7 @@ public enum ContenidoOrigen {
     public static final Object cachedSerializer;
 
     static {
-        ContenidoOrigenCompanion contenidoOrigenCompanion = new ContenidoOrigenCompanion();
-        Companion = contenidoOrigenCompanion;
+        Companion = new ContenidoOrigenCompanion();
         // Index 0 selects this enum's case, whose serial names follow the order of values().
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(0));
     }

@@ -10,8 +10,7 @@ public enum ContenidoTipo {
     public static final Object cachedSerializer;
 
     static {
-        ContenidoTipoCompanion contenidoTipoCompanion = new ContenidoTipoCompanion();
-        Companion = contenidoTipoCompanion;
+        Companion = new ContenidoTipoCompanion();
         // Index 1 selects this enum's case; the constant order must match its serial names.
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(1));
     }

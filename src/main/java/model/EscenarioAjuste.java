@@ -10,8 +10,7 @@ public enum EscenarioAjuste {
     public static final Object cachedSerializer;
 
     static {
-        EscenarioAjusteCompanion escenarioAjusteCompanion = new EscenarioAjusteCompanion();
-        Companion = escenarioAjusteCompanion;
+        Companion = new EscenarioAjusteCompanion();
         // Index 2 selects this enum's case; the constant order must match its serial names.
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(2));
     }

@@ -10,8 +10,7 @@ public enum EscenarioAlineacion {
     public static final Object cachedSerializer;
 
     static {
-        EscenarioAlineacionCompanion escenarioAlineacionCompanion = new EscenarioAlineacionCompanion();
-        Companion = escenarioAlineacionCompanion;
+        Companion = new EscenarioAlineacionCompanion();
         // Index 3 selects this enum's case, whose serial names follow the order of values().
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(3));
     }

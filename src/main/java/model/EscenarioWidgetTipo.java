@@ -13,8 +13,7 @@ public enum EscenarioWidgetTipo {
     public static final Object cachedSerializer;
 
     static {
-        EscenarioWidgetTipoCompanion escenarioWidgetTipoCompanion = new EscenarioWidgetTipoCompanion();
-        Companion = escenarioWidgetTipoCompanion;
+        Companion = new EscenarioWidgetTipoCompanion();
         // Index 4 selects this enum's case, whose serial names follow the order of values().
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(4));
     }

@@ -11,8 +11,7 @@ public enum FuenteEscenario {
     public static final Object cachedSerializer;
 
     static {
-        FuenteEscenarioCompanion fuenteEscenarioCompanion = new FuenteEscenarioCompanion();
-        Companion = fuenteEscenarioCompanion;
+        Companion = new FuenteEscenarioCompanion();
         // Index 5 selects this enum's case, whose serial names follow the order of values().
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(5));
     }

@@ -12,8 +12,7 @@ public enum MediaTipo {
     public static final Object cachedSerializer;
 
     static {
-        MediaTipoCompanion mediaTipoCompanion = new MediaTipoCompanion();
-        Companion = mediaTipoCompanion;
+        Companion = new MediaTipoCompanion();
         // Index 6 selects this enum's case; the constant order must match its serial names.
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(6));
     }

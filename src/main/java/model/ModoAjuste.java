@@ -10,8 +10,7 @@ public enum ModoAjuste {
     public static final Object cachedSerializer;
 
     static {
-        ModoAjusteCompanion modoAjusteCompanion = new ModoAjusteCompanion();
-        Companion = modoAjusteCompanion;
+        Companion = new ModoAjusteCompanion();
         // Index 7 selects this enum's case; the constant order must match its names.
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(7));
     }

@@ -15,8 +15,7 @@ public enum Orientacion {
     public final float degrees;
 
     static {
-        OrientacionCompanion orientacionCompanion = new OrientacionCompanion();
-        Companion = orientacionCompanion;
+        Companion = new OrientacionCompanion();
         // Index 8 selects this enum's case; serial names follow the order of values().
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(8));
     }

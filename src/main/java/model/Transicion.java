@@ -12,8 +12,7 @@ public enum Transicion {
     public static final Object cachedSerializer;
 
     static {
-        TransicionCompanion transicionCompanion = new TransicionCompanion();
-        Companion = transicionCompanion;
+        Companion = new TransicionCompanion();
         // Index 9 selects this enum's case; the constant order must match its serial names.
         cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(9));
     }
