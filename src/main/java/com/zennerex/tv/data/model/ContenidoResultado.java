@@ -141,7 +141,7 @@ public final class ContenidoResultado {
       public final ContenidoResultado deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
-         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
          int seen = 0;
          int version = 0;
@@ -164,73 +164,73 @@ public final class ContenidoResultado {
 
          // Indices 0-15 follow the order of the builder.m calls below; any other index throws.
          while(reading) {
-            int index = c.u(descriptor);
+            int index = composite.u(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               version = c.o(descriptor, 0);
+               version = composite.o(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               modo = (ContenidoTipo)c.i(descriptor, 1, fieldSerializers[1], modo);
+               modo = (ContenidoTipo)composite.i(descriptor, 1, fieldSerializers[1], modo);
                seen |= 2;
                break;
             case 2:
-               origen = (ContenidoOrigen)c.i(descriptor, 2, fieldSerializers[2], origen);
+               origen = (ContenidoOrigen)composite.i(descriptor, 2, fieldSerializers[2], origen);
                seen |= 4;
                break;
             case 3:
-               orientacion = (Orientacion)c.i(descriptor, 3, fieldSerializers[3], orientacion);
+               orientacion = (Orientacion)composite.i(descriptor, 3, fieldSerializers[3], orientacion);
                seen |= 8;
                break;
             case 4:
-               ajuste = (ModoAjuste)c.i(descriptor, 4, fieldSerializers[4], ajuste);
+               ajuste = (ModoAjuste)composite.i(descriptor, 4, fieldSerializers[4], ajuste);
                seen |= 16;
                break;
             case 5:
-               transicion = (Transicion)c.i(descriptor, 5, fieldSerializers[5], transicion);
+               transicion = (Transicion)composite.i(descriptor, 5, fieldSerializers[5], transicion);
                seen |= 32;
                break;
             case 6:
-               duracionTransicion = c.o(descriptor, 6);
+               duracionTransicion = composite.o(descriptor, 6);
                seen |= 64;
                break;
             case 7:
-               paginas = (List)c.c(descriptor, 7, fieldSerializers[7], paginas);
+               paginas = (List)composite.c(descriptor, 7, fieldSerializers[7], paginas);
                seen |= 128;
                break;
             case 8:
-               items = (List)c.i(descriptor, 8, fieldSerializers[8], items);
+               items = (List)composite.i(descriptor, 8, fieldSerializers[8], items);
                seen |= 256;
                break;
             case 9:
-               volumen = c.o(descriptor, 9);
+               volumen = composite.o(descriptor, 9);
                seen |= 512;
                break;
             case 10:
-               silenciado = c.f(descriptor, 10);
+               silenciado = composite.f(descriptor, 10);
                seen |= 1024;
                break;
             case 11:
-               ocultarIndicadores = c.f(descriptor, 11);
+               ocultarIndicadores = composite.f(descriptor, 11);
                seen |= 2048;
                break;
             case 12:
-               pantallaCompleta = c.f(descriptor, 12);
+               pantallaCompleta = composite.f(descriptor, 12);
                seen |= 4096;
                break;
             case 13:
-               mantenerPantalla = c.f(descriptor, 13);
+               mantenerPantalla = composite.f(descriptor, 13);
                seen |= 8192;
                break;
             case 14:
-               brillo = c.o(descriptor, 14);
+               brillo = composite.o(descriptor, 14);
                seen |= 16384;
                break;
             case 15:
-               apagado = c.f(descriptor, 15);
+               apagado = composite.f(descriptor, 15);
                seen |= 32768;
                break;
             default:
@@ -238,7 +238,7 @@ public final class ContenidoResultado {
             }
          }
 
-         c.z(descriptor);
+         composite.z(descriptor);
          return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla, brillo, apagado);
       }
 
@@ -247,53 +247,53 @@ public final class ContenidoResultado {
          i_2.e("value", value);
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
-         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
-         c.u(0, value.version, descriptor);
-         c.w(descriptor, 1, fieldSerializers[1], value.modo);
-         // An optional element equal to its default is left out unless c.z asks for defaults.
-         if (c.z(descriptor) || value.origen != ContenidoOrigen.NINGUNO) {
-            c.w(descriptor, 2, fieldSerializers[2], value.origen);
+         r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
+         output.u(0, value.version, descriptor);
+         output.w(descriptor, 1, fieldSerializers[1], value.modo);
+         // An optional element equal to its default is left out unless output.z asks for defaults.
+         if (output.z(descriptor) || value.origen != ContenidoOrigen.NINGUNO) {
+            output.w(descriptor, 2, fieldSerializers[2], value.origen);
          }
-         if (c.z(descriptor) || value.orientacion != Orientacion.HORIZONTAL) {
-            c.w(descriptor, 3, fieldSerializers[3], value.orientacion);
+         if (output.z(descriptor) || value.orientacion != Orientacion.HORIZONTAL) {
+            output.w(descriptor, 3, fieldSerializers[3], value.orientacion);
          }
-         if (c.z(descriptor) || value.ajuste != ModoAjuste.AJUSTAR) {
-            c.w(descriptor, 4, fieldSerializers[4], value.ajuste);
+         if (output.z(descriptor) || value.ajuste != ModoAjuste.AJUSTAR) {
+            output.w(descriptor, 4, fieldSerializers[4], value.ajuste);
          }
-         if (c.z(descriptor) || value.transicion != Transicion.NINGUNA) {
-            c.w(descriptor, 5, fieldSerializers[5], value.transicion);
+         if (output.z(descriptor) || value.transicion != Transicion.NINGUNA) {
+            output.w(descriptor, 5, fieldSerializers[5], value.transicion);
          }
-         if (c.z(descriptor) || value.duracionTransicion != 600) {
-            c.u(6, value.duracionTransicion, descriptor);
+         if (output.z(descriptor) || value.duracionTransicion != 600) {
+            output.u(6, value.duracionTransicion, descriptor);
          }
-         if (c.z(descriptor) || value.paginas != null) {
-            c.v(descriptor, 7, fieldSerializers[7], value.paginas);
+         if (output.z(descriptor) || value.paginas != null) {
+            output.v(descriptor, 7, fieldSerializers[7], value.paginas);
          }
-         if (c.z(descriptor) || !i_2.a(value.items, v_2.i)) {
-            c.w(descriptor, 8, fieldSerializers[8], value.items);
+         if (output.z(descriptor) || !i_2.a(value.items, v_2.i)) {
+            output.w(descriptor, 8, fieldSerializers[8], value.items);
          }
-         if (c.z(descriptor) || value.volumen != 100) {
-            c.u(9, value.volumen, descriptor);
+         if (output.z(descriptor) || value.volumen != 100) {
+            output.u(9, value.volumen, descriptor);
          }
-         if (c.z(descriptor) || value.silenciado) {
-            c.q(descriptor, 10, value.silenciado);
+         if (output.z(descriptor) || value.silenciado) {
+            output.q(descriptor, 10, value.silenciado);
          }
-         if (c.z(descriptor) || value.ocultarIndicadores) {
-            c.q(descriptor, 11, value.ocultarIndicadores);
+         if (output.z(descriptor) || value.ocultarIndicadores) {
+            output.q(descriptor, 11, value.ocultarIndicadores);
          }
-         if (c.z(descriptor) || value.pantallaCompleta) {
-            c.q(descriptor, 12, value.pantallaCompleta);
+         if (output.z(descriptor) || value.pantallaCompleta) {
+            output.q(descriptor, 12, value.pantallaCompleta);
          }
-         if (c.z(descriptor) || value.mantenerPantalla) {
-            c.q(descriptor, 13, value.mantenerPantalla);
+         if (output.z(descriptor) || value.mantenerPantalla) {
+            output.q(descriptor, 13, value.mantenerPantalla);
          }
-         if (c.z(descriptor) || value.brillo != 100) {
-            c.u(14, value.brillo, descriptor);
+         if (output.z(descriptor) || value.brillo != 100) {
+            output.u(14, value.brillo, descriptor);
          }
-         if (c.z(descriptor) || value.apagado) {
-            c.q(descriptor, 15, value.apagado);
+         if (output.z(descriptor) || value.apagado) {
+            output.q(descriptor, 15, value.apagado);
          }
-         c.y(descriptor);
+         output.y(descriptor);
       }
 
       @Override

@@ -56,7 +56,7 @@ public final class PaginaDto {
          this.widgets = widgets;
       }
       // Without bit 4 the flag is false. This matches serialize, which writes avanceManual only
-      // when it is true or when c.z returns true.
+      // when it is true or when output.z returns true.
       if ((seen & 0x10) == 0) {
          this.manualAdvance = false;
       } else {
@@ -124,7 +124,7 @@ public final class PaginaDto {
       public final PaginaDto deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PaginaDto.serializers;
          int seen = 0;
          int order = 0;
@@ -137,29 +137,29 @@ public final class PaginaDto {
          // Indices 0-4 follow the order of the builder.m calls below. A repeated index sets its
          // bit again and overwrites the earlier value. Any index other than -1 through 4 throws.
          while(reading) {
-            int index = c.u(descriptor);
+            int index = composite.u(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = c.o(descriptor, 0);
+               order = composite.o(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               durationSec = c.o(descriptor, 1);
+               durationSec = composite.o(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               backgroundColor = c.l(descriptor, 2);
+               backgroundColor = composite.l(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               widgets = (List)c.i(descriptor, 3, fieldSerializers[3], widgets);
+               widgets = (List)composite.i(descriptor, 3, fieldSerializers[3], widgets);
                seen |= 8;
                break;
             case 4:
-               manualAdvance = c.f(descriptor, 4);
+               manualAdvance = composite.f(descriptor, 4);
                seen |= 16;
                break;
             default:
@@ -167,7 +167,7 @@ public final class PaginaDto {
             }
          }
 
-         c.z(descriptor);
+         composite.z(descriptor);
          return new PaginaDto(seen, order, durationSec, backgroundColor, widgets, manualAdvance);
       }
 
@@ -175,21 +175,21 @@ public final class PaginaDto {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
-         c.u(0, value.order, descriptor);
-         c.u(1, value.durationSec, descriptor);
-         c.x(descriptor, 2, value.backgroundColor);
+         r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
+         output.u(0, value.order, descriptor);
+         output.u(1, value.durationSec, descriptor);
+         output.x(descriptor, 2, value.backgroundColor);
          // The widget list is skipped when it equals the constructor's fallback, so decoding the
          // output restores the same list either way.
-         if (c.z(descriptor) || !i_2.a(value.widgets, v_2.i)) {
-            c.w(descriptor, 3, PaginaDto.serializers[3], value.widgets);
+         if (output.z(descriptor) || !i_2.a(value.widgets, v_2.i)) {
+            output.w(descriptor, 3, PaginaDto.serializers[3], value.widgets);
          }
 
-         if (c.z(descriptor) || value.manualAdvance) {
-            c.q(descriptor, 4, value.manualAdvance);
+         if (output.z(descriptor) || value.manualAdvance) {
+            output.q(descriptor, 4, value.manualAdvance);
          }
 
-         c.y(descriptor);
+         output.y(descriptor);
       }
 
       @Override

@@ -134,7 +134,7 @@ public final class PlaybackItem {
       public final PlaybackItem deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PlaybackItem.serializers;
          int seen = 0;
          int durationSec = 0;
@@ -149,37 +149,37 @@ public final class PlaybackItem {
          // Indices 0-6 must keep the order of the builder.m calls. A repeated index overwrites the
          // earlier value, and any other index throws.
          while(reading) {
-            int index = c.u(descriptor);
+            int index = composite.u(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               mulUuid = c.l(descriptor, 0);
+               mulUuid = composite.l(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               name = c.l(descriptor, 1);
+               name = composite.l(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               type = (MediaTipo)c.i(descriptor, 2, fieldSerializers[2], type);
+               type = (MediaTipo)composite.i(descriptor, 2, fieldSerializers[2], type);
                seen |= 4;
                break;
             case 3:
-               bucket = c.l(descriptor, 3);
+               bucket = composite.l(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               path = c.l(descriptor, 4);
+               path = composite.l(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               key = c.l(descriptor, 5);
+               key = composite.l(descriptor, 5);
                seen |= 32;
                break;
             case 6:
-               durationSec = c.o(descriptor, 6);
+               durationSec = composite.o(descriptor, 6);
                seen |= 64;
                break;
             default:
@@ -187,7 +187,7 @@ public final class PlaybackItem {
             }
          }
 
-         c.z(descriptor);
+         composite.z(descriptor);
          return new PlaybackItem(seen, mulUuid, name, type, bucket, path, key, durationSec);
       }
 
@@ -199,15 +199,15 @@ public final class PlaybackItem {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
-         c.x(descriptor, 0, value.mulUuid);
-         c.x(descriptor, 1, value.name);
-         c.w(descriptor, 2, PlaybackItem.serializers[2], value.type);
-         c.x(descriptor, 3, value.bucket);
-         c.x(descriptor, 4, value.path);
-         c.x(descriptor, 5, value.key);
-         c.u(6, value.durationSec, descriptor);
-         c.y(descriptor);
+         r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
+         output.x(descriptor, 0, value.mulUuid);
+         output.x(descriptor, 1, value.name);
+         output.w(descriptor, 2, PlaybackItem.serializers[2], value.type);
+         output.x(descriptor, 3, value.bucket);
+         output.x(descriptor, 4, value.path);
+         output.x(descriptor, 5, value.key);
+         output.u(6, value.durationSec, descriptor);
+         output.y(descriptor);
       }
 
       @Override

@@ -119,7 +119,7 @@ public final class PlaybackPayload {
       public final PlaybackPayload deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          int seen = 0;
          int order = 0;
          int total = 0;
@@ -130,36 +130,36 @@ public final class PlaybackPayload {
          boolean reading = true;
 
          while(reading) {
-            int index = c.u(descriptor);
+            int index = composite.u(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = c.o(descriptor, 0);
+               order = composite.o(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               total = c.o(descriptor, 1);
+               total = composite.o(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               // positionMs is read with c.y, while the four int fields use c.o.
-               positionMs = c.y(descriptor, 2);
+               // positionMs is read with composite.y, while the four int fields use composite.o.
+               positionMs = composite.y(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               version = c.o(descriptor, 3);
+               version = composite.o(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               pass = c.o(descriptor, 4);
+               pass = composite.o(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               // item uses c.c here and c.v in serialize, unlike the c.i/c.w pair used for list
+               // item uses composite.c here and output.v in serialize, unlike the composite.i/output.w pair used for list
                // fields elsewhere. Change both sides together.
-               item = (PlaybackItem)c.c(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
+               item = (PlaybackItem)composite.c(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
                seen |= 32;
                break;
             default:
@@ -167,7 +167,7 @@ public final class PlaybackPayload {
             }
          }
 
-         c.z(descriptor);
+         composite.z(descriptor);
          return new PlaybackPayload(seen, order, total, positionMs, version, pass, item);
       }
 
@@ -175,17 +175,17 @@ public final class PlaybackPayload {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
-         c.u(0, value.order, descriptor);
-         c.u(1, value.total, descriptor);
-         // Index 2 takes two calls, c.r with descriptor and index, then c.h with the value, in
+         r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
+         output.u(0, value.order, descriptor);
+         output.u(1, value.total, descriptor);
+         // Index 2 takes two calls, output.r with descriptor and index, then output.h with the value, in
          // this order.
-         c.r(descriptor, 2);
-         c.h(value.positionMs);
-         c.u(3, value.version, descriptor);
-         c.u(4, value.pass, descriptor);
-         c.v(descriptor, 5, PlaybackItem.$serializer.INSTANCE, value.item);
-         c.y(descriptor);
+         output.r(descriptor, 2);
+         output.h(value.positionMs);
+         output.u(3, value.version, descriptor);
+         output.u(4, value.pass, descriptor);
+         output.v(descriptor, 5, PlaybackItem.$serializer.INSTANCE, value.item);
+         output.y(descriptor);
       }
 
       @Override

@@ -90,7 +90,7 @@ public final class RegistrarReproducciones {
       public final RegistrarReproducciones deserialize(Decoder decoder) {
          i_2.e("decoder", decoder);
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         o4.a_2 c = new o4.a_2(decoder.beginStructure(descriptor));
+         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = RegistrarReproducciones.serializers;
          List events = null;
          int seen = 0;
@@ -99,20 +99,20 @@ public final class RegistrarReproducciones {
          // Only index 0 exists, so seen = 1 here is the same as or-ing bit 0. A repeated eventos
          // key reads again into the same variable, and -1 ends the loop.
          while(reading) {
-            int index = c.u(descriptor);
+            int index = composite.u(descriptor);
             if (index != -1) {
                if (index != 0) {
                   throw new l4.f_2(index);
                }
 
-               events = (List)c.i(descriptor, 0, fieldSerializers[0], events);
+               events = (List)composite.i(descriptor, 0, fieldSerializers[0], events);
                seen = 1;
             } else {
                reading = false;
             }
          }
 
-         c.z(descriptor);
+         composite.z(descriptor);
          return new RegistrarReproducciones(seen, events);
       }
 
@@ -120,10 +120,10 @@ public final class RegistrarReproducciones {
          i_2.e("encoder", encoder);
          i_2.e("value", value);
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         r4.p_2 c = new r4.p_2(encoder.beginStructure(descriptor));
+         r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          // The list is always written, with no omission rule, since decoding requires the key.
-         c.w(descriptor, 0, RegistrarReproducciones.serializers[0], value.events);
-         c.y(descriptor);
+         output.w(descriptor, 0, RegistrarReproducciones.serializers[0], value.events);
+         output.y(descriptor);
       }
 
       @Override

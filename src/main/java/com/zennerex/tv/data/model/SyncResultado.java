@@ -102,15 +102,15 @@ public final class SyncResultado {
             // Keys may come in any order. Index -1 stops reading, and any index other than 0 or 1
             // throws.
             while (reading != 0) {
-                int u = composite.u(serialDescriptor);
-                if (u == -1) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
                     reading = 0;
-                } else if (u == 0) {
+                } else if (index == 0) {
                     ok = composite.f(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    if (u != 1) {
-                        throw new l4.f_2(u);
+                    if (index != 1) {
+                        throw new l4.f_2(index);
                     }
                     synced = composite.f(serialDescriptor, 1);
                     mask |= 2;

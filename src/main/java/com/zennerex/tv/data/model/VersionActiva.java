@@ -112,18 +112,18 @@ public final class VersionActiva {
             String versionName = null;
             // Keys may arrive in any order. Index -1 ends the loop, and any index above 2 throws.
             while (reading != 0) {
-                int u = composite.u(serialDescriptor);
-                if (u == -1) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
                     reading = 0;
-                } else if (u == 0) {
+                } else if (index == 0) {
                     versionCode = composite.o(serialDescriptor, 0);
                     mask |= 1;
-                } else if (u == 1) {
+                } else if (index == 1) {
                     versionName = composite.l(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    if (u != 2) {
-                        throw new l4.f_2(u);
+                    if (index != 2) {
+                        throw new l4.f_2(index);
                     }
                     apkUrl = composite.l(serialDescriptor, 2);
                     mask |= 4;
