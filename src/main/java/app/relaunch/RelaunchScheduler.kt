@@ -37,7 +37,7 @@ object RelaunchScheduler {
         // This check keeps retryDelays[index] in bounds: index 0 waits 10 s, index 4 waits 120 s,
         // and index 5 launches without arming another alarm.
         if (current <= retryDelays.size) {
-            val job = kotlin.runCatching {
+            val scheduled = kotlin.runCatching {
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // The request code is current, so each retry gets its own PendingIntent;
                 // FLAG_UPDATE_CURRENT only refreshes extras for the same code.
@@ -59,7 +59,7 @@ object RelaunchScheduler {
                     pending
                 )
             }
-            job.exceptionOrNull()?.let { error ->
+            scheduled.exceptionOrNull()?.let { error ->
                 Log.w(TAG, "no se pudo programar el reintento $current", error)
             }
         }
