@@ -42,7 +42,7 @@ public final class Comando {
     }
 
     // Used by the generated serializer; each bit of seen marks a decoded property.
-    public Comando(int seen, String uuid, String type, Map map) {
+    public Comando(int seen, String uuid, String type, Map payload) {
         // Bits 1 and 2 (cmdUuid, cmdTipo) are required. Example: seen = 5 means uuid and payload
         // but no type, and 5 & 3 = 1 stops construction.
         if (3 != (seen & 3)) {
@@ -57,7 +57,7 @@ public final class Comando {
         if ((seen & 4) == 0) {
             this.payload = null;
         } else {
-            this.payload = map;
+            this.payload = payload;
         }
     }
 
@@ -85,8 +85,8 @@ public final class Comando {
     @Override
     public final int hashCode() {
         int partial = A4.b_2.d(this.uuid.hashCode() * 31, 31, this.type);
-        Map<String, String> map = this.payload;
-        return partial + (map == null ? 0 : map.hashCode());
+        Map<String, String> payload = this.payload;
+        return partial + (payload == null ? 0 : payload.hashCode());
     }
 
     @Override
