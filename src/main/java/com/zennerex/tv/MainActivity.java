@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -42,7 +40,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 
 import kiosk.OverlayPrompt;
@@ -56,14 +53,14 @@ public final class MainActivity extends c.m_2 {
      * Volatile so that a thread that sees a non-null value also sees a fully built component in
      * the double-checked lock below.
      */
-    public volatile app.ComponentHolder activityComponent;
+    public volatile app.ComponentHolder component;
 
     public final Object lock = new Object();
-    public boolean created = false;
+    public boolean injected = false;
 
     public final ActivityResultLauncher<IntentSenderRequest> launcher;
 
-    public UpdateManager bindingHelper;
+    public UpdateManager updateManager;
 
     public AppUpdateManager appUpdateManager;
 
@@ -84,24 +81,18 @@ public final class MainActivity extends c.m_2 {
                 result -> Log.i("UpdateManager", "resultado del flujo de actualización: " + result.getResultCode()));
     }
 
-    public final Object a() {
-        return this.getActivityComponent();
-    }
-
-    public final app.ComponentHolder getActivityComponent() {
+    public final app.ComponentHolder getComponent() {
         // Double-checked locking: the unlocked read avoids the monitor once the component exists,
         // and the second check keeps two threads from each building one.
-        if (this.activityComponent == null) {
-            Object monitor = this.lock;
-
-            synchronized (monitor) {
-                if (this.activityComponent == null) {
-                    this.activityComponent = (app.ComponentHolder) ((ZenneRexApp) getApplication()).a();
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = (app.ComponentHolder) ((ZenneRexApp) getApplication()).component();
                 }
             }
         }
 
-        return this.activityComponent;
+        return this.component;
     }
 
     @Override
@@ -110,44 +101,43 @@ public final class MainActivity extends c.m_2 {
     }
 
     public final ViewModelProvider.Factory createViewModelFactory() {
-        ViewModelComponents entryPoint = new ViewModelComponents(this);
-        return entryPoint.factory;
+        ViewModelComponents components = new ViewModelComponents(this);
+        return components.factory;
     }
 
-    public final void initViewModel(Bundle savedInstanceState) {
-        // This is the activity's only super.onCreate call, so initViewModel must run exactly once,
+    public final void callSuperOnCreate(Bundle savedInstanceState) {
+        // This is the activity's only super.onCreate call, so callSuperOnCreate must run exactly once,
         // from onCreate.
         super.onCreate(savedInstanceState);
 
     }
 
-    public final void releaseViewModel() {
+    public final void callSuperOnDestroy() {
         // This is the activity's only super.onDestroy call, reached only through onDestroy.
         super.onDestroy();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The window styling is applied before initViewModel, because that is where super.onCreate
+        // The window styling is applied before callSuperOnCreate, because that is where super.onCreate
         // runs.
         EdgeToEdge.enable(this, SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT));
-        initViewModel(savedInstanceState);
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while this activity is shown.
-        this.getWindow().addFlags(128);
+        callSuperOnCreate(savedInstanceState);
+        // The display stays on while this activity is shown.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         if (Build.VERSION.SDK_INT >= 28) {
-            int modeValue;
-            // 3 on API 30 and newer, 1 on API 28 and 29; the block is skipped below 28.
+            int cutoutMode;
+            // ALWAYS on API 30 and newer, SHORT_EDGES on API 28 and 29; the block is skipped below 28.
             if (Build.VERSION.SDK_INT >= 30) {
-                modeValue = 3;
+                cutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
             } else {
-                modeValue = 1;
+                cutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
-            final Window window12 = this.getWindow();
-            Window window2 = this.getWindow();
-            WindowManager.LayoutParams lp = window2.getAttributes();
-            lp.layoutInDisplayCutoutMode = modeValue;
-            window12.setAttributes(lp);
+            final Window window = this.getWindow();
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.layoutInDisplayCutoutMode = cutoutMode;
+            window.setAttributes(lp);
         }
 
         hideSystemBars();
@@ -158,14 +148,12 @@ public final class MainActivity extends c.m_2 {
         if (manager == null) {
             throw new kotlin.UninitializedPropertyAccessException("lateinit property appUpdateManager has not been initialized");
         } else {
-            UpdateListener listener = this.updateListener;
-            manager.registerListener(listener);
+            manager.registerListener(this.updateListener);
 
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInitTask(this, null));
 
-            Function2 content = ComposableContents.contentLambda;
-            ComponentActivityKt.setContent(this, null, content);
+            ComponentActivityKt.setContent(this, null, ComposableContents.contentLambda);
 
         }
 
@@ -178,11 +166,10 @@ public final class MainActivity extends c.m_2 {
         if (manager == null) {
             throw new kotlin.UninitializedPropertyAccessException("lateinit property appUpdateManager has not been initialized");
         } else {
-            UpdateListener listener = this.updateListener;
-            manager.unregisterListener(listener);
-            // This must come after unregistering, because releaseViewModel is what calls
+            manager.unregisterListener(this.updateListener);
+            // This must come after unregistering, because callSuperOnDestroy is what calls
             // super.onDestroy.
-            this.releaseViewModel();
+            this.callSuperOnDestroy();
         }
     }
 
@@ -193,10 +180,9 @@ public final class MainActivity extends c.m_2 {
             // Asks at most once per process through OverlayPrompt.shown, and at most three times
             // in total through the stored count.
             if (!OverlayPrompt.shown) {
-                String prefName = "kiosk";
                 SharedPreferences prefs = this.getSharedPreferences(
-                        prefName,
-                        android.content.Context.MODE_PRIVATE
+                        "kiosk",
+                        Context.MODE_PRIVATE
                 );
                 int promptCount = prefs.getInt("permiso_superposicion_preguntas", 0);
                 if (promptCount < 3) {
@@ -208,13 +194,13 @@ public final class MainActivity extends c.m_2 {
                             .apply();
                     Object result;
                     try {
-                        result = (new AlertDialog.Builder(this)).setTitle(2131624016)
-                                .setMessage(2131624015)
+                        result = (new AlertDialog.Builder(this)).setTitle(R.string.permiso_superposicion_titulo)
+                                .setMessage(R.string.permiso_superposicion_mensaje)
                                 .setPositiveButton(
-                                        2131624013,
+                                        R.string.permiso_superposicion_aceptar,
                                         new OverlayPromptListener(this)
                                 )
-                                .setNegativeButton(2131624014, null)
+                                .setNegativeButton(R.string.permiso_superposicion_cancelar, null)
                                 .show();
                     } catch (Throwable error) {
                         result = error;

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.ApplicationLaunchTask;
-import app.ComponentFactory;
 import app.ComponentHolder;
 
 import app.device.token.TokenStore;
@@ -28,12 +27,12 @@ import kiosk.ActivityTracker;
 import kiosk.ScreenStateReceiver;
 
 /**
- * Serves as its own component provider: a() hands out the lazily built component, so callers never
+ * Serves as its own component provider: component() hands out the lazily built component, so callers never
  * build a second one.
  */
 public final class ZenneRexApp extends Application {
 
-    public TokenStore appComponent;
+    public TokenStore tokenStore;
 
     public boolean injected = false;
 
@@ -45,13 +44,13 @@ public final class ZenneRexApp extends Application {
         this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
-    public final Object a() {
+    public final Object component() {
         return this.componentLazy.getValue();
     }
 
     @Override
     public final void onCreate() {
-        // Must come first: it builds the component, sets appComponent and calls super.onCreate
+        // Must come first: it builds the component, sets tokenStore and calls super.onCreate
         // before receivers or the launch task can touch them.
         injectDependencies();
 
@@ -68,26 +67,23 @@ public final class ZenneRexApp extends Application {
         try {
             result = androidx.core.content.ContextCompat.registerReceiver(this, receiver, filter,
                     androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
-        } catch (Throwable t1) {
-            result = t1;
+        } catch (Throwable error) {
+            result = error;
         }
         Throwable failure = result instanceof Throwable ? (Throwable) result : null;
         if (failure != null) {
             Log.w("Relanzador", "no se pudo registrar el receptor", failure);
         }
 
-        ApplicationLaunchTask block = new ApplicationLaunchTask(this, null);
-        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationLaunchTask(this, null));
     }
 
     public final void injectDependencies() {
-        // Only the first call builds the component and sets appComponent; later calls skip this
+        // Only the first call builds the component and sets tokenStore; later calls skip this
         // block but still reach super.onCreate.
         if (!this.injected) {
             this.injected = true;
-            ComponentFactory factory = (ComponentFactory) this.componentLazy.getValue();
-            ComponentHolder holder = (ComponentHolder) factory;
-            this.appComponent = (TokenStore) holder.deviceStoreProvider.get();
+            this.tokenStore = this.componentLazy.getValue().deviceStoreProvider.get();
         }
         super.onCreate();
     }
