@@ -78,13 +78,13 @@ class PairingTest {
 
         awaitUntil { pairing.uiState.value == RegistrationState.Registered }
         runBlocking {
-            assertEquals(linked.getString("token"), store.primaryTokenFlow.first())
-            assertEquals("epr-1", store.primaryDataStore.data.first()[PreferenceKeys.EPR_UUID])
+            assertEquals(linked.getString("token"), store.tokenFlow.first())
+            assertEquals("epr-1", store.deviceDataStore.data.first()[PreferenceKeys.EPR_UUID])
         }
         awaitUntil { root.uiState.value == LogWriter }
 
         // Cleared off the main thread while its looper runs, so no main-thread collector holds the write up.
-        val cleared = CoroutineScope(Dispatchers.IO).async { store.migrateTokens() }
+        val cleared = CoroutineScope(Dispatchers.IO).async { store.clearPairing() }
         awaitUntil { cleared.isCompleted }
         awaitUntil { root.uiState.value == RootRegistration }
     }
@@ -96,6 +96,6 @@ class PairingTest {
         office.state().reject(first)
 
         awaitUntil { pairing.uiState.value.let { it is RegistrationState.ShowingCode && it.code != first } }
-        assertNull(runBlocking { store.primaryTokenFlow.first() })
+        assertNull(runBlocking { store.tokenFlow.first() })
     }
 }

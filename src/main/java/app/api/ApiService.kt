@@ -70,7 +70,7 @@ interface ApiService {
         fun create(tokenStore: TokenStore): ApiService {
             val http = OkHttpClient.Builder()
                 .addInterceptor { chain ->
-                    val token = runBlocking { tokenStore.primaryTokenFlow.first() }
+                    val token = runBlocking { tokenStore.tokenFlow.first() }
                     val request = chain.request().newBuilder()
                     if (token != null) request.header("Authorization", "Bearer $token")
                     chain.proceed(request.build())

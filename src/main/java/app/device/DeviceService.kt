@@ -51,7 +51,7 @@ class DeviceService(
             dispositivo.formatosVideo?.let { "avc:${it.avc.describeFps()}" }.orEmpty()
         ).joinToString("|")
         // A failed read counts as not yet synced, so registration goes ahead.
-        val yaSincronizado = runCatching { deviceStore.readBackupToken() }.getOrNull() == firma
+        val yaSincronizado = runCatching { deviceStore.getFichaFirma() }.getOrNull() == firma
         if (yaSincronizado) return SkipResult
         // The signature is stored only after the register call succeeds; an exception from either
         // step becomes FailureResult instead of propagating.
@@ -70,7 +70,7 @@ class DeviceService(
 
     suspend fun fetchDeviceMe(): DispositivoMe {
         val me = api.fetchDeviceMe().data
-        deviceStore.pairBackupToken(me.pairingToken)
+        deviceStore.saveEprUuid(me.pairingToken)
         // Diagnostics text is overwritten only when an error is reported and a diagnostics session
         // exists.
         me.lastError?.let { err -> DeviceSession.diagnostics?.lastErrorText = err }

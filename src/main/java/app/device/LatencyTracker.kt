@@ -18,7 +18,7 @@ class LatencyTracker(
         // Loaded once; later calls return the cached value even when that first read failed.
         if (inicializada) return latencia
         inicializada = true
-        val guardada = runCatching { deviceStore.readPrimaryToken() }.getOrNull()
+        val guardada = runCatching { deviceStore.getFirstFrameDelay() }.getOrNull()
         // Stored values outside 50..3000 are discarded.
         val valor = guardada?.takeIf { it in 50L until 3001L }
         latencia = valor

@@ -112,7 +112,7 @@ class VideoFormatRepository(
 
     private suspend fun loadMarks(): VideoMarks {
         // A missing or unreadable store yields empty marks rather than an error.
-        val raw = runCatching { deviceStore.readPrimaryState() }.getOrNull()
+        val raw = runCatching { deviceStore.getMarcasVideo() }.getOrNull()
             ?: return VideoMarks()
         return runCatching { json.decode(raw, VideoMarks.serializer()) }
             .getOrElse {

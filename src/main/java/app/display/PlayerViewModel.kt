@@ -103,7 +103,7 @@ class PlayerViewModel(
         if (AppFlags.updateChecks) viewModelScope.launch { checkForUpdates() }
         viewModelScope.launch {
             // With a device token, the realtime link; without one, none.
-            deviceStore.primaryTokenFlow.collect { token ->
+            deviceStore.tokenFlow.collect { token ->
                 if (token.isNullOrBlank()) realtime.disconnect() else realtime.connect(token)
             }
         }
@@ -454,7 +454,7 @@ class PlayerViewModel(
         try {
             val content = contenidoRepo.fetchContenido()
             // A version that was already acknowledged is not acknowledged again.
-            val acked = deviceStore.backupTokenState.first()
+            val acked = deviceStore.dspVersionFlow.first()
             if (content.version != acked) contenidoRepo.sendSyncAck(content.version, true, null)
             applyContent(content, preserveAdvance)
             val items = flattenItems(content)

@@ -1,6 +1,6 @@
 package app.display
 
 internal suspend fun PlayerViewModel.syncTrigger() {
-    // An exception from migrateTokens reaches the caller.
-    deviceStore.migrateTokens()
+    // An exception from clearPairing reaches the caller.
+    deviceStore.clearPairing()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 /** The root screen's view model: loading, then pairing or the player as the token store is paired or not. */
 class MemoryPressure(tokenStore: TokenStore) : ViewModel() {
     @JvmField
-    val uiState: StateFlow<Clock> = tokenStore.primaryTokenState
+    val uiState: StateFlow<Clock> = tokenStore.pairedFlow
         .map { paired -> if (paired) LogWriter else RegistrationState }
         // Announces the pairing screen to the diagnostics (BindingSuspendLambda).
         .onEach { BindingSuspendLambda(2, null).call(it) }

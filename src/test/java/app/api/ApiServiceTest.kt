@@ -48,7 +48,7 @@ class ApiServiceTest {
         assertTrue(estado.registered)
         assertEquals(linked.getString("uuid"), estado.dspUuid)
         repo.persistVinculacion(estado)
-        assertEquals(estado.dspToken, component.deviceStoreProvider.get().primaryTokenFlow.first())
+        assertEquals(estado.dspToken, component.deviceStoreProvider.get().tokenFlow.first())
         linked.getString("uuid")
     }
 

@@ -58,7 +58,7 @@ class ContentSyncRepositoryTest {
         val detail = office.state().deviceDetail(uuid)
         assertEquals(content.version, detail.getInt("syncedVersion"))
         assertTrue(detail.getJSONArray("syncAcks").getJSONObject(0).getJSONObject("body").getBoolean("sincronizado"))
-        assertEquals(content.version, component.deviceStoreProvider.get().backupTokenState.first())
+        assertEquals(content.version, component.deviceStoreProvider.get().dspVersionFlow.first())
 
         office.close()
         assertEquals("uno.png", repo.cache.loadCached()!!.items.single().key)

@@ -205,7 +205,7 @@ class PlayerViewModelTest {
         until { vm.tick.value == 500L }
         assertEquals(500L, runBlocking { store.getMargenAsentarMs() })
         vm.onPrimerFrameVideo(600)
-        until { runBlocking { store.readPrimaryToken() } == 600L }
+        until { runBlocking { store.getFirstFrameDelay() } == 600L }
     }
 
     @Test
@@ -237,6 +237,6 @@ class PlayerViewModelTest {
         assertEquals(900L, latency.updateLatency(500)) // 0.8 * 1000 + 0.2 * 500
         assertEquals(900L, latency.updateLatency(5000)) // out of range: kept
         assertEquals(920L, latency.updateLatency(1000))
-        assertEquals(900L, store.readPrimaryToken()) // stored again only after a move of 50 or more
+        assertEquals(900L, store.getFirstFrameDelay()) // stored again only after a move of 50 or more
     }
 }

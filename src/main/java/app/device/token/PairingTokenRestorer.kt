@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.first
  */
 class PairingTokenRestorer(private val store: TokenStore) {
     suspend operator fun invoke() {
-        val primary = store.primaryDataStore.data.first()
+        val primary = store.deviceDataStore.data.first()
         val primaryToken = primary[PreferenceKeys.DSP_TOKEN]?.takeIf(String::isNotBlank)
-        val backup = store.loadTokens()
+        val backup = store.loadBackup()
         // Nothing changes when both exist or both are absent. A blank primary token counts as
         // absent.
         if (primaryToken != null && backup == null) {
-            store.saveTokens(
+            store.saveBackup(
                 PairingBackup(
                     primaryToken,
                     primary[PreferenceKeys.DSP_UUID],
@@ -24,7 +24,7 @@ class PairingTokenRestorer(private val store: TokenStore) {
             )
         } else if (primaryToken == null && backup != null) {
             // The token is restored, the UUIDs when the backup has them, and PAIRED is set.
-            store.primaryDataStore.edit(SavePairingBackup(backup, null))
+            store.deviceDataStore.edit(SavePairingBackup(backup, null))
             Log.w("DeviceStore", "Token primario ausente; restaurado desde el respaldo de emparejamiento.")
         }
     }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Colector que lee el token (modo 0) o el UUID (otro modo) de las preferencias primarias y, si no
- * hay valor, recurre al respaldo de emparejamiento de [store] antes de emitirlo a [source].
+ * hay valor, recurre al respaldo de emparejamiento de [store] antes de emitirlo a [downstream].
  */
 class TokenReader(
-    private val source: FlowCollector<String?>,
+    private val downstream: FlowCollector<String?>,
     private val store: TokenStore,
     private val mode: Int,
 ) : FlowCollector<Any?> {
@@ -18,13 +18,13 @@ class TokenReader(
         when (mode) {
             // Mode 0 treats a blank token as missing and falls back to the backup. Other modes
             // fall back only when the UUID is absent, so a blank UUID is still emitted.
-            0 -> source.emit(
+            0 -> downstream.emit(
                 (value as Preferences)[PreferenceKeys.DSP_TOKEN]?.takeIf(String::isNotBlank)
-                    ?: store.loadTokens()?.dspToken,
+                    ?: store.loadBackup()?.dspToken,
             )
-            else -> source.emit(
+            else -> downstream.emit(
                 (value as Preferences)[PreferenceKeys.DSP_UUID]
-                    ?: store.loadTokens()?.dspUuid,
+                    ?: store.loadBackup()?.dspUuid,
             )
         }
     }

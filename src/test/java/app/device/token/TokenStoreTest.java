@@ -49,7 +49,7 @@ public class TokenStoreTest {
     }
 
     private Preferences primary() throws InterruptedException {
-        return (Preferences) await(c -> FlowKt.first(store.getPrimaryDataStore().getData(), c));
+        return (Preferences) await(c -> FlowKt.first(store.getDeviceDataStore().getData(), c));
     }
 
     @Test
@@ -57,17 +57,17 @@ public class TokenStoreTest {
         await(c -> store.storePairedToken("uuid-1", "tok-1", c));
         await(c -> store.setFichaFirma("firma-1", c));
 
-        assertEquals("tok-1", await(c -> FlowKt.first(store.getPrimaryTokenFlow(), c)));
-        assertEquals("uuid-1", await(c -> FlowKt.first(store.getBackupTokenFlow(), c)));
-        assertEquals("firma-1", await(store::readBackupToken));
+        assertEquals("tok-1", await(c -> FlowKt.first(store.getTokenFlow(), c)));
+        assertEquals("uuid-1", await(c -> FlowKt.first(store.getUuidFlow(), c)));
+        assertEquals("firma-1", await(store::getFichaFirma));
         assertEquals(true, primary().get(PreferenceKeys.PAIRED));
-        assertEquals(new PairingBackup("tok-1", "uuid-1", null), await(store::loadTokens));
+        assertEquals(new PairingBackup("tok-1", "uuid-1", null), await(store::loadBackup));
         assertTrue(new String(Files.readAllBytes(backupFile.toPath())).contains("\"tok-1\""));
     }
 
     @Test
     public void restorerRestoresLostTokenFromBackup() throws Exception {
-        await(c -> store.saveTokens(new PairingBackup("tok-2", "uuid-2", "epr-2"), c));
+        await(c -> store.saveBackup(new PairingBackup("tok-2", "uuid-2", "epr-2"), c));
         await(c -> new PairingTokenRestorer(store).invoke(c));
 
         assertEquals("tok-2", primary().get(PreferenceKeys.DSP_TOKEN));
@@ -80,7 +80,7 @@ public class TokenStoreTest {
         assertTrue(backupFile.delete());
         await(c -> new PairingTokenRestorer(store).invoke(c));
 
-        assertEquals(new PairingBackup("tok-3", "uuid-3", null), await(store::loadTokens));
+        assertEquals(new PairingBackup("tok-3", "uuid-3", null), await(store::loadBackup));
     }
 
     @Test
@@ -89,6 +89,6 @@ public class TokenStoreTest {
         await(c -> new PairingTokenRestorer(store).invoke(c));
 
         assertNull(primary().get(PreferenceKeys.DSP_TOKEN));
-        assertNull(await(c -> FlowKt.first(store.getPrimaryTokenFlow(), c)));
+        assertNull(await(c -> FlowKt.first(store.getTokenFlow(), c)));
     }
 }
