@@ -41,36 +41,36 @@ public final class PairingBackupSerializer implements r4.A_2 {
     public final PairingBackup deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         q4.a_2 compositeDecoderBeginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
+        String dspToken = null;
+        String dspUuid = null;
+        String eprUuid = null;
         // Bit mask of the elements seen: 1 for dspToken, 2 for dspUuid, 4 for eprUuid. Input
         // holding only dspToken and eprUuid gives 5.
-        int i2 = 0;
-        boolean z = true;
-        while (z) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.t(serialDescriptor);
             if (iDecodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (iDecodeElementIndex == 0) {
-                str4 = compositeDecoderBeginStructure.k(serialDescriptor, 0);
-                i2 |= 1;
+                dspToken = compositeDecoderBeginStructure.k(serialDescriptor, 0);
+                seen |= 1;
             } else if (iDecodeElementIndex == 1) {
-                str5 = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, str5);
-                i2 |= 2;
+                dspUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, dspUuid);
+                seen |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 throws n4.f_2.
                 if (iDecodeElementIndex != 2) {
                     throw new n4.f_2(iDecodeElementIndex);
                 }
-                str6 = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, i0.a, str6);
-                i2 |= 4;
+                eprUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, i0.a, eprUuid);
+                seen |= 4;
             }
         }
         compositeDecoderBeginStructure.A(serialDescriptor);
         // If dspToken never appeared, bit 1 is clear and the PairingBackup constructor refuses to
         // build the object.
-        return new PairingBackup(i2, str4, str5, str6);
+        return new PairingBackup(seen, dspToken, dspUuid, eprUuid);
     }
 
     public final void serialize(Encoder encoder, PairingBackup pairingBackup) {

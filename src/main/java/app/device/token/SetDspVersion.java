@@ -6,9 +6,9 @@ public final class SetDspVersion extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final int $value;
 
-    public SetDspVersion(int i, J3.d_2 continuation) {
+    public SetDspVersion(int value, J3.d_2 continuation) {
         super(2, continuation);
-        this.$value = i;
+        this.$value = value;
     }
 
     @Override

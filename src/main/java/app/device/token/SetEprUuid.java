@@ -6,9 +6,9 @@ public final class SetEprUuid extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final String $value;
 
-    public SetEprUuid(String str, J3.d_2 continuation) {
+    public SetEprUuid(String value, J3.d_2 continuation) {
         super(2, continuation);
-        this.$value = str;
+        this.$value = value;
     }
 
     @Override

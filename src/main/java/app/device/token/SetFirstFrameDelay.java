@@ -6,9 +6,9 @@ public final class SetFirstFrameDelay extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final long $value;
 
-    public SetFirstFrameDelay(long j, J3.d_2 continuation) {
+    public SetFirstFrameDelay(long value, J3.d_2 continuation) {
         super(2, continuation);
-        this.$value = j;
+        this.$value = value;
     }
 
     @Override

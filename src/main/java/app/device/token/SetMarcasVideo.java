@@ -6,9 +6,9 @@ public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final String $value;
 
-    public SetMarcasVideo(String str, J3.d_2 continuation) {
+    public SetMarcasVideo(String value, J3.d_2 continuation) {
         super(2, continuation);
-        this.$value = str;
+        this.$value = value;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
     public Object L$0;
     public final long $value;
 
-    public SetMargenAsentarMs(long j, J3.d_2 continuation) {
+    public SetMargenAsentarMs(long value, J3.d_2 continuation) {
         super(2, continuation);
-        this.$value = j;
+        this.$value = value;
     }
 
     @Override
