@@ -31,16 +31,16 @@ public final class FallbackCalculator {
     public static final TextPattern WHITESPACE_PATTERN = new TextPattern("\\s+");
 
     /**
-     * Returns i capped by the limit stored for this orientation and fps limit, or i unchanged when
-     * there is no entry. Example: stored 1440 and i 2160 gives 1440.
+     * Returns side capped by the limit stored for this orientation and fps limit, or side unchanged
+     * when there is no entry. Example: stored 1440 and side 2160 gives 1440.
      */
-    public static final int capByLimit(Map<String, Integer> limits, Orientation orientation, FpsLimit fpsLimit, int i) {
-        String buildKey2 = buildKey(orientation, fpsLimit);
-        Integer num = limits.get(buildKey2);
-        if (num != null) {
-            return Math.min(i, num.intValue());
+    public static final int capByLimit(Map<String, Integer> limits, Orientation orientation, FpsLimit fpsLimit, int side) {
+        String markKey = buildKey(orientation, fpsLimit);
+        Integer limit = limits.get(markKey);
+        if (limit != null) {
+            return Math.min(side, limit.intValue());
         }
-        return i;
+        return side;
     }
 
     /**
@@ -63,10 +63,10 @@ public final class FallbackCalculator {
         } else {
             pair = new ValuePair(Integer.valueOf(height), Integer.valueOf(width));
         }
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int shownWidth = ((Number) pair.first).intValue();
+        int shownHeight = ((Number) pair.second).intValue();
         // Square frames count as horizontal.
-        if (intValue >= intValue2) {
+        if (shownWidth >= shownHeight) {
             return Orientation.HORIZONTAL;
         } else {
             return Orientation.VERTICAL;
@@ -78,7 +78,7 @@ public final class FallbackCalculator {
      * per orientation, fps limit and short side. Only from the second failure on may a mark be
      * set.
      */
-    public static FallbackResult computeFallback(VideoMarks videoMarks, FailedVideo failedVideo, String playerVersion) {
+    public static FallbackResult computeFallback(VideoMarks videoMarks, FailedVideo failedVideo, String fecha) {
         Checks.notNullParam("estado", videoMarks);
         Checks.notNullParam("video", failedVideo);
 
@@ -96,11 +96,11 @@ public final class FallbackCalculator {
         Orientation orientation = orientationOf(width, height, rotation);
         float fps = failedVideo.fps;
         // Anything above 30.5 fps counts as up to 60, so 29.97 and 30 stay in the 30 group.
-        String failKey = buildKey(orientation, fps > 30.5F ? FpsLimit.HASTA60 : FpsLimit.HASTA30);
-        // Example: a 3840x2160 video gets the fail key followed by "|2160".
-        String key = failKey + "|" + minDim;
+        String markKey = buildKey(orientation, fps > 30.5F ? FpsLimit.HASTA60 : FpsLimit.HASTA30);
+        // Example: a 3840x2160 video gets the mark key followed by "|2160".
+        String failKey = markKey + "|" + minDim;
         Map failCounts = videoMarks.failCounts;
-        Integer previousCount = (Integer) failCounts.get(key);
+        Integer previousCount = (Integer) failCounts.get(failKey);
         if (previousCount != null) {
             failCount = previousCount;
         }
@@ -132,11 +132,11 @@ public final class FallbackCalculator {
             if (stepValue >= 1080) {
                 markHeight = stepValue;
             }
-            Integer currentMark = (Integer) marks.get(failKey);
+            Integer currentMark = (Integer) marks.get(markKey);
             // Marks only move down. An equal or higher height leaves the stored mark as it is and
             // reports no new mark.
             if (currentMark == null || markHeight < currentMark.intValue()) {
-                marks = MapHelpers.plus(marks, new ValuePair(failKey, Integer.valueOf(markHeight)));
+                marks = MapHelpers.plus(marks, new ValuePair(markKey, Integer.valueOf(markHeight)));
                 newMark = markHeight;
             } else {
                 newMark = null;
@@ -144,7 +144,7 @@ public final class FallbackCalculator {
         } else {
             newMark = null;
         }
-        Map updatedCounts = MapHelpers.plus(failCounts, new ValuePair(key, Integer.valueOf(failCount)));
+        Map updatedCounts = MapHelpers.plus(failCounts, new ValuePair(failKey, Integer.valueOf(failCount)));
         // A zero or negative fps is recorded as 30. For example, 29.97 is recorded as 30.
         int roundedFps = fps > 0.0F ? Math.round(fps) : 30;
         Orientation videoOrientation = orientationOf(width, height, rotation);
@@ -173,11 +173,11 @@ public final class FallbackCalculator {
 
         // The new failure goes ahead of the earlier ones, and only the 10 most recent are kept.
         List recentFailures = ListHelpers.takeFirst(10,
-                ListHelpers.plus(android.support.v4.media.session.b_2.G(new FalloVideo(playerVersion, mulUuid,
+                ListHelpers.plus(android.support.v4.media.session.b_2.G(new FalloVideo(fecha, mulUuid,
                         failedVideo.width, failedVideo.height, roundedFps, orientationLabel, shortDecoder, reasonKey,
                         cleanError)), videoMarks.recentFailures));
         VideoMarks updatedMarks = new VideoMarks(updatedCounts, marks, recentFailures);
         // The count returned is the value after this failure, so it is 1 the first time.
-        return new FallbackResult(updatedMarks, key, failCount, newMark);
+        return new FallbackResult(updatedMarks, failKey, failCount, newMark);
     }
 }
