@@ -28,10 +28,10 @@ class RegistrationViewModel(
         codeJob?.cancel()
         _uiState.value = RegistrationState.Loading
         codeJob = viewModelScope.launch {
-            val gen = generateCode()
+            val codigo = generateCode()
             _uiState.value =
-                RegistrationState.ShowingCode(gen.code, gen.expiresAt)
-            registerDevice(gen.code)
+                RegistrationState.ShowingCode(codigo.code, codigo.expiresAt)
+            pollRegistration(codigo.code)
         }
     }
 
@@ -52,7 +52,7 @@ class RegistrationViewModel(
     }
 
     // Polls the registration status every 3 seconds until it is accepted or rejected.
-    private suspend fun registerDevice(code: String) {
+    private suspend fun pollRegistration(code: String) {
         delay(3_000)
         while (true) {
             val result = try {
