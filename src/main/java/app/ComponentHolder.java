@@ -8,7 +8,7 @@ import app.cache.MediaCache;
 import app.device.ContentSyncRepository;
 import app.device.DeviceService;
 import app.device.LatencyTracker;
-import app.device.PollingBackoff;
+import app.device.SettleMarginTracker;
 import app.device.VideoFormatRepository;
 import app.device.token.TokenStore;
 import app.diag.DiagnosticsService;
@@ -52,7 +52,7 @@ public final class ComponentHolder extends ComponentFactory {
     public final Supplier<UpdateManager> updateManagerProvider = single(() -> new UpdateManager(application));
     public final Supplier<EventoRepository> eventoRepositoryProvider = single(() -> new EventoRepository(apiServiceProvider.get()));
     public final Supplier<Realtime> realtimeProvider = single(Realtime::new);
-    public final Supplier<PollingBackoff> pollingBackoffProvider = single(() -> new PollingBackoff(deviceStoreProvider.get()));
+    public final Supplier<SettleMarginTracker> settleMarginTrackerProvider = single(() -> new SettleMarginTracker(deviceStoreProvider.get()));
     public final Supplier<LatencyTracker> latencyTrackerProvider = single(() -> new LatencyTracker(deviceStoreProvider.get()));
     public final Supplier<DiagnosticsService> diagnosticsServiceProvider = single(() -> new DiagnosticsService((ZenneRexApp) application));
 

@@ -33,7 +33,7 @@ public final class ViewModelComponents {
                     return modelClass.cast(new PlayerViewModel(component.contentSyncRepositoryProvider.get(), component.deviceServiceProvider.get(),
                             component.eventoRepositoryProvider.get(), component.realtimeProvider.get(), component.deviceStoreProvider.get(),
                             component.updateManagerProvider.get(), component.videoFormatRepositoryProvider.get(),
-                            component.pollingBackoffProvider.get(), component.latencyTrackerProvider.get(), new BufferManager(activity.getApplication())));
+                            component.settleMarginTrackerProvider.get(), component.latencyTrackerProvider.get(), new BufferManager(activity.getApplication())));
                 }
                 return fallback.create(modelClass, extras);
             }

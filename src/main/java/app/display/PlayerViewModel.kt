@@ -13,7 +13,7 @@ import app.content.ContentUtilsKt.flattenItems
 import app.device.ContentSyncRepository
 import app.device.DeviceService
 import app.device.LatencyTracker
-import app.device.PollingBackoff
+import app.device.SettleMarginTracker
 import repository.EventoRepository as ReproduccionRepository
 import app.device.VideoFormatRepository
 import app.fallback.FailedVideo
@@ -54,7 +54,7 @@ class PlayerViewModel(
     val deviceStore: TokenStore,
     private val updateManager: UpdateManager,
     val capacidadVideo: VideoFormatRepository,
-    val margenAsentar: PollingBackoff,
+    val margenAsentar: SettleMarginTracker,
     val esperaPrimerFrame: LatencyTracker,
     val bufferImagenes: BufferManager,
 ) : ViewModel() {

@@ -225,7 +225,7 @@ class PlayerViewModelTest {
     fun learningSteps() = runBlocking {
         val store = component.deviceStoreProvider.get()
         store.setMargenAsentarMs(600) // snapped down to a 250 ms step: 500
-        val margin = component.pollingBackoffProvider.get()
+        val margin = component.settleMarginTrackerProvider.get()
         assertEquals(500L, margin.fetchDelay())
         assertEquals(listOf(750L, 750L, 750L, 750L, 500L), listOf(
             FallbackStatus.FALLO, FallbackStatus.FALLO, FallbackStatus.LIMPIO, FallbackStatus.LIMPIO, FallbackStatus.LIMPIO,

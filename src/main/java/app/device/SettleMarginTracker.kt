@@ -8,9 +8,10 @@ import app.util.clamp
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PollingBackoff(private val deviceStore: TokenStore) {
-    private val minIntervalMs = 250L
-    private val maxIntervalMs = 750L
+/** The settle margin after a video start (margen_asentar_ms), learned from clean and failed starts: 250, 500 or 750 ms. */
+class SettleMarginTracker(private val deviceStore: TokenStore) {
+    private val minMarginMs = 250L
+    private val maxMarginMs = 750L
 
     private val mutex = Mutex()
     private var delay: Delay? = null
@@ -39,14 +40,14 @@ class PollingBackoff(private val deviceStore: TokenStore) {
 
         // A failed or null read starts at the minimum.
         val stored = kotlin.runCatching { deviceStore.getMargenAsentarMs() }.getOrNull()
-            ?: minIntervalMs
+            ?: minMarginMs
 
         // Snap the stored value to a 250 ms step inside the allowed range
-        val constrained = clamp(stored, minIntervalMs, maxIntervalMs)
-        val offset = constrained - minIntervalMs
+        val constrained = clamp(stored, minMarginMs, maxMarginMs)
+        val offset = constrained - minMarginMs
         // Rounds down, so results are only 250, 500 or 750: a stored 600 gives offset 350, then
         // 350 / 250 * 250 = 250, plus 250 = 500.
-        val aligned = (offset / 250L * 250L + minIntervalMs)
+        val aligned = (offset / 250L * 250L + minMarginMs)
 
         val next = Delay(aligned, 0)
         delay = next
