@@ -23,12 +23,11 @@ class SettleMarginTracker(private val deviceStore: TokenStore) {
 
         val new = adjustDelay(old, status)
 
-        val newDelay = new
-        delay = newDelay
+        delay = new
 
-        if (newDelay.value != old.value) {
+        if (new.value != old.value) {
             // A failed write is ignored; the in-memory value still applies
-            kotlin.runCatching { deviceStore.setMargenAsentarMs(newDelay.value) }
+            kotlin.runCatching { deviceStore.setMargenAsentarMs(new.value) }
         }
 
         return@withLock new
