@@ -8,8 +8,6 @@ import format.EntryFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.BitmapTask;
-
 import outline.StringOutline;
 
 import regex.MatcherResult;
@@ -46,7 +44,7 @@ public final class FilterState {
         this.filter = initialFilter;
         this.recentTimes = new LongDeque();
         this.tagCounts = new HashMap<>();
-        this.limiter = new BitmapTask(2);
+        this.limiter = new MinuteTally(2);
     }
 
     /**
@@ -60,7 +58,7 @@ public final class FilterState {
      */
     public final LongDeque recentTimes;
     public final HashMap<String, Integer> tagCounts;
-    public final BitmapTask limiter;
+    public final MinuteTally limiter;
     /**
      * Lines dropped by the rate cap since the last summary; windowStart is the time of the first
      * of them.

@@ -2,8 +2,6 @@ package app.diag;
 
 import functions.Invoker;
 
-import imaging.BitmapTask;
-
 import runtime.NullChecks;
 
 import java.util.Map;
@@ -11,9 +9,9 @@ import java.util.Map;
 /** Indica si el valor de la entrada (marca de tiempo en ms) tiene 10 minutos o más respecto de now. */
 public final class StaleEntryFilter implements Invoker {
     public final long now;
-    public final BitmapTask guard;
+    public final MinuteTally guard;
 
-    public StaleEntryFilter(long ahoraCopia, BitmapTask guard) {
+    public StaleEntryFilter(long ahoraCopia, MinuteTally guard) {
         this.now = ahoraCopia;
         this.guard = guard;
     }

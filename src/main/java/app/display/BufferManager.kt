@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.cache.BitmapTask
+import app.cache.KeyedHolder
 import app.startup.ImageSource
 import app.loading.FileInfoLoader
 import androidx.compose.ui.unit.IntSize
@@ -55,11 +55,11 @@ class BufferManager(val context: Context) {
     val memoriaClassMb = context.getSystemService(ActivityManager::class.java)?.memoryClass ?: 64
     val lowRamDevice = context.getSystemService(ActivityManager::class.java)?.isLowRamDevice ?: true
     val imageSource = ImageSource(5, context)
-    val preloader = BitmapTask(28, this)
+    val preloader = KeyedHolder(28, this)
     val cache = ConcurrentHashMap<String, BitmapFrame>()
-    val metadatosCache = BitmapTask(29)
-    val estadoArchivoCache = BitmapTask(29)
-    val tamanioCache = BitmapTask(29)
+    val metadatosCache = KeyedHolder(29)
+    val estadoArchivoCache = KeyedHolder(29)
+    val tamanioCache = KeyedHolder(29)
     val estado = MutableStateFlow(
         Order(
             null,

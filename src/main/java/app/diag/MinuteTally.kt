@@ -1,12 +1,10 @@
-package imaging
-
-import app.diag.Tally
+package app.diag
 
 /**
  * Cuenta de líneas de logcat por minuto y clave nivel/tag (kind 2: el de FilterState): los últimos
  * [MINUTOS] minutos, el más nuevo al final. success son las líneas que pasan, fail las descartadas.
  */
-class BitmapTask(@Suppress("UNUSED_PARAMETER") kind: Int) {
+class MinuteTally(@Suppress("UNUSED_PARAMETER") kind: Int) {
     val minutos = ArrayDeque<Pair<Long, HashMap<String, Tally>>>()
 
     @Synchronized
