@@ -73,20 +73,20 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
             KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
             String contenido = jsonCodec.encode(serializer, contenidoResultado);
             // Written to a temporary file first, then moved over the real cache file
-            File file = new File(context.getFilesDir(), "contenido_cache.json.tmp");
-            FileText.writeText(file, contenido);
-            File file2 = new File(context.getFilesDir(), "contenido_cache.json");
+            File tmpFile = new File(context.getFilesDir(), "contenido_cache.json.tmp");
+            FileText.writeText(tmpFile, contenido);
+            File cacheFile = new File(context.getFilesDir(), "contenido_cache.json");
             // The old file is removed before the rename because File.renameTo is not guaranteed to
             // replace an existing target. If the rename then fails, no cache file remains and the
             // reader returns null.
-            if (file2.exists()) {
-                file2.delete();
+            if (cacheFile.exists()) {
+                cacheFile.delete();
             }
             // A failed rename deletes the temporary file and throws, so the catch below records it
             // like any other write error.
-            if (!file.renameTo(file2)) {
-                file.delete();
-                throw new IOException("No se pudo renombrar el caché temporal a " + file2);
+            if (!tmpFile.renameTo(cacheFile)) {
+                tmpFile.delete();
+                throw new IOException("No se pudo renombrar el caché temporal a " + cacheFile);
             }
             escritura = unitValue;
         } catch (Throwable t) {

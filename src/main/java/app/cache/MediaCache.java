@@ -71,7 +71,7 @@ public final class MediaCache {
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
     public final HttpClient http;
     public final JsonCodec json;
-    public final MutexLock scope;
+    public final MutexLock ioMutex;
     public final UriResolver resolver;
     public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
 
@@ -87,7 +87,7 @@ public final class MediaCache {
         // The directory is resolved lazily on the first getCacheDir call. It must be assigned
         // before the listarArchivos call two lines below, which already uses it.
         this.cacheDir$delegate = ResultHelper.lazy(new ImageSource(1, this));
-        this.scope = MutexFactory.create();
+        this.ioMutex = MutexFactory.create();
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.
         MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
@@ -101,7 +101,7 @@ public final class MediaCache {
      */
     public static final ResultadoDescarga descargar(MediaCache mediaCache, String url, File file) {
         // Downloaded into a temporary file that is renamed into place only when complete
-        File file2 = new File(mediaCache.getCacheDir(), file.getName() + ".tmp");
+        File tmpFile = new File(mediaCache.getCacheDir(), file.getName() + ".tmp");
         Object error = null;
         long bytes = 0;
         try {
@@ -119,7 +119,7 @@ public final class MediaCache {
                     if (body == null) {
                         sinDescarga = new ResultadoDescarga("sin cuerpo", 0L);
                     } else {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                        FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
                         try {
                             InputStream input = body.source().inputStream();
                             byte[] buffer = new byte[8192];
@@ -155,8 +155,8 @@ public final class MediaCache {
             }
             // On a failed rename the temporary file is deleted, and the bytes already copied are
             // still reported.
-            if (!file2.renameTo(file)) {
-                file2.delete();
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
                 return new ResultadoDescarga("no se pudo renombrar", bytes);
             }
         } catch (Throwable t) {
@@ -165,7 +165,7 @@ public final class MediaCache {
         Throwable excepcion = ResultUtilsKt.exceptionOrNull(error);
         if (excepcion != null) {
             Log.w("MediaCache", "Error descargando " + url, excepcion);
-            file2.delete();
+            tmpFile.delete();
             String simpleName = excepcion.getClass().getSimpleName();
             String message = excepcion.getMessage();
             if (message == null) {
@@ -183,13 +183,13 @@ public final class MediaCache {
      * Writes the map as JSON to a synced temporary file and renames it to manifest.json. Any
      * failure is logged and the temporary file is deleted. Nothing is thrown.
      */
-    public static final void escribirManifest(MediaCache mediaCache, LinkedHashMap linkedHashMap) {
+    public static final void escribirManifest(MediaCache mediaCache, LinkedHashMap manifest) {
         Object escritura;
-        File file = new File(mediaCache.getCacheDir(), "manifest.json.tmp");
+        File tmpFile = new File(mediaCache.getCacheDir(), "manifest.json.tmp");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             try {
-                byte[] bytes = mediaCache.json.encode(mapaSerializer, linkedHashMap).getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(TextCharsets.DEFAULT);
                 Checks.checkValue("getBytes(...)", bytes);
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
@@ -198,8 +198,8 @@ public final class MediaCache {
                 throw t;
             }
             android.support.v4.media.session.b_2.k(fileOutputStream, null);
-            if (!file.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
-                throw new IOException("No se pudo renombrar " + file);
+            if (!tmpFile.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
+                throw new IOException("No se pudo renombrar " + tmpFile);
             }
             escritura = UnitValue.INSTANCE;
         } catch (Throwable t) {
@@ -208,7 +208,7 @@ public final class MediaCache {
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {
             Log.w("MediaCache", "No se pudo escribir el manifest de media", error);
-            file.delete();
+            tmpFile.delete();
         }
     }
 
@@ -241,7 +241,7 @@ public final class MediaCache {
     }
 
     // Deletes temporary files and files not in the kept set; the manifest itself is never removed
-    public static final void limpiar(MediaCache mediaCache, HashSet hashSet, Set set, LinkedHashMap linkedHashMap) {
+    public static final void limpiar(MediaCache mediaCache, HashSet keptNames, Set keptUuids, LinkedHashMap manifest) {
         File[] listFiles = mediaCache.getCacheDir().listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
@@ -250,15 +250,15 @@ public final class MediaCache {
                 Checks.checkValue("getName(...)", name);
                 boolean esTemporal = StringMatch.endsWith(name, ".tmp", false);
                 // The manifest is always kept. A .tmp file is deleted even when its name is in
-                // hashSet. Every other file stays only if hashSet contains its name.
-                if (!esManifest && (esTemporal || !hashSet.contains(file.getName()))) {
+                // keptNames. Every other file stays only if keptNames contains its name.
+                if (!esManifest && (esTemporal || !keptNames.contains(file.getName()))) {
                     file.delete();
                 }
             }
         }
-        // The map's keys are reduced to those in set, in memory only. The manifest on disk is not
+        // The map's keys are reduced to those in keptUuids, in memory only. The manifest on disk is not
         // rewritten here.
-        linkedHashMap.keySet().retainAll((Collection) set);
+        manifest.keySet().retainAll((Collection) keptUuids);
     }
 
     public final File getCacheDir() {

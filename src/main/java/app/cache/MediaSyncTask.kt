@@ -22,7 +22,7 @@ internal class MediaSyncTask(private val cache: MediaCache, private val items: L
      * The whole run holds the cache IO mutex, so reading the manifest, downloading, pruning and
      * rewriting the manifest never interleave with other IO on the same cache.
      */
-    suspend fun run(): Unit = cache.scope.withLock {
+    suspend fun run(): Unit = cache.ioMutex.withLock {
         val manifest = MediaCache.leerManifest(cache)
         val sinManifest = manifest == null
         val registrados = LinkedHashMap(manifest ?: emptyMap())

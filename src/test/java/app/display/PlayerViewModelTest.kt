@@ -100,14 +100,14 @@ class PlayerViewModelTest {
         Files.writeString(mediaDir.resolve("uno.mp4"), "video")
         val v1 = setItems(item("m1", "uno.mp4", 1, "video"), extra = ""","volumen":130,"silenciado":true,"ocultarIndicadores":true""")
         val media = component.contentSyncRepositoryProvider.get().mediaCache
-        check(media.scope.tryLock(null)) // the download waits until the player shows the item as waited for
+        check(media.ioMutex.tryLock(null)) // the download waits until the player shows the item as waited for
         val vm = start()
 
         until(100) { playlist(vm) != null }
         assertTrue(playlist(vm)!!.awaitingDownload)
         assertEquals(PlayerSettings(100, true, false, false, false), vm.settings.value)
         until { device().optInt("syncedVersion") == v1 }
-        media.scope.unlock(null)
+        media.ioMutex.unlock(null)
         until { !playlist(vm)!!.awaitingDownload }
         assertTrue("m1.mp4" in media.archivosFlow.value.archivos)
 
