@@ -57,9 +57,7 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
     public final Object invokeSuspend(Object result) {
         Object leido;
         ResultHelper.throwOnFailure(result);
-        WorkScope coroutineScope = (WorkScope) this.L$0;
         ContenidoCache contenidoCache = this.this$0;
-        contenidoCache.getClass();
         File file = new File(contenidoCache.context.getFilesDir(), "contenido_cache.json");
         boolean exists = file.exists();
         Object contenidoLeido = null;

@@ -65,7 +65,6 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
         UnitValue unitValue = UnitValue.INSTANCE;
         ContenidoCache contenidoCache = this.this$0;
         ResultHelper.throwOnFailure(result);
-        WorkScope coroutineScope = (WorkScope) this.L$0;
         ContenidoResultado contenidoResultado = this.$resultado;
         try {
             JsonCodec jsonCodec = contenidoCache.json;
@@ -95,7 +94,6 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {
             Log.w("ContenidoCache", "No se pudo persistir el contenido en caché", error);
-            contenidoCache.getClass();
             // This covers failures before the rename branch as well, such as an encode or write
             // error that left a partial temporary file.
             new File(contenidoCache.context.getFilesDir(), "contenido_cache.json.tmp").delete();

@@ -217,7 +217,6 @@ public final class MediaCache {
      * read or decoded, and that case is logged.
      */
     public static final Map leerManifest(MediaCache mediaCache) {
-        mediaCache.getClass();
         if (!new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO).exists()) {
             return null;
         }
