@@ -2,8 +2,8 @@ package app.cache
 
 import android.os.SystemClock
 import android.util.Log
+import app.diag.Severity
 import app.events.EventReporter
-import app.events.Severity
 import app.util.AppUtils
 import app.util.MediaNames
 import com.zennerex.tv.data.model.ContenidoItem

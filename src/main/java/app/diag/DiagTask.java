@@ -134,7 +134,7 @@ public final class DiagTask implements Runnable {
                 case 1: {
                     // Registra el arranque de la app.
                     try { service.reportPreviousExits(); } catch (Throwable t) { ResultHelper.failure(t); }
-                    OkResult level = OkResult.INFO;
+                    Severity level = Severity.INFO;
                     Integer pid = android.os.Process.myPid();
                     Pair pairPid = new Pair("pid", pid);
                     Pair versionPair = new Pair("appVersion", "1.1.34 (68)");
@@ -166,7 +166,7 @@ public final class DiagTask implements Runnable {
                     }
                     // Outages shorter than 5 s are not recorded.
                     if (span != null && span.durationSeconds() >= 5) {
-                        OkResult level = OkResult.AVISO;
+                        Severity level = Severity.AVISO;
                         StringBuilder segBuilder = new StringBuilder();
                         segBuilder.append("Volvió la conexión tras ").append(span.durationSeconds()).append(" s sin red");
                         String det = segBuilder.toString();

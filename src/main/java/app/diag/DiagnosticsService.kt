@@ -342,7 +342,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
      *  a disco es síncrona: así el evento sobrevive a un crash inmediato. */
     fun recordEvent(
         tipo: String,
-        nivel: OkResult,
+        nivel: Severity,
         detalle: String,
         datos: Map<String, Any?>,
         clave: String? = null,
@@ -392,9 +392,9 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             }
         }
         // Critical events go to logcat at WARN, everything else at INFO.
-        val prioridad = if (nivel == OkResult.CRITICA) Log.WARN else Log.INFO
+        val prioridad = if (nivel == Severity.CRITICA) Log.WARN else Log.INFO
         Log.println(prioridad, "DisplayDiag", "evento $tipo [${nivel.nombre}] $detalle")
-        if (nivel == OkResult.CRITICA) {
+        if (nivel == Severity.CRITICA) {
             logcatCapture.requestFlushPriv()
         }
     }
@@ -485,7 +485,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         // the event time.
         for (salida in salidas.sortedWith(KeyComparator(3))) {
             // usuario/actualizacion: información; el resto: crítica.
-            val nivel = if (salida.motivo != "usuario" && salida.motivo != "actualizacion") OkResult.CRITICA else OkResult.INFO
+            val nivel = if (salida.motivo != "usuario" && salida.motivo != "actualizacion") Severity.CRITICA else Severity.INFO
             val texto = when (salida.motivo) {
                 "congelada_anr" -> "La app se congeló (ANR) y el sistema la cerró"
                 "usuario" -> "El usuario cerró la app"
@@ -527,7 +527,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         if (entro) {
             recordEvent(
                 "memoria_critica",
-                OkResult.AVISO,
+                Severity.AVISO,
                 "Memoria disponible crítica (${info.availMem / 1048576L} de ${info.totalMem / 1048576L} MB)",
                 mapOf(
                     "disponibleMb" to info.availMem / 1048576L,
@@ -560,7 +560,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     ) {
         // While paused, neither the event nor the black-screen tracking happens.
         if (diagSettings.pausado) return
-        val nivel = OkResult.CRITICA
+        val nivel = Severity.CRITICA
         recordEvent(
             "video_no_carga",
             nivel,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.diag.DeviceSession
 import app.events.EventReporter
-import app.diag.OkResult
+import app.diag.Severity
 import app.timing.StallTimer
 import kotlinx.coroutines.delay
 
@@ -56,7 +56,7 @@ class StuckVideoWatchdog(
 
                         DeviceSession.diagnostics?.recordEvent(
                             "video_trabado",
-                            OkResult.AVISO,
+                            Severity.AVISO,
                             "Video congelado: se recargó",
                             mapOf("mulUuid" to sessionId, "etiqueta" to tag, "url" to EventReporter.urlParaLog(urlFlow.value)),
                             sessionId ?: urlFlow.value,

@@ -1,9 +1,7 @@
 package app.events
 
 import app.diag.DeviceSession
-import app.diag.OkResult
-
-typealias Severity = OkResult
+import app.diag.Severity
 
 /** Where the app's code reports events: the running diagnostics service records them. */
 object EventReporter {

@@ -60,7 +60,7 @@ class DiagnosticsServiceTest {
         val service = startedService()
         Log.w("PruebaDiag", "una linea que pasa")
         Log.i("OtroModulo", "una linea de info que no pasa")
-        service.recordEvent("prueba", OkResult.AVISO, "un evento", mapOf("n" to 1))
+        service.recordEvent("prueba", Severity.AVISO, "un evento", mapOf("n" to 1))
 
         var lines = emptyList<String>()
         awaitUpload(service) { events, sent ->
