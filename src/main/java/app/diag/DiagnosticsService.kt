@@ -138,7 +138,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     @JvmField internal val videoFailures = VideoFailureTracker()
 
     // Vista anunciada por el contenedor.
-    @JvmField @Volatile var connectionState: ConnectionState = ConnectionState.DESCONOCIDA
+    @JvmField @Volatile var announcedView: AnnouncedView = AnnouncedView.DESCONOCIDA
 
     @JvmField @Volatile var logcatProcess: Process? = null
     @Volatile var deviceId: String? = null
@@ -289,14 +289,14 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             put("red", if (isNetworkConnected()) "conectada" else "sin_red")
             // If the query fails, the screen is reported as on.
             put("pantalla", if (runCatching { powerManager.isInteractive }.getOrDefault(true)) "encendida" else "apagada")
-            put("vista", connectionState.nombre)
+            put("vista", announcedView.nombre)
             put("contenidoVersion", contentVersion)
             put("uptimeSeg", SystemClock.elapsedRealtime() / 1000)
             put("frenoMemoria", diagSettings.frenoMemoria)
             put("filtroVersion", filterState.filter.version)
             // Los 10 tags con más líneas en los minutos retenidos.
             val ahora = System.currentTimeMillis()
-            val contador = filterState.limiter
+            val contador = filterState.minuteTally
             val top = synchronized(contador) {
                 // This brings the per-minute counter up to the current minute index (ms / 60000)
                 // before summing.
@@ -305,8 +305,8 @@ class DiagnosticsService(private val app: ZenneRexApp) {
                 for (minuto in contador.minutos) {
                     for ((tag, cuenta) in minuto.second) {
                         val total = totales.getOrPut(tag) { Tally() }
-                        total.success += cuenta.success
-                        total.fail += cuenta.fail
+                        total.kept += cuenta.kept
+                        total.dropped += cuenta.dropped
                     }
                 }
                 // Tags are ordered by line count. With equal counts the order follows HashMap
@@ -316,8 +316,8 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             put("topTags", JsonArray(top.map { (tag, cuenta) ->
                 buildJsonObject {
                     put("tag", tag)
-                    put("n", cuenta.success)
-                    put("descartadas", cuenta.fail)
+                    put("n", cuenta.kept)
+                    put("descartadas", cuenta.dropped)
                 }
             }))
         }

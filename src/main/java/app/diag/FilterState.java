@@ -44,7 +44,7 @@ public final class FilterState {
         this.filter = initialFilter;
         this.recentTimes = new LongDeque();
         this.tagCounts = new HashMap<>();
-        this.limiter = new MinuteTally(2);
+        this.minuteTally = new MinuteTally(2);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FilterState {
      */
     public final LongDeque recentTimes;
     public final HashMap<String, Integer> tagCounts;
-    public final MinuteTally limiter;
+    public final MinuteTally minuteTally;
     /**
      * Lines dropped by the rate cap since the last summary; windowStart is the time of the first
      * of them.
@@ -67,7 +67,7 @@ public final class FilterState {
     public long windowStart;
 
     /** Niveles que siempre pasan el filtro. */
-    public static final Set<Character> logMaxLevels = Sets.setOf(new Character[]{'W', 'E', 'F', 'A'});
+    public static final Set<Character> ALWAYS_KEPT_LEVELS = Sets.setOf(new Character[]{'W', 'E', 'F', 'A'});
 
     /** Etiquetas propias de la app, en minúsculas; siempre pasan el filtro. */
     public static final HashSet<String> LEDIA_TAGS;
@@ -114,8 +114,8 @@ public final class FilterState {
             String tag = Strings.trim((String) ((MatchGroups) match.groupValues).get(2)).toString();
             parsedLine = new LogcatLine(level, tag);
         }
-        // Clave nivel/etiqueta que se pasa al limitador.
-        String limitKey = parsedLine != null ? parsedLine.level + "/" + parsedLine.tag : "?";
+        // Clave nivel/etiqueta que se pasa a la cuenta por minuto.
+        String tallyKey = parsedLine != null ? parsedLine.level + "/" + parsedLine.tag : "?";
 
         boolean isNoise = false;
         List<String> noiseList = f.noisePatterns;
@@ -130,7 +130,7 @@ public final class FilterState {
         }
         if (isNoise) {
             // Noise is dropped without touching the per-minute count or the summary.
-            limiter.record(nowMillis, limitKey, true);
+            minuteTally.record(nowMillis, tallyKey, true);
         } else {
             boolean passFilter = true;
             // COMPLETO keeps every non-noise line. Other modes keep W/E/F/A, the app's own tags,
@@ -138,7 +138,7 @@ public final class FilterState {
             if (f.mode != FilterMode.COMPLETO) {
                 char levelOrDefault = parsedLine != null ? parsedLine.level : 'I';
                 String tagCheck = parsedLine != null ? parsedLine.tag : "?";
-                if (!logMaxLevels.contains(levelOrDefault)) {
+                if (!ALWAYS_KEPT_LEVELS.contains(levelOrDefault)) {
                     String lowerTag = tagCheck.toLowerCase(Locale.ROOT);
                     if (!LEDIA_TAGS.contains(lowerTag)) {
                         passFilter = false;
@@ -157,7 +157,7 @@ public final class FilterState {
                 }
             }
             if (!passFilter) {
-                limiter.record(nowMillis, limitKey, true);
+                minuteTally.record(nowMillis, tallyKey, true);
             } else {
                 // Quita las marcas que ya salieron de la ventana de un minuto.
                 while (!recentTimes.isEmpty()) {
@@ -173,7 +173,7 @@ public final class FilterState {
                 // Sliding one-minute cap. With maxLinesPerMin 100, the 101st line within 60000 ms
                 // is dropped. A cap of 0 drops every line.
                 boolean overLimit = recentTimes.size >= f.maxLinesPerMin;
-                limiter.record(nowMillis, limitKey, overLimit);
+                minuteTally.record(nowMillis, tallyKey, overLimit);
                 if (overLimit) {
                     if (discardedCount == 0) {
                         windowStart = nowMillis;

@@ -21,7 +21,7 @@ public final class KeyComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Map entries compared here must hold Tally values.
-                return D4.m_2.l(((Tally) ((Map.Entry) o2).getValue()).success, ((Tally) ((Map.Entry) o1).getValue()).success);
+                return D4.m_2.l(((Tally) ((Map.Entry) o2).getValue()).kept, ((Tally) ((Map.Entry) o1).getValue()).kept);
 
             case 1:
                 return D4.m_2.l((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());

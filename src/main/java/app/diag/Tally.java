@@ -1,9 +1,9 @@
 package app.diag;
 
 /**
- * Success and failure counts. KeyComparator kind 0 compares entries by success.
+ * Lines kept and dropped. KeyComparator kind 0 compares entries by kept.
  */
 public final class Tally {
-    public int success = 0;
-    public int fail = 0;
+    public int kept = 0;
+    public int dropped = 0;
 }

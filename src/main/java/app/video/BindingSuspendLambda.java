@@ -2,7 +2,7 @@ package app.video;
 
 import F3.A_2;
 
-import app.diag.ConnectionState;
+import app.diag.AnnouncedView;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 
@@ -40,11 +40,11 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
         F3.a_2.e(obj);
         if (T3.i_2.a((Clock) this.state, RegistrationState.INSTANCE)) {
             DeviceSession me = DeviceSession.INSTANCE;
-            ConnectionState telemetryState = ConnectionState.VINCULACION;
+            AnnouncedView telemetryState = AnnouncedView.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.
             if (diagnosticsService != null) {
-                diagnosticsService.connectionState = telemetryState;
+                diagnosticsService.announcedView = telemetryState;
             }
         }
         return A_2.a;

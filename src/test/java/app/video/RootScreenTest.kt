@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.diag.ConnectionState
+import app.diag.AnnouncedView
 import app.diag.DeviceSession
 import com.zennerex.tv.MainActivity
 import com.zennerex.tv.R
@@ -90,7 +90,7 @@ class RootScreenTest {
 
         var first = ""
         awaitText { shown -> pendingCodes().singleOrNull()?.let { first = it; it in shown } == true }
-        assertEquals(ConnectionState.VINCULACION, DeviceSession.diagnostics?.connectionState)
+        assertEquals(AnnouncedView.VINCULACION, DeviceSession.diagnostics?.announcedView)
 
         office.state().reject(first)
         awaitText { shown -> pendingCodes().any { it != first && it in shown } }
