@@ -1,7 +1,6 @@
 package app.diag;
 
 import A1.ScheduledTask;
-import N2.DiagPayload;
 import android.util.Log;
 import app.events.EventBuffer;
 import app.fallback.LazyFactory;

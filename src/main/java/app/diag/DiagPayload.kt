@@ -1,4 +1,4 @@
-package N2
+package app.diag
 
 import app.json.mapToJson
 import kotlinx.serialization.json.JsonObject
