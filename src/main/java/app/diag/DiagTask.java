@@ -146,7 +146,7 @@ public final class DiagTask implements Runnable {
                     Pair lastStatePair = new Pair("ultimoEstadoPrevio", service.lastState);
                     Map<String, Object> ctxLocal = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
                     service.recordEvent("inicio_app", level, "La app arrancó", ctxLocal, null, System.currentTimeMillis());
-                    service.logcatCapture.reschedule(0L);
+                    service.uploader.reschedule(0L);
                     return;
                 }
                 case 2: {
@@ -182,8 +182,8 @@ public final class DiagTask implements Runnable {
                     }
                     // Retries restart from zero, and capture is rescheduled 3000 ms later even
                     // when no span was recorded.
-                    service.logcatCapture.retryCount = 0;
-                    service.logcatCapture.reschedule(3000L);
+                    service.uploader.retryCount = 0;
+                    service.uploader.reschedule(3000L);
                     return;
                 }
                 case 4: {

@@ -39,11 +39,11 @@ public final class DiagUploader {
     public ScheduledFuture scheduledTask;
     public volatile int retryCount;
     public volatile long lastAttemptMillis;
-    public final LogWriter cache;
+    public final LogWriter logWriter;
     public final EventBuffer queue;
     public final ScheduledExecutorService executor;
-    public final Function0 configProvider;
-    public final DiagSettings state;
+    public final Function0 headerProvider;
+    public final DiagSettings settings;
     public final Function1 pausedSink;
     public final Function1 filterSink;
     public final F3.o_2 lazyClient$delegate;
@@ -53,15 +53,15 @@ public final class DiagUploader {
             LogWriter logWriter,
             EventBuffer queue,
             ScheduledExecutorService scheduledExecutorService,
-            Function0 clockProvider,
-            DiagSettings reporterState,
+            Function0 headerProvider,
+            DiagSettings settings,
             Function1 pausedSink,
             Function1 filterSink) {
-        this.cache = logWriter;
+        this.logWriter = logWriter;
         this.queue = queue;
         this.executor = scheduledExecutorService;
-        this.configProvider = clockProvider;
-        this.state = reporterState;
+        this.headerProvider = headerProvider;
+        this.settings = settings;
         this.pausedSink = pausedSink;
         this.filterSink = filterSink;
         this.lazyClient$delegate = F3.a_2.d(new LazyFactory(2));
@@ -107,10 +107,10 @@ public final class DiagUploader {
             List events = G3.m_2.z0(countThatFit, pending);
 
             // While paused, only events go out. The ring cursor is neither read nor moved.
-            if (state.pausado) {
-                CabeceraDiag clock = (CabeceraDiag) configProvider.invoke();
+            if (settings.pausado) {
+                CabeceraDiag header = (CabeceraDiag) headerProvider.invoke();
                 String instant = Instant.now().toString();
-                int statusCode = sendPayload(DiagPayload.build(clock.deviceId, clock.device, instant, clock.appVersion, G3.v_2.i, events));
+                int statusCode = sendPayload(DiagPayload.build(header.deviceId, header.device, instant, header.appVersion, G3.v_2.i, events));
                 // Any status other than 2xx or 400 ends the call with false and leaves these
                 // events unacknowledged.
                 if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
@@ -134,21 +134,21 @@ public final class DiagUploader {
                     if (id instanceof Result.Failure) {
                         id = null;
                     }
-                    String str = (String) id;
-                    if (str != null) {
-                        ids.add(str);
+                    String eventId = (String) id;
+                    if (eventId != null) {
+                        ids.add(eventId);
                     }
                 }
                 queue.acknowledge(G3.m_2.E0(ids));
                 // Paused is read again after the send. If it has cleared, the loop goes on and the
                 // next round takes the line path.
-                if (state.pausado) {
+                if (settings.pausado) {
                     return true;
                 }
                 continue;
             }
 
-            LogWriter ring = this.cache;
+            LogWriter ring = this.logWriter;
             Cursor cursor;
             synchronized (ring.lock) {
                 Object parsed;
@@ -279,11 +279,11 @@ public final class DiagUploader {
             if (attempt > 0 && events.isEmpty() && ((List) batch.lines).isEmpty()) {
                 return true;
             }
-            CabeceraDiag clock = (CabeceraDiag) configProvider.invoke();
-            String str = clock.deviceId;
-            JsonObject device = clock.device;
+            CabeceraDiag header = (CabeceraDiag) headerProvider.invoke();
+            String deviceId = header.deviceId;
+            JsonObject device = header.device;
             String instant = Instant.now().toString();
-            int statusCode = sendPayload(DiagPayload.build(str, device, instant, clock.appVersion, (List) batch.lines, events));
+            int statusCode = sendPayload(DiagPayload.build(deviceId, device, instant, header.appVersion, (List) batch.lines, events));
             if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
                 return false;
             }
@@ -308,9 +308,9 @@ public final class DiagUploader {
                 if (id instanceof Result.Failure) {
                     id = null;
                 }
-                String str2 = (String) id;
-                if (str2 != null) {
-                    ids.add(str2);
+                String eventId = (String) id;
+                if (eventId != null) {
+                    ids.add(eventId);
                 }
             }
             queue.acknowledge(G3.m_2.E0(ids));
@@ -331,7 +331,7 @@ public final class DiagUploader {
                 }
             }
             // Pausing mid-loop ends the call, but only after the cursor is saved.
-            if (state.pausado) {
+            if (settings.pausado) {
                 return true;
             }
         }
@@ -342,8 +342,8 @@ public final class DiagUploader {
      * Does nothing while paused. While a retry is pending it only sets the flag. Otherwise it
      * schedules a run 10 s after the last attempt: an attempt 4000 ms ago gives a 6000 ms delay.
      */
-    public final void requestFlushPriv() {
-        if (this.state.pausado) {
+    public final void requestFlush() {
+        if (this.settings.pausado) {
             return;
         }
         this.flushRequested.set(true);
@@ -419,16 +419,16 @@ public final class DiagUploader {
             // failed send.
             F3.j_2 pair = (F3.j_2) (response instanceof Result.Failure ? new F3.j_2(Integer.valueOf(-1), null) : response);
             int statusCode = ((Number) pair.i).intValue();
-            String body3 = (String) pair.j;
+            String reply = (String) pair.j;
 
             JsonObject filter;
             // A missing or blank body carries no filter and no paused flag.
-            if (body3 != null && !b4.k_2.j0(body3)) {
+            if (reply != null && !b4.k_2.j0(reply)) {
                 Object parsed;
                 try {
                     // Only a JSON object under "filtro" reaches filterSink. Errors from parsing or
                     // from the sink are swallowed, so the status is still returned.
-                    Object maybeFiltro = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body3)).get("filtro");
+                    Object maybeFiltro = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(reply)).get("filtro");
                     if (maybeFiltro instanceof JsonObject) {
                         parsed = (JsonObject) maybeFiltro;
                     } else {
@@ -450,10 +450,10 @@ public final class DiagUploader {
             }
 
             Boolean paused = null;
-            if (body3 != null && !b4.k_2.j0(body3)) {
+            if (reply != null && !b4.k_2.j0(reply)) {
                 Object parsed;
                 try {
-                    Object maybePaused = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body3)).get("pausado");
+                    Object maybePaused = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(reply)).get("pausado");
                     JsonPrimitive primitive;
                     if (maybePaused instanceof JsonPrimitive) {
                         primitive = (JsonPrimitive) maybePaused;

@@ -117,7 +117,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         android.os.Process.myPid(),
     )
 
-    @JvmField val logcatCapture = DiagUploader(
+    @JvmField val uploader = DiagUploader(
         logWriter,
         eventBuffer,
         scheduler,
@@ -395,7 +395,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         val prioridad = if (nivel == Severity.CRITICA) Log.WARN else Log.INFO
         Log.println(prioridad, "DisplayDiag", "evento $tipo [${nivel.nombre}] $detalle")
         if (nivel == Severity.CRITICA) {
-            logcatCapture.requestFlushPriv()
+            uploader.requestFlush()
         }
     }
 

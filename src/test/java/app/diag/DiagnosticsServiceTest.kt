@@ -46,7 +46,7 @@ class DiagnosticsServiceTest {
 
     /** Asks the service's uploader to send now until the server holds what [found] looks for. */
     private fun awaitUpload(service: DiagnosticsService, found: (events: List<JSONObject>, lines: List<String>) -> Boolean) = await {
-        service.logcatCapture.reschedule(0)
+        service.uploader.reschedule(0)
         Thread.sleep(300)
         val uploads = runCatching { office.state().deviceDetail(installId).getJSONArray("diagnostics") }.getOrNull()
             ?: return@await false
