@@ -56,9 +56,9 @@ public final class DiagFilter {
             return false;
         }
         DiagFilter other = (DiagFilter) obj;
-        int i = this.version;
-        int i2 = other.version;
-        if (i != i2) {
+        int version = this.version;
+        int otherVersion = other.version;
+        if (version != otherVersion) {
             return false;
         }
         if (this.mode != other.mode) {

@@ -429,7 +429,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     fun recordCrash(hilo: Thread, error: Throwable) {
         runCatching {
             val traza = error.stackTraceToString()
-            val lineas = LogTextExtractor.extractFirstStrings(traza)
+            val lineas = LogTextExtractor.firstLines(traza)
             val json = buildJsonObject {
                 put("en", System.currentTimeMillis())
                 put("hilo", hilo.name)

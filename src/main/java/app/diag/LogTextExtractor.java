@@ -28,10 +28,10 @@ public final class LogTextExtractor {
         for (byte b : data) {
             // Masking maps negative bytes to 128..255, which count as non-printable. Only 32..126
             // and tab (9) are kept.
-            int i = b & 0xFF;
-            boolean printable = 32 <= i ? i < 127 : i == 9;
+            int code = b & 0xFF;
+            boolean printable = 32 <= code ? code < 127 : code == 9;
             if (printable) {
-                buf.append((char) i);
+                buf.append((char) code);
             } else {
                 // Runs shorter than 4 characters are dropped. The length check happens before
                 // trimming.
@@ -68,7 +68,7 @@ public final class LogTextExtractor {
     }
 
     /** Las primeras 60 líneas de [text]. */
-    public static List<String> extractFirstStrings(String text) {
+    public static List<String> firstLines(String text) {
         // Lines are taken lazily, so at most 60 are split from text. Shorter text yields fewer.
         ElementSequence lines = Strings.lineSequence(text);
         return Sequences.toList(lines instanceof TakeableSequence

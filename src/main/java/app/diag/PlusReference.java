@@ -11,9 +11,9 @@ public final class PlusReference extends T3.h_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+    public final Object l(Object left, Object right) {
+        int leftValue = ((Number) left).intValue();
         // Int addition wraps on overflow. Integer.MAX_VALUE plus 1 gives Integer.MIN_VALUE.
-        return Integer.valueOf(((Number) obj2).intValue() + intValue);
+        return Integer.valueOf(((Number) right).intValue() + leftValue);
     }
 }
