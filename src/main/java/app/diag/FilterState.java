@@ -179,7 +179,6 @@ public final class FilterState {
                         windowStart = nowMillis;
                     }
                     discardedCount++;
-                    PlusReference sum = PlusReference.PLUS;
                     tagCounts.merge(parsedLine != null && parsedLine.tag != null ? parsedLine.tag : "?", 1, new IntSumFunction());
                 } else {
                     recentTimes.addLast(nowMillis);
