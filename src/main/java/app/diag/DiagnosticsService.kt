@@ -97,7 +97,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
      * keep the process alive.
      */
     private val scheduler = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(0))
-    private val pausadoFile = FileBackedFlag(File(diagDir, "pausado"))
+    private val pausadoFile = FileBackedValue(File(diagDir, "pausado"))
     @JvmField val diagSettings = DiagSettings().apply {
         // Any content other than "1", or a read failure, means not paused.
         pausado = runCatching { File(diagDir, "pausado").readText().trim() == "1" }.getOrDefault(false)
@@ -108,7 +108,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     @JvmField val stateChanged: Condition = stateLock.newCondition()
 
     // Filtro de diagnóstico persistido.
-    private val filtroFile = FileBackedFlag(File(diagDir, "filtro.json"))
+    private val filtroFile = FileBackedValue(File(diagDir, "filtro.json"))
     @JvmField val filterState = FilterState(
         runCatching {
             // A missing or invalid file falls back to DEFAULT.

@@ -3,7 +3,7 @@ package app.diag
 import java.io.File
 
 /** Un valor guardado en [file]: se escribe en un temporal y se renombra encima (si falla, se copia). */
-class FileBackedFlag(@JvmField val file: File) {
+class FileBackedValue(@JvmField val file: File) {
     fun write(text: String) {
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
