@@ -144,8 +144,8 @@ public final class DiagTask implements Runnable {
                     boolean deviceBoot = service.startTimeSec < 300L;
                     Pair bootPair = new Pair("arranqueEquipo", deviceBoot);
                     Pair lastStatePair = new Pair("ultimoEstadoPrevio", service.lastState);
-                    Map<String, Object> ctxLocal = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
-                    service.recordEvent("inicio_app", level, "La app arrancó", ctxLocal, null, System.currentTimeMillis());
+                    Map<String, Object> details = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
+                    service.recordEvent("inicio_app", level, "La app arrancó", details, null, System.currentTimeMillis());
                     service.uploader.reschedule(0L);
                     return;
                 }
@@ -169,7 +169,7 @@ public final class DiagTask implements Runnable {
                         Severity level = Severity.AVISO;
                         StringBuilder segBuilder = new StringBuilder();
                         segBuilder.append("Volvió la conexión tras ").append(span.durationSeconds()).append(" s sin red");
-                        String det = segBuilder.toString();
+                        String detail = segBuilder.toString();
 
                         String desdeStr = Instant.ofEpochMilli(span.startMillis).toString();
                         String hastaStr = Instant.ofEpochMilli(span.endMillis).toString();
@@ -178,7 +178,7 @@ public final class DiagTask implements Runnable {
                         Pair hasta = new Pair("hasta", hastaStr);
                         Pair segundos = new Pair("segundos", span.durationSeconds());
                         Map<String, Object> details = Maps.mapOf(new Pair[]{pairDesde, hasta, segundos});
-                        service.recordEvent("sin_internet", level, det, details, null, System.currentTimeMillis());
+                        service.recordEvent("sin_internet", level, detail, details, null, System.currentTimeMillis());
                     }
                     // Retries restart from zero, and capture is rescheduled 3000 ms later even
                     // when no span was recorded.
