@@ -65,7 +65,6 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
         UnitValue unitValue = UnitValue.INSTANCE;
         ContenidoCache contenidoCache = this.this$0;
         ResultHelper.throwOnFailure(result);
-        WorkScope coroutineScope = (WorkScope) this.L$0;
         ContenidoResultado contenidoResultado = this.$resultado;
         try {
             JsonCodec jsonCodec = contenidoCache.json;
@@ -73,20 +72,20 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
             KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
             String contenido = jsonCodec.encode(serializer, contenidoResultado);
             // Written to a temporary file first, then moved over the real cache file
-            File file = new File(context.getFilesDir(), "contenido_cache.json.tmp");
-            FileText.writeText(file, contenido);
-            File file2 = new File(context.getFilesDir(), "contenido_cache.json");
+            File tmpFile = new File(context.getFilesDir(), "contenido_cache.json.tmp");
+            FileText.writeText(tmpFile, contenido);
+            File cacheFile = new File(context.getFilesDir(), "contenido_cache.json");
             // The old file is removed before the rename because File.renameTo is not guaranteed to
             // replace an existing target. If the rename then fails, no cache file remains and the
             // reader returns null.
-            if (file2.exists()) {
-                file2.delete();
+            if (cacheFile.exists()) {
+                cacheFile.delete();
             }
             // A failed rename deletes the temporary file and throws, so the catch below records it
             // like any other write error.
-            if (!file.renameTo(file2)) {
-                file.delete();
-                throw new IOException("No se pudo renombrar el caché temporal a " + file2);
+            if (!tmpFile.renameTo(cacheFile)) {
+                tmpFile.delete();
+                throw new IOException("No se pudo renombrar el caché temporal a " + cacheFile);
             }
             escritura = unitValue;
         } catch (Throwable t) {
@@ -95,7 +94,6 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {
             Log.w("ContenidoCache", "No se pudo persistir el contenido en caché", error);
-            contenidoCache.getClass();
             // This covers failures before the rename branch as well, such as an encode or write
             // error that left a partial temporary file.
             new File(contenidoCache.context.getFilesDir(), "contenido_cache.json.tmp").delete();

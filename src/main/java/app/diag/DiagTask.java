@@ -134,7 +134,7 @@ public final class DiagTask implements Runnable {
                 case 1: {
                     // Registra el arranque de la app.
                     try { service.reportPreviousExits(); } catch (Throwable t) { ResultHelper.failure(t); }
-                    OkResult level = OkResult.INFO;
+                    Severity level = Severity.INFO;
                     Integer pid = android.os.Process.myPid();
                     Pair pairPid = new Pair("pid", pid);
                     Pair versionPair = new Pair("appVersion", "1.1.34 (68)");
@@ -144,9 +144,9 @@ public final class DiagTask implements Runnable {
                     boolean deviceBoot = service.startTimeSec < 300L;
                     Pair bootPair = new Pair("arranqueEquipo", deviceBoot);
                     Pair lastStatePair = new Pair("ultimoEstadoPrevio", service.lastState);
-                    Map<String, Object> ctxLocal = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
-                    service.recordEvent("inicio_app", level, "La app arrancó", ctxLocal, null, System.currentTimeMillis());
-                    service.logcatCapture.reschedule(0L);
+                    Map<String, Object> details = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
+                    service.recordEvent("inicio_app", level, "La app arrancó", details, null, System.currentTimeMillis());
+                    service.uploader.reschedule(0L);
                     return;
                 }
                 case 2: {
@@ -166,10 +166,10 @@ public final class DiagTask implements Runnable {
                     }
                     // Outages shorter than 5 s are not recorded.
                     if (span != null && span.durationSeconds() >= 5) {
-                        OkResult level = OkResult.AVISO;
+                        Severity level = Severity.AVISO;
                         StringBuilder segBuilder = new StringBuilder();
                         segBuilder.append("Volvió la conexión tras ").append(span.durationSeconds()).append(" s sin red");
-                        String det = segBuilder.toString();
+                        String detail = segBuilder.toString();
 
                         String desdeStr = Instant.ofEpochMilli(span.startMillis).toString();
                         String hastaStr = Instant.ofEpochMilli(span.endMillis).toString();
@@ -178,12 +178,12 @@ public final class DiagTask implements Runnable {
                         Pair hasta = new Pair("hasta", hastaStr);
                         Pair segundos = new Pair("segundos", span.durationSeconds());
                         Map<String, Object> details = Maps.mapOf(new Pair[]{pairDesde, hasta, segundos});
-                        service.recordEvent("sin_internet", level, det, details, null, System.currentTimeMillis());
+                        service.recordEvent("sin_internet", level, detail, details, null, System.currentTimeMillis());
                     }
                     // Retries restart from zero, and capture is rescheduled 3000 ms later even
                     // when no span was recorded.
-                    service.logcatCapture.retryCount = 0;
-                    service.logcatCapture.reschedule(3000L);
+                    service.uploader.retryCount = 0;
+                    service.uploader.reschedule(3000L);
                     return;
                 }
                 case 4: {

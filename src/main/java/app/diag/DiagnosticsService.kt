@@ -97,7 +97,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
      * keep the process alive.
      */
     private val scheduler = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(0))
-    private val pausadoFile = FileBackedFlag(File(diagDir, "pausado"))
+    private val pausadoFile = FileBackedValue(File(diagDir, "pausado"))
     @JvmField val diagSettings = DiagSettings().apply {
         // Any content other than "1", or a read failure, means not paused.
         pausado = runCatching { File(diagDir, "pausado").readText().trim() == "1" }.getOrDefault(false)
@@ -108,7 +108,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     @JvmField val stateChanged: Condition = stateLock.newCondition()
 
     // Filtro de diagnóstico persistido.
-    private val filtroFile = FileBackedFlag(File(diagDir, "filtro.json"))
+    private val filtroFile = FileBackedValue(File(diagDir, "filtro.json"))
     @JvmField val filterState = FilterState(
         runCatching {
             // A missing or invalid file falls back to DEFAULT.
@@ -117,7 +117,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         android.os.Process.myPid(),
     )
 
-    @JvmField val logcatCapture = DiagUploader(
+    @JvmField val uploader = DiagUploader(
         logWriter,
         eventBuffer,
         scheduler,
@@ -138,7 +138,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     @JvmField internal val videoFailures = VideoFailureTracker()
 
     // Vista anunciada por el contenedor.
-    @JvmField @Volatile var connectionState: ConnectionState = ConnectionState.DESCONOCIDA
+    @JvmField @Volatile var announcedView: AnnouncedView = AnnouncedView.DESCONOCIDA
 
     @JvmField @Volatile var logcatProcess: Process? = null
     @Volatile var deviceId: String? = null
@@ -289,14 +289,14 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             put("red", if (isNetworkConnected()) "conectada" else "sin_red")
             // If the query fails, the screen is reported as on.
             put("pantalla", if (runCatching { powerManager.isInteractive }.getOrDefault(true)) "encendida" else "apagada")
-            put("vista", connectionState.nombre)
+            put("vista", announcedView.nombre)
             put("contenidoVersion", contentVersion)
             put("uptimeSeg", SystemClock.elapsedRealtime() / 1000)
             put("frenoMemoria", diagSettings.frenoMemoria)
             put("filtroVersion", filterState.filter.version)
             // Los 10 tags con más líneas en los minutos retenidos.
             val ahora = System.currentTimeMillis()
-            val contador = filterState.limiter
+            val contador = filterState.minuteTally
             val top = synchronized(contador) {
                 // This brings the per-minute counter up to the current minute index (ms / 60000)
                 // before summing.
@@ -305,8 +305,8 @@ class DiagnosticsService(private val app: ZenneRexApp) {
                 for (minuto in contador.minutos) {
                     for ((tag, cuenta) in minuto.second) {
                         val total = totales.getOrPut(tag) { Tally() }
-                        total.success += cuenta.success
-                        total.fail += cuenta.fail
+                        total.kept += cuenta.kept
+                        total.dropped += cuenta.dropped
                     }
                 }
                 // Tags are ordered by line count. With equal counts the order follows HashMap
@@ -316,8 +316,8 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             put("topTags", JsonArray(top.map { (tag, cuenta) ->
                 buildJsonObject {
                     put("tag", tag)
-                    put("n", cuenta.success)
-                    put("descartadas", cuenta.fail)
+                    put("n", cuenta.kept)
+                    put("descartadas", cuenta.dropped)
                 }
             }))
         }
@@ -342,7 +342,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
      *  a disco es síncrona: así el evento sobrevive a un crash inmediato. */
     fun recordEvent(
         tipo: String,
-        nivel: OkResult,
+        nivel: Severity,
         detalle: String,
         datos: Map<String, Any?>,
         clave: String? = null,
@@ -392,10 +392,10 @@ class DiagnosticsService(private val app: ZenneRexApp) {
             }
         }
         // Critical events go to logcat at WARN, everything else at INFO.
-        val prioridad = if (nivel == OkResult.CRITICA) Log.WARN else Log.INFO
+        val prioridad = if (nivel == Severity.CRITICA) Log.WARN else Log.INFO
         Log.println(prioridad, "DisplayDiag", "evento $tipo [${nivel.nombre}] $detalle")
-        if (nivel == OkResult.CRITICA) {
-            logcatCapture.requestFlushPriv()
+        if (nivel == Severity.CRITICA) {
+            uploader.requestFlush()
         }
     }
 
@@ -429,7 +429,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     fun recordCrash(hilo: Thread, error: Throwable) {
         runCatching {
             val traza = error.stackTraceToString()
-            val lineas = LogTextExtractor.extractFirstStrings(traza)
+            val lineas = LogTextExtractor.firstLines(traza)
             val json = buildJsonObject {
                 put("en", System.currentTimeMillis())
                 put("hilo", hilo.name)
@@ -485,7 +485,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         // the event time.
         for (salida in salidas.sortedWith(KeyComparator(3))) {
             // usuario/actualizacion: información; el resto: crítica.
-            val nivel = if (salida.motivo != "usuario" && salida.motivo != "actualizacion") OkResult.CRITICA else OkResult.INFO
+            val nivel = if (salida.motivo != "usuario" && salida.motivo != "actualizacion") Severity.CRITICA else Severity.INFO
             val texto = when (salida.motivo) {
                 "congelada_anr" -> "La app se congeló (ANR) y el sistema la cerró"
                 "usuario" -> "El usuario cerró la app"
@@ -527,7 +527,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
         if (entro) {
             recordEvent(
                 "memoria_critica",
-                OkResult.AVISO,
+                Severity.AVISO,
                 "Memoria disponible crítica (${info.availMem / 1048576L} de ${info.totalMem / 1048576L} MB)",
                 mapOf(
                     "disponibleMb" to info.availMem / 1048576L,
@@ -560,7 +560,7 @@ class DiagnosticsService(private val app: ZenneRexApp) {
     ) {
         // While paused, neither the event nor the black-screen tracking happens.
         if (diagSettings.pausado) return
-        val nivel = OkResult.CRITICA
+        val nivel = Severity.CRITICA
         recordEvent(
             "video_no_carga",
             nivel,

@@ -13,7 +13,7 @@ import app.content.ContentUtilsKt.flattenItems
 import app.device.ContentSyncRepository
 import app.device.DeviceService
 import app.device.LatencyTracker
-import app.device.PollingBackoff
+import app.device.SettleMarginTracker
 import repository.EventoRepository as ReproduccionRepository
 import app.device.VideoFormatRepository
 import app.fallback.FailedVideo
@@ -54,7 +54,7 @@ class PlayerViewModel(
     val deviceStore: TokenStore,
     private val updateManager: UpdateManager,
     val capacidadVideo: VideoFormatRepository,
-    val margenAsentar: PollingBackoff,
+    val margenAsentar: SettleMarginTracker,
     val esperaPrimerFrame: LatencyTracker,
     val bufferImagenes: BufferManager,
 ) : ViewModel() {
@@ -103,7 +103,7 @@ class PlayerViewModel(
         if (AppFlags.updateChecks) viewModelScope.launch { checkForUpdates() }
         viewModelScope.launch {
             // With a device token, the realtime link; without one, none.
-            deviceStore.primaryTokenFlow.collect { token ->
+            deviceStore.tokenFlow.collect { token ->
                 if (token.isNullOrBlank()) realtime.disconnect() else realtime.connect(token)
             }
         }
@@ -454,7 +454,7 @@ class PlayerViewModel(
         try {
             val content = contenidoRepo.fetchContenido()
             // A version that was already acknowledged is not acknowledged again.
-            val acked = deviceStore.backupTokenState.first()
+            val acked = deviceStore.dspVersionFlow.first()
             if (content.version != acked) contenidoRepo.sendSyncAck(content.version, true, null)
             applyContent(content, preserveAdvance)
             val items = flattenItems(content)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 /** The root screen's view model: loading, then pairing or the player as the token store is paired or not. */
 class RootViewModel(tokenStore: TokenStore) : ViewModel() {
     @JvmField
-    val uiState: StateFlow<RootState> = tokenStore.primaryTokenState
+    val uiState: StateFlow<RootState> = tokenStore.pairedFlow
         .map { paired -> if (paired) Paired else Pairing }
         // Announces the pairing screen to the diagnostics (BindingSuspendLambda).
         .onEach { BindingSuspendLambda(2, null).call(it) }

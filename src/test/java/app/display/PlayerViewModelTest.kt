@@ -100,14 +100,14 @@ class PlayerViewModelTest {
         Files.writeString(mediaDir.resolve("uno.mp4"), "video")
         val v1 = setItems(item("m1", "uno.mp4", 1, "video"), extra = ""","volumen":130,"silenciado":true,"ocultarIndicadores":true""")
         val media = component.contentSyncRepositoryProvider.get().mediaCache
-        check(media.scope.tryLock(null)) // the download waits until the player shows the item as waited for
+        check(media.ioMutex.tryLock(null)) // the download waits until the player shows the item as waited for
         val vm = start()
 
         until(100) { playlist(vm) != null }
         assertTrue(playlist(vm)!!.awaitingDownload)
         assertEquals(PlayerSettings(100, true, false, false, false), vm.settings.value)
         until { device().optInt("syncedVersion") == v1 }
-        media.scope.unlock(null)
+        media.ioMutex.unlock(null)
         until { !playlist(vm)!!.awaitingDownload }
         assertTrue("m1.mp4" in media.archivosFlow.value.archivos)
 
@@ -205,7 +205,7 @@ class PlayerViewModelTest {
         until { vm.startMargin.value == 500L }
         assertEquals(500L, runBlocking { store.getMargenAsentarMs() })
         vm.onPrimerFrameVideo(600)
-        until { runBlocking { store.readPrimaryToken() } == 600L }
+        until { runBlocking { store.getFirstFrameDelay() } == 600L }
     }
 
     @Test
@@ -225,7 +225,7 @@ class PlayerViewModelTest {
     fun learningSteps() = runBlocking {
         val store = component.deviceStoreProvider.get()
         store.setMargenAsentarMs(600) // snapped down to a 250 ms step: 500
-        val margin = component.pollingBackoffProvider.get()
+        val margin = component.settleMarginTrackerProvider.get()
         assertEquals(500L, margin.fetchDelay())
         assertEquals(listOf(750L, 750L, 750L, 750L, 500L), listOf(
             FallbackStatus.FALLO, FallbackStatus.FALLO, FallbackStatus.LIMPIO, FallbackStatus.LIMPIO, FallbackStatus.LIMPIO,
@@ -237,6 +237,6 @@ class PlayerViewModelTest {
         assertEquals(900L, latency.updateLatency(500)) // 0.8 * 1000 + 0.2 * 500
         assertEquals(900L, latency.updateLatency(5000)) // out of range: kept
         assertEquals(920L, latency.updateLatency(1000))
-        assertEquals(900L, store.readPrimaryToken()) // stored again only after a move of 50 or more
+        assertEquals(900L, store.getFirstFrameDelay()) // stored again only after a move of 50 or more
     }
 }
