@@ -6,100 +6,100 @@ public abstract class EnumSwitchMaps {
      * Indexed by enum ordinal; each slot holds the case number a switch jumps to, and a slot left
      * at 0 goes to the default branch.
      */
-    public static final int[] $SwitchMap$o3$ContentType;
-    public static final int[] $SwitchMap$o3$MediaType;
-    public static final int[] $SwitchMap$o3$DisplayMode;
+    public static final int[] $SwitchMap$model$MediaTipo;
+    public static final int[] $SwitchMap$model$EscenarioAlineacion;
+    public static final int[] $SwitchMap$model$FuenteEscenario;
 
     static {
-        // Sized from the enum at run time. Only ordinal 1 gets case 1; every other ContentType
+        // Sized from the enum at run time. Only ordinal 1 gets case 1; every other MediaTipo
         // ordinal stays 0.
-        int[] contentTypeMap = new int[model.MediaTipo.values().length];
+        int[] mediaTipoMap = new int[model.MediaTipo.values().length];
         // A NoSuchFieldError inside a try leaves that slot at 0 and lets class initialization go
         // on. An index past the array's end throws ArrayIndexOutOfBoundsException, which is not
         // caught.
         try {
-            contentTypeMap[1] = 1;
+            mediaTipoMap[1] = 1;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$o3$ContentType = contentTypeMap;
-        int[] mediaTypeMap = new int[model.ModoAjuste.values().length];
+        $SwitchMap$model$MediaTipo = mediaTipoMap;
+        int[] modoAjusteMap = new int[model.ModoAjuste.values().length];
         try {
-            mediaTypeMap[0] = 1;
+            modoAjusteMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             // The Companion local is never read; only the field access sits inside the try.
             model.ModoAjusteCompanion companion = model.ModoAjuste.Companion;
-            mediaTypeMap[1] = 2;
+            modoAjusteMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.ModoAjusteCompanion companion = model.ModoAjuste.Companion;
-            mediaTypeMap[2] = 3;
+            modoAjusteMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
-        int[] layoutModeMap = new int[model.EscenarioWidgetTipo.values().length];
+        int[] widgetTipoMap = new int[model.EscenarioWidgetTipo.values().length];
         try {
-            layoutModeMap[0] = 1;
-        } catch (NoSuchFieldError ignored) {}
-        try {
-            model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
-            layoutModeMap[1] = 2;
+            widgetTipoMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
-            layoutModeMap[2] = 3;
+            widgetTipoMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
-            layoutModeMap[3] = 4;
+            widgetTipoMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
-            layoutModeMap[4] = 5;
+            widgetTipoMap[3] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
-            layoutModeMap[5] = 6;
+            widgetTipoMap[4] = 5;
         } catch (NoSuchFieldError ignored) {}
-        int[] playbackModeMap = new int[model.EscenarioAjuste.values().length];
         try {
-            playbackModeMap[0] = 1;
+            model.EscenarioWidgetTipoCompanion companion = model.EscenarioWidgetTipo.Companion;
+            widgetTipoMap[5] = 6;
+        } catch (NoSuchFieldError ignored) {}
+        int[] escenarioAjusteMap = new int[model.EscenarioAjuste.values().length];
+        try {
+            escenarioAjusteMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioAjusteCompanion companion = model.EscenarioAjuste.Companion;
-            playbackModeMap[1] = 2;
+            escenarioAjusteMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioAjusteCompanion companion = model.EscenarioAjuste.Companion;
-            playbackModeMap[2] = 3;
+            escenarioAjusteMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
-        int[] fitModeMap = new int[model.EscenarioAlineacion.values().length];
+        int[] alineacionMap = new int[model.EscenarioAlineacion.values().length];
         try {
-            fitModeMap[0] = 1;
-        } catch (NoSuchFieldError ignored) {}
-        try {
-            model.EscenarioAlineacionCompanion companion = model.EscenarioAlineacion.Companion;
-            fitModeMap[1] = 2;
+            alineacionMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.EscenarioAlineacionCompanion companion = model.EscenarioAlineacion.Companion;
-            fitModeMap[2] = 3;
-        } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$o3$MediaType = fitModeMap;
-        // DisplayMode ordinals 0 to 3 map to cases 1 to 4; an ordinal of 4 or more stays 0.
-        int[] displayModeMap = new int[model.FuenteEscenario.values().length];
-        try {
-            displayModeMap[0] = 1;
+            alineacionMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            model.FuenteEscenarioCompanion companion = model.FuenteEscenario.Companion;
-            displayModeMap[1] = 2;
+            model.EscenarioAlineacionCompanion companion = model.EscenarioAlineacion.Companion;
+            alineacionMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$model$EscenarioAlineacion = alineacionMap;
+        // FuenteEscenario ordinals 0 to 3 map to cases 1 to 4; an ordinal of 4 or more stays 0.
+        int[] fuenteMap = new int[model.FuenteEscenario.values().length];
         try {
-            model.FuenteEscenarioCompanion companion = model.FuenteEscenario.Companion;
-            displayModeMap[2] = 3;
+            fuenteMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             model.FuenteEscenarioCompanion companion = model.FuenteEscenario.Companion;
-            displayModeMap[3] = 4;
+            fuenteMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$o3$DisplayMode = displayModeMap;
+        try {
+            model.FuenteEscenarioCompanion companion = model.FuenteEscenario.Companion;
+            fuenteMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            model.FuenteEscenarioCompanion companion = model.FuenteEscenario.Companion;
+            fuenteMap[3] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$model$FuenteEscenario = fuenteMap;
     }
 }

@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The case mapped to 1 goes to showVideoItem. Every other content type, including any
             // added later, goes to showContentBox.
-            switch (EnumSwitchMaps.$SwitchMap$o3$ContentType[item.tipo.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$model$MediaTipo[item.tipo.ordinal()]) {
                 case 1:
                     {
                         composer.R(-542660633);
@@ -1833,7 +1833,7 @@ public abstract class HomeScreenKt {
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$model$EscenarioAlineacion[align.ordinal()];
             }
             int textAlign;
             // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
@@ -1893,7 +1893,7 @@ public abstract class HomeScreenKt {
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$model$EscenarioAlineacion[align.ordinal()];
             }
             int textAlign;
             if (alignCase != -1 && alignCase != 1) {
@@ -2738,7 +2738,7 @@ public abstract class HomeScreenKt {
         if (font == null) {
             fontCase = -1;
         } else {
-            fontCase = EnumSwitchMaps.$SwitchMap$o3$DisplayMode[font.ordinal()];
+            fontCase = EnumSwitchMaps.$SwitchMap$model$FuenteEscenario[font.ordinal()];
         }
         s0.p_2 family;
         // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
