@@ -1,4 +1,4 @@
-// Stands for the state class mutableStateOf makes (dialect B; PlaybackState2 keeps x.d_2.J's result under this
+// Stands for the state class mutableStateOf makes (dialect B; TransitionState keeps x.d_2.J's result under this
 // type), so x.U_2 is one.
 package x;
 

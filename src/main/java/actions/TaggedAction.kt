@@ -12,7 +12,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import app.display.PlaybackState2
+import app.display.TransitionState
 import app.display.PlaylistState
 import com.zennerex.tv.data.model.ContenidoItem
 import model.MediaTipo
@@ -20,7 +20,7 @@ import model.Transicion
 
 /**
  * Kind 6: the transition spec of the playlist's AnimatedContent (TransitionUtilsKt.TransitionPlaylist;
- * receiver the playlist, captured its PlaybackState2). Targets are (index, pass) pairs.
+ * receiver the playlist, captured its TransitionState). Targets are (index, pass) pairs.
  */
 class TaggedAction(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
     override fun a(arg: Any?): Any? {
@@ -29,7 +29,7 @@ class TaggedAction(private val receiver: Any?, private val kind: Int, private va
         val list = (receiver as PlaylistState).items
         val firstIdx = scope.initialState.first
         val lastIdx = scope.targetState.first
-        val state = captured as PlaybackState2
+        val state = captured as TransitionState
         // When this index pair is the one the frozen-frame overlay animates, the swap has no animation.
         val pending = state.mediaItem
         if (pending != null && pending.i == firstIdx && pending.j == lastIdx) {

@@ -1,7 +1,7 @@
 package cache;
 
 /**
- * The last image an item showed (PlaybackState2's lastFrame slot): the item's index, its bitmap,
+ * The last image an item showed (TransitionState's lastFrame slot): the item's index, its bitmap,
  * the signature it was decoded for, its url and its cache key.
  */
 public final class FrameRecord {

@@ -11,7 +11,7 @@ import app.display.DecoderListener;
 import app.display.ImageCacheRecord;
 import app.display.LinkRef;
 import app.display.MediaLoadTracker;
-import app.display.PlaybackState2;
+import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.fallback.FailedVideo;
 
@@ -40,7 +40,7 @@ public final class d_2 implements S3.c_2 {
                 ImageCacheRecord shown = (ImageCacheRecord) arg;
                 LinkRef link = (LinkRef) receiver;
                 String url = (String) captured;
-                PlaybackState2 state = link.cursorDestino;
+                TransitionState state = link.cursorDestino;
                 cache.FrameRecord cached = state.videoSize;
                 int position = link.posicionRelativa;
                 if (cached == null || cached.index != position || !url.equals(cached.key)
@@ -55,7 +55,7 @@ public final class d_2 implements S3.c_2 {
                 PlayerViewHolder[] slot = (PlayerViewHolder[]) receiver;
                 PlayerViewHolder holder = slot[0];
                 if (holder != null) {
-                    PlaybackState2 state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
+                    TransitionState state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
                     // The state is cleared only if it still points at this holder; the slot is emptied either way.
                     if (state.errorInfo == holder) {
                         state.errorInfo = null;

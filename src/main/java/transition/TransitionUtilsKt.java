@@ -85,7 +85,7 @@ import app.display.LayerProps;
 import app.display.MediaSource;
 import app.display.OverlayRenderer;
 import app.display.PageRenderer;
-import app.display.PlaybackState2;
+import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
 import app.display.RenderMode;
@@ -216,7 +216,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void VideoPanel(PlaybackState2 state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
+    public static final void VideoPanel(TransitionState state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1617818065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, PlaybackState2 state,
+    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, TransitionState state,
             FirstFrameLearning learning, ContentLambda content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1962095444);
         int dirty;
@@ -413,7 +413,7 @@ public abstract class TransitionUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        PlaybackState2 current;
+        TransitionState current;
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             current = state;
@@ -427,13 +427,13 @@ public abstract class TransitionUtilsKt {
                 composer.startReplaceGroup(1068822761);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new PlaybackState2();
+                    remembered = new TransitionState();
                     composer.updateRememberedValue(remembered);
                 }
-                // Unless defaults are skipped, the remembered PlaybackState2 is used and the state
+                // Unless defaults are skipped, the remembered TransitionState is used and the state
                 // argument is ignored. It is created once per composition slot and survives
                 // recompositions.
-                current = (PlaybackState2) remembered;
+                current = (TransitionState) remembered;
                 composer.endGroup(false);
             }
             composer.endDefaults();

@@ -7,7 +7,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import app.display.PlaybackState2
+import app.display.TransitionState
 import app.display.PlaylistState
 import com.zennerex.tv.data.model.ContenidoItem
 import kotlinx.serialization.KSerializer
@@ -28,7 +28,7 @@ class TransitionChoiceTest {
         val items = listOf("""{"tipo":"imagen"}""", """{"tipo":"imagen","transicion":"fade"}""",
             """{"tipo":"video","transicion":"slide","transicionMs":900}""", """{"tipo":"imagen","transicion":"fade_negro","transicionMs":1}""")
             .map { Json.decodeFromString(serializer, it.replace("{", """{"mulUuid":"m","nombre":"n","bucket":"b","path":"p","key":"k","duracionSeg":1,"orden":0,""")) }
-        val frozen = PlaybackState2()
+        val frozen = TransitionState()
         fun choose(from: Int, to: Int): Pair<EnterTransition, ExitTransition> {
             val scope = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnimatedContentTransitionScope::class.java)) { _, m, _ ->
                 if (m.name == "getInitialState") Pair(from, 0) else Pair(to, 1)

@@ -9,12 +9,12 @@ import com.zennerex.tv.data.model.ContenidoItem;
 public final class AnimatedContentLambda implements S3.g {
     public final PlaylistState scope;
     public final lambdas.ContentLambda itemSlot;
-    public final PlaybackState2 state;
+    public final TransitionState state;
 
-    public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, PlaybackState2 playbackState2) {
+    public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, TransitionState transitionState) {
         this.scope = playlistState;
         this.itemSlot = slot;
-        this.state = playbackState2;
+        this.state = transitionState;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class BufferDelegateCoroutine(
     private val owner: MediaSource?,
-    private val controller: PlaybackState2,
+    private val controller: TransitionState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : EffectJob() {
     override suspend fun run() {

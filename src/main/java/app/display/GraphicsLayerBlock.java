@@ -9,9 +9,9 @@ import transition.TransitionUtilsKt;
  */
 public final class GraphicsLayerBlock implements S3.c_2 {
     public final int variant;
-    public final PlaybackState2 owner;
+    public final TransitionState owner;
 
-    public GraphicsLayerBlock(PlaybackState2 videoState, int i) {
+    public GraphicsLayerBlock(TransitionState videoState, int i) {
         this.variant = i;
         this.owner = videoState;
     }

@@ -1,10 +1,10 @@
 package app.display;
 
 public final class LinkRef {
-    public final PlaybackState2 cursorDestino;
+    public final TransitionState cursorDestino;
     public final int posicionRelativa;
 
-    public LinkRef(PlaybackState2 cursor, int pos) {
+    public LinkRef(TransitionState cursor, int pos) {
         this.cursorDestino = cursor;
         this.posicionRelativa = pos;
     }

@@ -4,7 +4,7 @@ import transition.TransitionUtilsKt;
 
 public final class OverlayRenderer implements S3.e_2 {
     public final int variant;
-    public final PlaybackState2 source;
+    public final TransitionState source;
     public final layout.ContentFit videoModifier;
     public final int videoSurfaceId;
     public final int changed;
@@ -12,9 +12,9 @@ public final class OverlayRenderer implements S3.e_2 {
     /**
      * The parameters are not in field order. i is videoSurfaceId, i2 is changed and i3 is variant.
      */
-    public OverlayRenderer(PlaybackState2 playbackState2, layout.ContentFit modifier, int i, int i2, int i3) {
+    public OverlayRenderer(TransitionState transitionState, layout.ContentFit modifier, int i, int i2, int i3) {
         this.variant = i3;
-        this.source = playbackState2;
+        this.source = transitionState;
         this.videoModifier = modifier;
         this.videoSurfaceId = i;
         this.changed = i2;

@@ -6,12 +6,12 @@ public final class PageRenderer implements S3.e_2 {
     public final PlaylistState order;
     public final layout.ContentFit modifier;
     public final int index;
-    public final PlaybackState2 owner;
+    public final TransitionState owner;
     public final FirstFrameLearning cache;
     public final lambdas.ContentLambda painter;
     public final int changed;
 
-    public PageRenderer(PlaylistState pedido, layout.ContentFit modifier, int index, PlaybackState2 owner, FirstFrameLearning cache, lambdas.ContentLambda painter, int changed) {
+    public PageRenderer(PlaylistState pedido, layout.ContentFit modifier, int index, TransitionState owner, FirstFrameLearning cache, lambdas.ContentLambda painter, int changed) {
         this.order = pedido;
         this.modifier = modifier;
         this.index = index;

@@ -2,7 +2,7 @@ package app.display
 
 internal class ProgressAnimationJob(
     private val transitionMs: Int,
-    private val owner: PlaybackState2,
+    private val owner: TransitionState,
     private val timeout: MediaSource,
 ) {
     suspend operator fun invoke(): Long {

@@ -11,7 +11,7 @@ import transition.TransitionUtilsKt.describeTransition
 
 internal class TransitionLogJob(
     private val owner: MediaSource,
-    private val controller: PlaybackState2,
+    private val controller: TransitionState,
 ) {
     suspend operator fun CoroutineScope.invoke() {
         val transition = owner.source

@@ -112,7 +112,7 @@ public final class VideoItemListener implements f1.O_2 {
         PlayerViewHolder playerViewHolder = this.$decoderHolder[0];
         if (playerViewHolder != null) {
             LinkRef connectionState = (LinkRef) this.$playlistHolder$delegate.getValue();
-            PlaybackState2 session = connectionState.cursorDestino;
+            TransitionState session = connectionState.cursorDestino;
             if (session.errorInfo == playerViewHolder) {
                 session.loading = true;
             }

@@ -13,7 +13,7 @@ import app.display.ImageCacheRecord;
 import app.display.ImageSignature;
 import app.display.LinkRef;
 import app.display.MediaLoadTracker;
-import app.display.PlaybackState2;
+import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
 import app.fallback.FailedVideo;
@@ -114,7 +114,7 @@ public final class CompositeAction implements Invoker {
                 linkRef.getClass();
                 String str = (String) this.captured;
                 Checks.notNullParam("url", str);
-                PlaybackState2 state2 = linkRef.target;
+                TransitionState state2 = linkRef.target;
                 ShownImage cached = state2.shownImage;
                 ImageSignature signature = imageCacheRecord.signature;
                 int pos = linkRef.position;
@@ -133,7 +133,7 @@ public final class CompositeAction implements Invoker {
                 if (playerViewHolder != null) {
                     LinkRef linkRef2 = (LinkRef) ((ValueHolder) this.captured).getValue();
                     linkRef2.getClass();
-                    PlaybackState2 state22 = linkRef2.target;
+                    TransitionState state22 = linkRef2.target;
                     // The state is cleared only if it still points at this holder. The slot is
                     // emptied either way.
                     if (state22.attachedHolder == playerViewHolder) {
@@ -163,7 +163,7 @@ public final class CompositeAction implements Invoker {
                 int lastIdx = ((Number) ((ValuePair) scope.targetState()).first).intValue();
                 int tFirst = ((Number) ((ValuePair) scope.initialState()).first).intValue();
                 int tLast = ((Number) ((ValuePair) scope.targetState()).first).intValue();
-                PlaybackState2 state23 = (PlaybackState2) this.captured;
+                TransitionState state23 = (TransitionState) this.captured;
                 // When this index pair equals lastTransition, the swap has no animation.
                 if (Checks.areEqual(state23.lastTransition, new ValuePair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
                     return new ContentSwap(EnterAnim.NONE, ExitAnim.NONE);

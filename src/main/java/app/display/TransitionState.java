@@ -1,6 +1,6 @@
 package app.display;
 
-public final class PlaybackState2 {
+public final class TransitionState {
     public boolean loading;
     public final S3.a_2 scope;
     public boolean ready;
@@ -15,7 +15,7 @@ public final class PlaybackState2 {
     public cache.FrameRecord videoSize;
     public model.MediaTipo trackInfo;
 
-    public PlaybackState2() {
+    public TransitionState() {
         this.scope = ElapsedRealtimeRef.ELAPSED_REALTIME;
         // content starts as null, so getContent returns null until a source is set.
         this.content = x.d_2.J(null, x.O_2.n);
