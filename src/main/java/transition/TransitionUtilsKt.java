@@ -83,8 +83,8 @@ import app.display.ImageCacheValue;
 import app.display.ImageSignature;
 import app.display.LayerProps;
 import app.display.MediaSource;
-import app.display.OverlayRenderer;
-import app.display.PageRenderer;
+import app.display.VideoPanelRestarter;
+import app.display.TransitionPlaylistRestarter;
 import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
@@ -239,7 +239,7 @@ public abstract class TransitionUtilsKt {
             if (transition == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 1);
+                    scope.block = new VideoPanelRestarter(state, contentFit, brightness, changed, 1);
                 }
                 return;
             }
@@ -353,7 +353,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 0);
+            scope.block = new VideoPanelRestarter(state, contentFit, brightness, changed, 0);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageRenderer(playlist, contentFit, brightness, current, learning, content, changed);
+            scope.block = new TransitionPlaylistRestarter(playlist, contentFit, brightness, current, learning, content, changed);
         }
     }
 

@@ -1,0 +1,37 @@
+package app.display;
+
+import transition.TransitionUtilsKt;
+
+public final class VideoPanelRestarter implements S3.e_2 {
+    public final int variant;
+    public final TransitionState state;
+    public final layout.ContentFit contentFit;
+    public final int brightness;
+    public final int changed;
+
+    /**
+     * The parameters are not in field order: variant comes last.
+     */
+    public VideoPanelRestarter(TransitionState transitionState, layout.ContentFit contentFit, int brightness, int changed, int variant) {
+        this.variant = variant;
+        this.state = transitionState;
+        this.contentFit = contentFit;
+        this.brightness = brightness;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changedArg) {
+        runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
+        ((Integer) changedArg).intValue();
+        // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
+        switch (this.variant) {
+            case 0:
+                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
+                return F3.A_2.a;
+            default:
+                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
+                return F3.A_2.a;
+        }
+    }
+}
