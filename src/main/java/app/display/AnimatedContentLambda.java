@@ -7,47 +7,47 @@ import com.zennerex.tv.data.model.ContenidoItem;
  * value is passed through as the second argument of the slot.
  */
 public final class AnimatedContentLambda implements S3.g {
-    public final PlaylistState scope;
+    public final PlaylistState playlist;
     public final lambdas.ContentLambda itemSlot;
     public final TransitionState state;
 
     public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, TransitionState transitionState) {
-        this.scope = playlistState;
+        this.playlist = playlistState;
         this.itemSlot = slot;
         this.state = transitionState;
     }
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.i_2 i2;
+        m.i_2 animatedScope;
         F3.j_2 pair;
         x.o_2 composer;
-        i2 = (m.i_2) obj;
+        animatedScope = (m.i_2) obj;
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
-        T3.i_2.e("$this$AnimatedContent", i2);
+        T3.i_2.e("$this$AnimatedContent", animatedScope);
         T3.i_2.e("$destruct$", pair);
-        int intValue2 = ((Number) pair.i).intValue();
-        int intValue3 = ((Number) pair.j).intValue();
-        ContenidoItem itemEncapsulated = (ContenidoItem) G3.m_2.p0(intValue2, this.scope.items);
+        int itemIndex = ((Number) pair.i).intValue();
+        int pase = ((Number) pair.j).intValue();
+        ContenidoItem item = (ContenidoItem) G3.m_2.p0(itemIndex, this.playlist.items);
         // If no item is found for the index, nothing is drawn for this target.
-        if (itemEncapsulated != null) {
+        if (item != null) {
             composer.R(1053071335);
-            boolean zchanged = composer.d(intValue2);
-            Object invokeVar = composer.G();
+            boolean indexChanged = composer.d(itemIndex);
+            Object linkSlot = composer.G();
             // LinkRef is rebuilt only when the index changed or nothing is remembered yet, so the
             // same object is reused across recompositions.
-            if (zchanged || invokeVar == x.l_2.a) {
-                invokeVar = new LinkRef(this.state, intValue2);
-                composer.a0(invokeVar);
+            if (indexChanged || linkSlot == x.l_2.a) {
+                linkSlot = new LinkRef(this.state, itemIndex);
+                composer.a0(linkSlot);
             }
-            LinkRef invoke = (LinkRef) invokeVar;
+            LinkRef link = (LinkRef) linkSlot;
             composer.p(false);
-            Integer index = intValue2;
-            Integer requestCode = intValue3;
+            Integer index = itemIndex;
+            Integer paseBoxed = pase;
             Integer mode = 0;
-            itemSlot.g(index, requestCode, itemEncapsulated, invoke, composer, mode);
+            itemSlot.g(index, paseBoxed, item, link, composer, mode);
         }
         return F3.A_2.a;
     }
