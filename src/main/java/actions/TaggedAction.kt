@@ -31,7 +31,7 @@ class TaggedAction(private val receiver: Any?, private val kind: Int, private va
         val lastIdx = scope.targetState.first
         val state = captured as TransitionState
         // When this index pair is the one the frozen-frame overlay animates, the swap has no animation.
-        val pending = state.mediaItem
+        val pending = state.frozenPair
         if (pending != null && pending.i == firstIdx && pending.j == lastIdx) {
             return EnterTransition.None togetherWith ExitTransition.None
         }

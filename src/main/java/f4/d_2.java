@@ -41,13 +41,13 @@ public final class d_2 implements S3.c_2 {
                 LinkRef link = (LinkRef) receiver;
                 String url = (String) captured;
                 TransitionState state = link.cursorDestino;
-                cache.FrameRecord cached = state.videoSize;
+                cache.FrameRecord cached = state.lastFrame;
                 int position = link.posicionRelativa;
                 if (cached == null || cached.index != position || !url.equals(cached.key)
                         || !java.util.Objects.equals(cached.signature, shown.signature)) {
                     cached = null;
                 }
-                state.videoSize = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
+                state.lastFrame = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
                         shown.source != null ? shown.source : cached != null ? cached.source : null);
                 return F3.A_2.a;
             }
@@ -57,9 +57,9 @@ public final class d_2 implements S3.c_2 {
                 if (holder != null) {
                     TransitionState state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
                     // The state is cleared only if it still points at this holder; the slot is emptied either way.
-                    if (state.errorInfo == holder) {
-                        state.errorInfo = null;
-                        state.loading = false;
+                    if (state.playerViewHolder == holder) {
+                        state.playerViewHolder = null;
+                        state.firstFrameShown = false;
                     }
                 }
                 slot[0] = null;

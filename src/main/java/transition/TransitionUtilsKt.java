@@ -440,7 +440,7 @@ public abstract class TransitionUtilsKt {
             x.U_2 learnedState = RuntimeOps.rememberUpdatedState(learning.onSample, composer);
             // The learned first-frame estimate is copied into the state on every recomposition,
             // not only when it changes.
-            current.lastTimestamp = learning.averageMs;
+            current.learnedFirstFrameMs = learning.averageMs;
             composer.startReplaceGroup(1068835121);
             boolean learnedChanged = composer.changed(learnedState);
             Object setter = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class TransitionUtilsKt {
             }
             S3.c_2 onFirstFrame = (S3.c_2) setter;
             composer.endGroup(false);
-            current.callback = onFirstFrame;
+            current.onFirstFrame = onFirstFrame;
             List items = playlist.items;
             int index = playlist.index;
             ContenidoItem item = (ContenidoItem) ListUtils.getOrNull(index, items);
@@ -467,26 +467,26 @@ public abstract class TransitionUtilsKt {
             // running transition and any pending pair so the item starts over without one.
             if (index == previousIndex) {
                 if (kind != null) {
-                    current.trackInfo = kind;
+                    current.currentKind = kind;
                 }
                 if (restarted) {
                     transitionState.setValue(null);
-                    current.ready = false;
-                    current.mediaItem = null;
+                    current.released = false;
+                    current.frozenPair = null;
                 }
             } else {
-                MediaTipo previousKind = current.trackInfo;
+                MediaTipo previousKind = current.currentKind;
                 current.index = index;
-                current.trackInfo = kind;
+                current.currentKind = kind;
                 // A transition is considered only when the index being left is non-negative.
                 // Otherwise the new index and kind are just recorded.
                 if (previousIndex >= 0) {
                     ContenidoItem nextItem = (ContenidoItem) ListUtils.getOrNull(index, items);
-                    current.mediaItem = null;
-                    long now = ((Number) current.scope.invoke()).longValue();
+                    current.frozenPair = null;
+                    long now = ((Number) current.clock.invoke()).longValue();
                     MediaSource running = current.getContent();
                     if (running != null) {
-                        boolean interrupted = current.ready;
+                        boolean interrupted = current.released;
                         long elapsed = now - running.timeout;
                         // A transition still running within 3 s is carried over to the next item
                         if (interrupted || elapsed >= 3000L) {
@@ -506,8 +506,8 @@ public abstract class TransitionUtilsKt {
                         } else {
                             MediaTipo video = MediaTipo.VIDEO;
                             if (previousKind == video) {
-                                PlayerViewHolder holder = current.errorInfo;
-                                if (holder != null && current.loading) {
+                                PlayerViewHolder holder = current.playerViewHolder;
+                                if (holder != null && current.firstFrameShown) {
                                     PlayerView playerView = holder.playerView;
                                     View videoSurfaceView = playerView.getVideoSurfaceView();
                                     TextureView textureView;
@@ -582,7 +582,7 @@ public abstract class TransitionUtilsKt {
                             } else {
                                 MediaTipo nextKind = nextItem != null ? nextItem.tipo : null;
                                 if (previousKind == video || nextKind == video) {
-                                    FrameRecord record = current.videoSize;
+                                    FrameRecord record = current.lastFrame;
                                     if (record != null) {
                                         // A remembered last frame is used only if it was recorded
                                         // for the item being left. A stale frame from an earlier
@@ -612,7 +612,7 @@ public abstract class TransitionUtilsKt {
                     }
                     // The remembered last frame is dropped on every index change, whether or not
                     // it was used.
-                    current.videoSize = null;
+                    current.lastFrame = null;
                     MediaTipo nextKind;
                     if (nextItem != null) {
                         nextKind = nextItem.tipo;
@@ -663,18 +663,18 @@ public abstract class TransitionUtilsKt {
                         RenderMode mode = nextKind == video ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
                         plan = new VideoTransitionPlan(transitionType, duration, mode);
                     }
-                    current.ready = false;
+                    current.released = false;
                     if (plan != null && frame != null) {
                         Integer fromIndex = previousIndex;
                         Integer toIndex = index;
-                        current.mediaItem = new F3.j_2(fromIndex, toIndex);
+                        current.frozenPair = new F3.j_2(fromIndex, toIndex);
                         // The outgoing progress restarts only for a new transition. A carried-over
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
                         if (running == null) {
-                            current.progress.l(0.0F);
+                            current.outgoingProgress.l(0.0F);
                         }
-                        current.buffered.l(0.0F);
+                        current.incomingProgress.l(0.0F);
                         MediaTipo fromKind;
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other

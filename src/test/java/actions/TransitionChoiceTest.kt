@@ -42,7 +42,7 @@ class TransitionChoiceTest {
         assertEquals(fadeIn(tween(1, 1)) to fadeOut(tween(1)), choose(0, 3))
         assertEquals(fadeIn(tween(900)) to ExitTransition.None, choose(1, 2))
         assertEquals(fadeIn(tween(1)) to ExitTransition.None, choose(2, 3))
-        frozen.mediaItem = F3.j_2(1, 2)
+        frozen.frozenPair = F3.j_2(1, 2)
         assertEquals(none, choose(1, 2))
     }
 }

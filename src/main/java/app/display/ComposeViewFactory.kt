@@ -43,9 +43,9 @@ class ComposeViewFactory private constructor(
                 (extra as Array<PlayerViewHolder?>)[0] = newViewHolder
                 // state must hold a LinkRef, or this cast throws.
                 val playback = (state!!.value as LinkRef).cursorDestino
-                playback.errorInfo = newViewHolder
+                playback.playerViewHolder = newViewHolder
                 // The black screen is cleared only after the player view is attached.
-                playback.loading = false
+                playback.firstFrameShown = false
                 return playerViewHD
             }
 

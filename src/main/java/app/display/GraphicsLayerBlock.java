@@ -21,7 +21,8 @@ public final class GraphicsLayerBlock implements S3.c_2 {
         graphics.LayerScope media = (graphics.LayerScope) receiver;
         float progress;
         float buff;
-        // Variant 0 uses only buffered. Every other variant combines progress and buffered.
+        // Variant 0 uses only incomingProgress. Every other variant combines outgoingProgress and
+        // incomingProgress.
         switch (variant) {
             case 0: {
                 T3.i_2.e("$this$graphicsLayer", media);
@@ -29,7 +30,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 // With no current media the layer is left untouched.
                 if (currentValue != null) {
                     Transicion kind = currentValue.source.transicion;
-                    buff = this.owner.buffered.k();
+                    buff = this.owner.incomingProgress.k();
                     float coerceIn = RangesKt.coerceIn(buff, 0.0f, 1.0f);
                     // Transforms are chosen by Transicion ordinal. Reordering its constants changes
                     // the mapping, and an ordinal above 4 throws.
@@ -42,8 +43,8 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 0.0f, 0.0f, 6));
                             break;
                         case 3:
-                            // The second value falls as the first rises: buffered 0.25 gives 0.25
-                            // and 0.75.
+                            // The second value falls as the first rises: incomingProgress 0.25 gives
+                            // 0.25 and 0.75.
                             TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 1.0f - coerceIn, 0.0f, 4));
                             break;
                         case 4:
@@ -62,12 +63,12 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 MediaSource currentValue2 = this.owner.getContent();
                 if (currentValue2 != null) {
                     Transicion kind2 = currentValue2.source.transicion;
-                    progress = this.owner.progress.k();
-                    float tRaw2 = this.owner.buffered.k();
+                    progress = this.owner.outgoingProgress.k();
+                    float tRaw2 = this.owner.incomingProgress.k();
                     float p2 = RangesKt.coerceIn(progress, 0.0f, 1.0f);
                     float tRaw = RangesKt.coerceIn(tRaw2, 0.0f, 1.0f);
-                    // buff falls from 1.0 to 0.35 as progress goes from 0 to 1. For example,
-                    // progress 0.5 gives 0.675.
+                    // buff falls from 1.0 to 0.35 as outgoingProgress goes from 0 to 1. For example,
+                    // outgoingProgress 0.5 gives 0.675.
                     buff = 1.0f - (0.65f * p2);
                     switch (kind2.ordinal()) {
                         case 0:
@@ -81,8 +82,9 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             break;
                         case 3:
                             float wipe = p2 * 0.3f;
-                            // With progress 0, the second value goes from 0 to -1 as buffered goes
-                            // from 0 to 1. With progress 1 and buffered 0 it is -0.3.
+                            // With outgoingProgress 0, the second value goes from 0 to -1 as
+                            // incomingProgress goes from 0 to 1. With outgoingProgress 1 and
+                            // incomingProgress 0 it is -0.3.
                             TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * buff, -((1.0f - wipe) * tRaw + wipe), 0.0f, 4));
                             break;
                         case 4:

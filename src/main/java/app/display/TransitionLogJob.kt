@@ -16,7 +16,7 @@ internal class TransitionLogJob(
     suspend operator fun CoroutineScope.invoke() {
         val transition = owner.source
         val hasTransition = transition.transicion != Transicion.NINGUNA
-        val durationMs = controller.lastTimestamp
+        val durationMs = controller.learnedFirstFrameMs
         var computedDuration = 0
         if (hasTransition) {
             if (durationMs == null) {
@@ -46,7 +46,7 @@ internal class TransitionLogJob(
             triggerRaw = AutoplayTrigger.INMEDIATO
         } else {
             // Wait budget is what remains of 3 seconds since owner.timeout, never negative.
-            val remainingMs = (3000L - ((controller.scope() as Long) - owner.timeout)).coerceAtLeast(0L)
+            val remainingMs = (3000L - ((controller.clock() as Long) - owner.timeout)).coerceAtLeast(0L)
             val deferred = owner.job
             // An already completed job is read directly, with no timeout.
             val fetchResult = if (deferred.d.isCompleted) {
@@ -64,8 +64,8 @@ internal class TransitionLogJob(
             }
         }
 
-        controller.ready = true
-        val scopeNow = controller.scope() as Long
+        controller.released = true
+        val scopeNow = controller.clock() as Long
         val elapsedFromStart = scopeNow - owner.timeout
         val usedFallback = if (owner.delay != owner.timeout) 1 else 0
 
@@ -77,13 +77,13 @@ internal class TransitionLogJob(
             triggerRaw == AutoplayTrigger.PRIMER_FRAME &&
             usedFallback == 0
         ) {
-            controller.callback(ts)
+            controller.onFirstFrame(ts)
         }
 
         val remainingAnimMs = owner.source.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = n.d_2.i(remainingAnimMs, 0, null, 6)
-            n.d_2.b(0.0f, d) { value, _ -> controller.buffered.l(value) }
+            n.d_2.b(0.0f, d) { value, _ -> controller.incomingProgress.l(value) }
         }
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
@@ -102,8 +102,8 @@ internal class TransitionLogJob(
         // reset.
         if (controller.getContent() === owner) {
             controller.content.value = null
-            controller.ready = false
-            controller.mediaItem = null
+            controller.released = false
+            controller.frozenPair = null
         }
     }
 }

@@ -113,8 +113,8 @@ public final class VideoItemListener implements f1.O_2 {
         if (playerViewHolder != null) {
             LinkRef connectionState = (LinkRef) this.$playlistHolder$delegate.getValue();
             TransitionState session = connectionState.cursorDestino;
-            if (session.errorInfo == playerViewHolder) {
-                session.loading = true;
+            if (session.playerViewHolder == playerViewHolder) {
+                session.firstFrameShown = true;
             }
             MediaSource content = session.getContent();
             // The job is touched only if the content's count still matches the current one, so
@@ -122,7 +122,7 @@ public final class VideoItemListener implements f1.O_2 {
             if (content != null && content.count == connectionState.posicionRelativa) {
                 e4.n_2 job = content.job;
                 if (!job.T()) {
-                    job.V(session.scope.b());
+                    job.V(session.clock.b());
                 }
             }
         }
