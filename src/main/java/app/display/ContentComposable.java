@@ -3,41 +3,41 @@ package app.display;
 import model.ModoAjuste;
 
 /**
- * Holds every argument of one showVideoPlayer call so that the call can be repeated with identical
+ * Holds every argument of one showVideoItem call so that the call can be repeated with identical
  * values.
  */
 public final class ContentComposable implements S3.e_2 {
-    public final String widgetId;
     public final String url;
-    public final int brightness;
-    public final ModoAjuste scaleMode;
-    public final boolean muted;
-    public final boolean loop;
+    public final String videoKey;
     public final int index;
-    public final S3.a_2 onFinished;
-    public final boolean active;
-    public final S3.a_2 onError;
-    public final S3.c_2 onProgress;
-    public final long startDelayMs;
-    public final S3.c_2 onEvent;
+    public final ModoAjuste fit;
+    public final boolean paused;
+    public final boolean muted;
+    public final int brightness;
+    public final S3.a_2 onDone;
+    public final boolean loop;
+    public final S3.a_2 onLoop;
+    public final S3.c_2 onFallback;
+    public final long marginMs;
+    public final S3.c_2 onStarted;
     public final LinkRef link;
     public final int changed;
     public final int changed1;
 
-    public ContentComposable(String widgetId, String url, int brightness, ModoAjuste scaleMode, boolean muted, boolean loop, int index, S3.a_2 onFinished, boolean active, S3.a_2 onError, S3.c_2 onProgress, long startDelayMs, S3.c_2 onEvent, LinkRef link, int changed, int changed1) {
-        this.widgetId = widgetId;
+    public ContentComposable(String url, String videoKey, int index, ModoAjuste fit, boolean paused, boolean muted, int brightness, S3.a_2 onDone, boolean loop, S3.a_2 onLoop, S3.c_2 onFallback, long marginMs, S3.c_2 onStarted, LinkRef link, int changed, int changed1) {
         this.url = url;
-        this.brightness = brightness;
-        this.scaleMode = scaleMode;
-        this.muted = muted;
-        this.loop = loop;
+        this.videoKey = videoKey;
         this.index = index;
-        this.onFinished = onFinished;
-        this.active = active;
-        this.onError = onError;
-        this.onProgress = onProgress;
-        this.startDelayMs = startDelayMs;
-        this.onEvent = onEvent;
+        this.fit = fit;
+        this.paused = paused;
+        this.muted = muted;
+        this.brightness = brightness;
+        this.onDone = onDone;
+        this.loop = loop;
+        this.onLoop = onLoop;
+        this.onFallback = onFallback;
+        this.marginMs = marginMs;
+        this.onStarted = onStarted;
         this.link = link;
         this.changed = changed;
         this.changed1 = changed1;
@@ -51,7 +51,7 @@ public final class ContentComposable implements S3.e_2 {
         // unchanged.
         int updatedChanged = x.d_2.T(this.changed | 1);
         int updatedChanged1 = x.d_2.T(this.changed1);
-        HomeScreenKt.showVideoItem(this.widgetId, this.url, this.brightness, this.scaleMode, this.muted, this.loop, this.index, this.onFinished, this.active, this.onError, this.onProgress, this.startDelayMs, this.onEvent, this.link, composer, updatedChanged, updatedChanged1);
+        HomeScreenKt.showVideoItem(this.url, this.videoKey, this.index, this.fit, this.paused, this.muted, this.brightness, this.onDone, this.loop, this.onLoop, this.onFallback, this.marginMs, this.onStarted, this.link, composer, updatedChanged, updatedChanged1);
         return F3.A_2.a;
     }
 }

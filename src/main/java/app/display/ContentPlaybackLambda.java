@@ -8,42 +8,42 @@ import model.ModoAjuste;
  * Calls showContentItem again with every captured argument and the composer it receives.
  */
 public final class ContentPlaybackLambda implements S3.e_2 {
-    public final ContenidoItem $this_showContentItem;
-    public final int $w;
-    public final ModoAjuste $type;
-    public final boolean $forzado;
-    public final boolean $informarPrimerFrame;
-    public final int $transitionMs;
-    public final S3.c_2 $carga;
-    public final ResourceHolder $config;
-    public final S3.a_2 $tras;
-    public final boolean $enabled;
-    public final S3.a_2 $onEnded;
-    public final S3.c_2 $informarProgreso;
-    public final long $timeoutMs;
-    public final S3.c_2 $informarError;
-    public final LinkRef $watermarkSrc;
+    public final ContenidoItem $item;
+    public final int $index;
+    public final ModoAjuste $fit;
+    public final boolean $paused;
+    public final boolean $muted;
+    public final int $brightness;
+    public final S3.c_2 $resolveUrl;
+    public final ResourceHolder $holder;
+    public final S3.a_2 $onDone;
+    public final boolean $loop;
+    public final S3.a_2 $onLoop;
+    public final S3.c_2 $onFallback;
+    public final long $marginMs;
+    public final S3.c_2 $onStarted;
+    public final LinkRef $link;
     public final int $$changed;
     public final int $$changed1;
 
-    public ContentPlaybackLambda(ContenidoItem contenidoItem, int i, ModoAjuste mediaType, boolean forzado, boolean informarPrimerFrame, int transitionMs,
-            S3.c_2 carga, ResourceHolder resourceHolder, S3.a_2 tras, boolean enabled, S3.a_2 onEnded, S3.c_2 informarProgreso, long timeoutMs,
-            S3.c_2 informarError, LinkRef linkRef, int changed, int changed1) {
-        this.$this_showContentItem = contenidoItem;
-        this.$w = i;
-        this.$type = mediaType;
-        this.$forzado = forzado;
-        this.$informarPrimerFrame = informarPrimerFrame;
-        this.$transitionMs = transitionMs;
-        this.$carga = carga;
-        this.$config = resourceHolder;
-        this.$tras = tras;
-        this.$enabled = enabled;
-        this.$onEnded = onEnded;
-        this.$informarProgreso = informarProgreso;
-        this.$timeoutMs = timeoutMs;
-        this.$informarError = informarError;
-        this.$watermarkSrc = linkRef;
+    public ContentPlaybackLambda(ContenidoItem item, int index, ModoAjuste fit, boolean paused, boolean muted, int brightness,
+            S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean loop, S3.a_2 onLoop, S3.c_2 onFallback, long marginMs,
+            S3.c_2 onStarted, LinkRef link, int changed, int changed1) {
+        this.$item = item;
+        this.$index = index;
+        this.$fit = fit;
+        this.$paused = paused;
+        this.$muted = muted;
+        this.$brightness = brightness;
+        this.$resolveUrl = resolveUrl;
+        this.$holder = holder;
+        this.$onDone = onDone;
+        this.$loop = loop;
+        this.$onLoop = onLoop;
+        this.$onFallback = onFallback;
+        this.$marginMs = marginMs;
+        this.$onStarted = onStarted;
+        this.$link = link;
         this.$$changed = changed;
         this.$$changed1 = changed1;
     }
@@ -57,9 +57,9 @@ public final class ContentPlaybackLambda implements S3.e_2 {
         int changedFlags = x.d_2.T(this.$$changed | 1);
         int changedFlags1 = x.d_2.T(this.$$changed1);
         // The arguments must follow showContentItem's parameter order exactly. Same-typed pairs
-        // such as $forzado/$informarPrimerFrame or $tras/$onEnded would still compile if swapped.
-        HomeScreenKt.showContentItem(this.$this_showContentItem, this.$w, this.$type, this.$forzado, this.$informarPrimerFrame, this.$transitionMs, this.$carga,
-                this.$config, this.$tras, this.$enabled, this.$onEnded, this.$informarProgreso, this.$timeoutMs, this.$informarError, this.$watermarkSrc,
+        // such as $paused/$muted or $onDone/$onLoop would still compile if swapped.
+        HomeScreenKt.showContentItem(this.$item, this.$index, this.$fit, this.$paused, this.$muted, this.$brightness, this.$resolveUrl,
+                this.$holder, this.$onDone, this.$loop, this.$onLoop, this.$onFallback, this.$marginMs, this.$onStarted, this.$link,
                 composer, changedFlags, changedFlags1);
         return F3.A_2.a;
     }

@@ -441,8 +441,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean isCurrent,
-            S3.a_2 onDone, boolean isVisible, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
+    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean paused,
+            S3.a_2 onDone, boolean loop, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
         composer.T(-573701328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -460,13 +460,13 @@ public abstract class HomeScreenKt {
             dirty |= composer.f(fit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+            dirty |= composer.g(paused) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onDone) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(isVisible) ? 1048576 : 524288;
+            dirty |= composer.g(loop) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // Bit 0x1000000 of changed selects which comparison is used for holder.
@@ -483,12 +483,12 @@ public abstract class HomeScreenKt {
             composer.q();
             J.d_2 center = J.a_2.m;
             F.b_2 content = F.c_2.c(-1845681894,
-                    new ImageComposable(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
+                    new ImageComposable(loop, index, fit, url, holder, onLoaded, paused, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new PageComposable(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
+            scope.d = new PageComposable(url, index, duration, fit, paused, onDone, loop, holder, onLoaded, changed);
         }
     }
 
@@ -633,9 +633,9 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean isCurrent,
-            boolean muted, int playKey, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean isVisible,
-            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, LinkRef surfaces,
+    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean paused,
+            boolean muted, int brightness, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean loop,
+            S3.a_2 onLoop, S3.c_2 onFallback, long marginMs, S3.c_2 onStarted, LinkRef link,
             x.o_2 composer, int changed, int changed1) {
         composer.T(-159127396);
         int dirty;
@@ -653,14 +653,14 @@ public abstract class HomeScreenKt {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+            dirty |= composer.g(paused) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(muted) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.d(playKey) ? 131072 : 65536;
+            dirty |= composer.d(brightness) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.h(resolveUrl) ? 1048576 : 524288;
@@ -672,11 +672,11 @@ public abstract class HomeScreenKt {
             dirty |= composer.h(onDone) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(isVisible) ? 536870912 : 268435456;
+            dirty |= composer.g(loop) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onFailed) ? 4 : 2);
+            dirty1 = changed1 | (composer.h(onLoop) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -684,12 +684,12 @@ public abstract class HomeScreenKt {
             dirty1 |= composer.h(onFallback) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composer.e(timeoutMs) ? 128 : flag256;
+            dirty1 |= !composer.e(marginMs) ? 128 : flag256;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.h(onStarted) ? 2048 : flag1024;
         }
-        int dirtyAll = (changed1 & 0x6000) == 0 ? dirty1 | (composer.f(surfaces) ? 16384 : flag8192) : dirty1;
+        int dirtyAll = (changed1 & 0x6000) == 0 ? dirty1 | (composer.f(link) ? 16384 : flag8192) : dirty1;
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
@@ -727,13 +727,13 @@ public abstract class HomeScreenKt {
                         int shifted = dirty >> 3;
                         // The two flag words are repacked so each argument's 3-bit slot lands
                         // where showVideoItem expects it. dirty << 3 & 0x3fff80 moves index, fit,
-                        // isCurrent, muted and playKey from bits 4-18 up to bits 7-21. The dirty
-                        // >> 3 masks move onDone from bits 25-27 to 22-24 and isVisible from 28-30
-                        // to 25-27. dirtyAll << 27 puts onFailed (bits 1-3 of dirtyAll) into bits
+                        // paused, muted and brightness from bits 4-18 up to bits 7-21. The dirty
+                        // >> 3 masks move onDone from bits 25-27 to 22-24 and loop from 28-30
+                        // to 25-27. dirtyAll << 27 puts onLoop (bits 1-3 of dirtyAll) into bits
                         // 28-30. The url and videoKey slots stay 0, so the callee compares those
                         // itself.
-                        showVideoItem(url, item.mulUuid, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
-                                itemFallback, timeoutMs, onStarted, surfaces, composer,
+                        showVideoItem(url, item.mulUuid, index, fit, paused, muted, brightness, onDone, loop, onLoop,
+                                itemFallback, marginMs, onStarted, link, composer,
                                 shifted & 0xe000000 | (dirty << 3 & 0x3fff80 | 0x1c00000 & shifted)
                                         | dirtyAll << 27 & 0x70000000,
                                 dirtyAll >> 3 & 0x1ff0);
@@ -744,18 +744,18 @@ public abstract class HomeScreenKt {
                     {
                         composer.R(-542638502);
                         composer.R(-542625679);
-                        // onLoaded is rebuilt when surfaces or url changes.
+                        // onLoaded is rebuilt when link or url changes.
                         boolean invalid = (dirtyAll & 0xe000) == 16384 | composer.f(url);
                         Object cachedCallback = composer.G();
                         if (invalid || cachedCallback == empty) {
-                            cachedCallback = new f4.d_2(surfaces, 3, url);
+                            cachedCallback = new f4.d_2(link, 3, url);
                             composer.a0(cachedCallback);
                         }
                         S3.c_2 onLoaded = (S3.c_2) cachedCallback;
                         composer.p(false);
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 9;
-                        showContentBox(url, index, item.durationSec, fit, isCurrent, onDone, isVisible, holder, onLoaded,
+                        showContentBox(url, index, item.durationSec, fit, paused, onDone, loop, holder, onLoaded,
                                 composer,
                                 shiftedLeft & 0xe000 | (indexBits | shiftedLeft & 0x1c00) | 0x70000 & shiftedRight
                                         | shiftedRight & 0x380000 | 0x1c00000 & dirty);
@@ -766,8 +766,8 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentPlaybackLambda(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
-                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+            scope.d = new ContentPlaybackLambda(item, index, fit, paused, muted, brightness, resolveUrl, holder, onDone, loop, onLoop,
+                    onFallback, marginMs, onStarted, link, changed, changed1);
         }
     }
 
@@ -1131,9 +1131,9 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean isCurrent,
-            boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
-            long timeoutMs, S3.c_2 onStarted, LinkRef surfaces, x.o_2 composer, int changed, int changed1) {
+    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean paused,
+            boolean muted, int brightness, S3.a_2 onDone, boolean loop, S3.a_2 onLoop, S3.c_2 onFallback,
+            long marginMs, S3.c_2 onStarted, LinkRef link, x.o_2 composer, int changed, int changed1) {
         composer.T(1852035896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1154,22 +1154,22 @@ public abstract class HomeScreenKt {
             dirty |= composer.f(fit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+            dirty |= composer.g(paused) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.g(muted) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(playKey) ? 1048576 : 524288;
+            dirty |= composer.d(brightness) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.h(onDone) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(isVisible) ? 67108864 : 33554432;
+            dirty |= composer.g(loop) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onFailed) ? 536870912 : 268435456;
+            dirty |= composer.h(onLoop) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1178,22 +1178,22 @@ public abstract class HomeScreenKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.e(timeoutMs) ? 32 : flag16;
+            dirty1 |= composer.e(marginMs) ? 32 : flag16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.h(onStarted) ? 256 : flag128;
         }
-        int dirtyAll = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(surfaces) ? 2048 : flag1024) : dirty1;
+        int dirtyAll = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(link) ? 2048 : flag1024) : dirty1;
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
             Context context = (Context) composer.k(h0.V_2.b);
-            // These state objects let the long-lived listener read the latest onDone, isVisible,
-            // onFailed and surfaces through getValue, without being rebuilt on every change.
+            // These state objects let the long-lived listener read the latest onDone, loop,
+            // onLoop and link through getValue, without being rebuilt on every change.
             x.U_2 onDoneState = x.d_2.M(onDone, composer);
-            x.U_2 visibleState = x.d_2.M(isVisible, composer);
-            x.U_2 onFailedState = x.d_2.M(onFailed, composer);
-            x.U_2 surfacesState = x.d_2.M(surfaces, composer);
+            x.U_2 loopState = x.d_2.M(loop, composer);
+            x.U_2 onLoopState = x.d_2.M(onLoop, composer);
+            x.U_2 linkState = x.d_2.M(link, composer);
             composer.R(258952114);
             Object cachedSurfaces = composer.G();
             x.O_2 empty = x.l_2.a;
@@ -1218,7 +1218,7 @@ public abstract class HomeScreenKt {
             }
             Object[] lastReported = (Object[]) cachedReported;
             composer.p(false);
-            x.U_2 timeoutState = x.d_2.M(timeoutMs, composer);
+            x.U_2 marginState = x.d_2.M(marginMs, composer);
             composer.R(258980003);
             Object cachedTimes = composer.G();
             if (cachedTimes == empty) {
@@ -1228,11 +1228,11 @@ public abstract class HomeScreenKt {
             }
             long[] waitTimes = (long[]) cachedTimes;
             composer.p(false);
-            x.U_2 playKeyState = x.d_2.M(playKey, composer);
+            x.U_2 brightnessState = x.d_2.M(brightness, composer);
             float volume = muted ? 0.0F : 1.0F;
             composer.R(258997735);
             Object cachedPlayer = composer.G();
-            // The player is built once for this call site and kept across url, index and playKey
+            // The player is built once for this call site and kept across url, index and brightness
             // changes; those changes reach it through the effects below. muted only sets the
             // starting volume here, and later changes go through SetVolumeCoroutine.
             if (cachedPlayer == empty) {
@@ -1294,19 +1294,19 @@ public abstract class HomeScreenKt {
             composer.R(259029067);
             boolean playerChanged = composer.h(player);
             int urlBits = dirty & 0xe;
-            int currentBits = dirty & 0xe000;
-            // The load effect is rebuilt when isVisible, url, isCurrent or the player changes, or
+            int pausedBits = dirty & 0xe000;
+            // The load effect is rebuilt when loop, url, paused or the player changes, or
             // when any holder it captures changes. It is then launched with (url, index) as keys.
-            boolean invalidLoad = (dirty & 0xe000000) == 67108864 | playerChanged | urlBits == 4 | currentBits == 16384
-                    | composer.f(playKeyState) | composer.h(startedFlag) | composer.f(timeoutState) | composer.h(waitTimes)
+            boolean invalidLoad = (dirty & 0xe000000) == 67108864 | playerChanged | urlBits == 4 | pausedBits == 16384
+                    | composer.f(brightnessState) | composer.h(startedFlag) | composer.f(marginState) | composer.h(waitTimes)
                     | composer.h(null);
             Object cachedLoad = composer.G();
             long[] times;
             if (!invalidLoad && cachedLoad != empty) {
                 times = waitTimes;
             } else {
-                PlaybackResumer load = new PlaybackResumer(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
-                        timeoutState, null);
+                PlaybackResumer load = new PlaybackResumer(player, loop, url, paused, startedFlag, times = waitTimes, brightnessState,
+                        marginState, null);
                 composer.a0(load);
                 cachedLoad = load;
             }
@@ -1315,21 +1315,21 @@ public abstract class HomeScreenKt {
             // url and index are the keys here, so the same url at a new index reloads the same way
             // a new url does.
             x.d_2.f(url, indexKey, loadEffect, composer);
-            Integer playKeyBoxed = playKey;
+            Integer brightnessBoxed = brightness;
             composer.R(259076677);
             boolean playerChanged2 = composer.h(player);
-            int playKeyBits = dirty & 0x380000;
-            // Changing playKey rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
+            int brightnessBits = dirty & 0x380000;
+            // Changing brightness rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
             // that the load effect uses.
-            boolean invalidRestart = playerChanged2 | playKeyBits == 1048576 | composer.h(startedFlag);
+            boolean invalidRestart = playerChanged2 | brightnessBits == 1048576 | composer.h(startedFlag);
             Object cachedRestart = composer.G();
             if (invalidRestart || cachedRestart == empty) {
-                cachedRestart = new PlayerPrepareJob(player, playKey, startedFlag, null);
+                cachedRestart = new PlayerPrepareJob(player, brightness, startedFlag, null);
                 composer.a0(cachedRestart);
             }
             S3.e_2 restartEffect = (S3.e_2) cachedRestart;
             composer.p(false);
-            x.d_2.e(restartEffect, playKeyBoxed, composer);
+            x.d_2.e(restartEffect, brightnessBoxed, composer);
             Float volumeKey = volume;
             composer.R(259079505);
             boolean invalidVolume = composer.h(player) | composer.c(volume);
@@ -1341,23 +1341,23 @@ public abstract class HomeScreenKt {
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
             composer.p(false);
             x.d_2.e(volumeEffect, volumeKey, composer);
-            Boolean currentKey = isCurrent;
+            Boolean pausedKey = paused;
             composer.R(259087513);
-            // The play effect is keyed only on isCurrent, so moving off or onto this item re-runs
+            // The play effect is keyed only on paused, so pausing or resuming re-runs
             // PlayerMuteJob with the new value.
-            boolean invalidPlay = composer.h(player) | currentBits == 16384;
+            boolean invalidPlay = composer.h(player) | pausedBits == 16384;
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                cachedPlay = new PlayerMuteJob(player, isCurrent, null);
+                cachedPlay = new PlayerMuteJob(player, paused, null);
                 composer.a0(cachedPlay);
             }
             S3.e_2 playEffect = (S3.e_2) cachedPlay;
             composer.p(false);
-            x.d_2.e(playEffect, currentKey, composer);
-            // observePlayer flags: isCurrent moves from bits 13-15 to 4-6, url from 1-3 to 7-9,
+            x.d_2.e(playEffect, pausedKey, composer);
+            // observePlayer flags: paused moves from bits 13-15 to 4-6, url from 1-3 to 7-9,
             // and videoKey from 4-6 to 13-15. 0xc00 marks the literal "VideoItem" slot, and the
             // player slot stays 0.
-            PlayerEffects.observePlayer(player, isCurrent, url, "VideoItem", videoKey, composer,
+            PlayerEffects.observePlayer(player, paused, url, "VideoItem", videoKey, composer,
                     dirty >> 9 & 0x70 | 0xc00 | dirty << 6 & 0x380 | dirty << 9 & 0xe000);
             Integer startIndex = index;
             F3.j_2 startKey = new F3.j_2(url, startIndex);
@@ -1404,14 +1404,14 @@ public abstract class HomeScreenKt {
             app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
             kotlin.Unit unit = F3.A_2.a;
             composer.R(259122427);
-            boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
-                    | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
+            boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(linkState)
+                    | composer.f(loopState) | composer.f(onLoopState) | urlBits == 4 | (dirty & 0x70) == 32
                     | composer.h(player) | composer.h(startupListener) | composer.h(lastReported) | composer.f(keyState)
                     | composer.f(fallbackState) | composer.h(coroutineScope);
             Object cachedDisposable = composer.G();
             if (invalidListener || cachedDisposable == empty) {
                 PlayerListenerEffect disposable = new PlayerListenerEffect(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
-                        surfacesState, visibleState, onFailedState, keyState, fallbackState, lastReported, surfaceRef);
+                        linkState, loopState, onLoopState, keyState, fallbackState, lastReported, surfaceRef);
                 composer.a0(disposable);
                 cachedDisposable = disposable;
             }
@@ -1441,29 +1441,29 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
             composer.R(1249237008);
-            boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(surfacesState);
+            boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(linkState);
             Object cachedFactory = composer.G();
             if (invalidFactory || cachedFactory == empty) {
-                cachedFactory = new ComposeViewFactory(player, surfaceRef, surfacesState, 0);
+                cachedFactory = new ComposeViewFactory(player, surfaceRef, linkState, 0);
                 composer.a0(cachedFactory);
             }
             S3.c_2 factory = (S3.c_2) cachedFactory;
             composer.p(false);
             composer.R(1249263321);
-            boolean invalidRelease = composer.h(surfaceRef) | composer.f(surfacesState);
+            boolean invalidRelease = composer.h(surfaceRef) | composer.f(linkState);
             Object cachedRelease = composer.G();
             if (invalidRelease || cachedRelease == empty) {
-                cachedRelease = new f4.d_2(surfaceRef, 4, surfacesState);
+                cachedRelease = new f4.d_2(surfaceRef, 4, linkState);
                 composer.a0(cachedRelease);
             }
             S3.c_2 onRelease = (S3.c_2) cachedRelease;
             composer.p(false);
             composer.R(1249258254);
-            // The view update block is rebuilt only when fit or playKey change.
-            int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (playKeyBits == 1048576 ? 1 : 0);
+            // The view update block is rebuilt only when fit or brightness change.
+            int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (brightnessBits == 1048576 ? 1 : 0);
             Object cachedUpdate = composer.G();
             if (invalidUpdate != 0 || cachedUpdate == empty) {
-                cachedUpdate = new VideoStyleConfigurer(fit, playKey);
+                cachedUpdate = new VideoStyleConfigurer(fit, brightness);
                 composer.a0(cachedUpdate);
             }
             S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -1477,8 +1477,8 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentComposable(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
-                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+            scope.d = new ContentComposable(url, videoKey, index, fit, paused, muted, brightness, onDone, loop, onLoop,
+                    onFallback, marginMs, onStarted, link, changed, changed1);
         }
     }
 

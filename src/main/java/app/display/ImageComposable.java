@@ -14,26 +14,26 @@ import app.util.RetryKt;
  * previous bitmap as the placeholder.
  */
 public final class ImageComposable implements S3.f_2 {
-    public final boolean visible;
-    public final int placeholder;
-    public final ModoAjuste sizeSpec;
+    public final boolean loop;
+    public final int index;
+    public final ModoAjuste fit;
     public final String url;
-    public final ResourceHolder loader;
-    public final S3.c_2 scale;
-    public final boolean allowHardware;
-    public final int crossfade;
-    public final S3.a_2 onError;
+    public final ResourceHolder resourceHolder;
+    public final S3.c_2 onLoaded;
+    public final boolean paused;
+    public final int duration;
+    public final S3.a_2 onDone;
 
-    public ImageComposable(boolean visible, int placeholder, ModoAjuste sizeSpec, String url, ResourceHolder loader, S3.c_2 resize, boolean allowHardware, int crossfade, S3.a_2 onError) {
-        this.visible = visible;
-        this.placeholder = placeholder;
-        this.sizeSpec = sizeSpec;
+    public ImageComposable(boolean loop, int index, ModoAjuste fit, String url, ResourceHolder resourceHolder, S3.c_2 onLoaded, boolean paused, int duration, S3.a_2 onDone) {
+        this.loop = loop;
+        this.index = index;
+        this.fit = fit;
         this.url = url;
-        this.loader = loader;
-        this.scale = resize;
-        this.allowHardware = allowHardware;
-        this.crossfade = crossfade;
-        this.onError = onError;
+        this.resourceHolder = resourceHolder;
+        this.onLoaded = onLoaded;
+        this.paused = paused;
+        this.duration = duration;
+        this.onDone = onDone;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ImageComposable implements S3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            // Key for remembered state: 0 while visible, otherwise the placeholder value.
-            int key = visible ? 0 : placeholder;
+            // Key for remembered state: 0 while looping, otherwise the index.
+            int key = loop ? 0 : index;
 
             long constraints = scope.b;
             int maxWidth = z0.a_2.h(constraints);
@@ -56,14 +56,14 @@ public final class ImageComposable implements S3.f_2 {
 
             composer.R(-1955875558);
             boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
-            sizeChanged = sizeChanged | composer.f(sizeSpec);
+            sizeChanged = sizeChanged | composer.f(fit);
             Object sizeSlot = composer.G();
             x.O_2 empty = x.l_2.a;
             if (sizeChanged || sizeSlot == empty) {
                 // A size exists only when both constraint checks pass. Otherwise imageSignature is
                 // null, so no cache lookup happens and the request gets no target size.
                 if (z0.a_2.d(constraints) && z0.a_2.c(constraints)) {
-                    sizeSlot = new ImageSignature(z0.a_2.h(constraints), z0.a_2.g(constraints), sizeSpec);
+                    sizeSlot = new ImageSignature(z0.a_2.h(constraints), z0.a_2.g(constraints), fit);
                 } else {
                     sizeSlot = null;
                 }
@@ -81,9 +81,9 @@ public final class ImageComposable implements S3.f_2 {
             if (bitmapChanged || bitmapSlot == empty) {
                 Bitmap cached;
                 if (imageSignature != null) {
-                    // loader.target must be a PlayerViewModel. Any other type throws
+                    // resourceHolder.target must be a PlayerViewModel. Any other type throws
                     // ClassCastException.
-                    cached = ((PlayerViewModel) loader.getTarget()).getBufferImagenes().getCachedBitmap(url, imageSignature);
+                    cached = ((PlayerViewModel) resourceHolder.getTarget()).getBufferImagenes().getCachedBitmap(url, imageSignature);
                 } else {
                     cached = null;
                 }
@@ -107,10 +107,10 @@ public final class ImageComposable implements S3.f_2 {
             Integer keyBoxed = key;
             composer.R(-1955848103);
             boolean loaderChanged = composer.f(bitmapState) | composer.f(imageSignature);
-            loaderChanged = composer.h(loader) | loaderChanged | composer.f(url) | composer.f(displayedState);
+            loaderChanged = composer.h(resourceHolder) | loaderChanged | composer.f(url) | composer.f(displayedState);
             Object loaderSlot = composer.G();
             if (loaderChanged || loaderSlot == empty) {
-                BitmapLoader bitmapLoader = new BitmapLoader(imageSignature, loader, url, bitmapState, displayedState, null);
+                BitmapLoader bitmapLoader = new BitmapLoader(imageSignature, resourceHolder, url, bitmapState, displayedState, null);
                 composer.a0(bitmapLoader);
                 loaderSlot = bitmapLoader;
             }
@@ -132,16 +132,16 @@ public final class ImageComposable implements S3.f_2 {
             composer.p(false);
 
             // BitmapEffect reads the callback through this state when it runs, so it always uses
-            // the latest scale.
-            x.U_2 resize = x.d_2.M(scale, composer);
+            // the latest onLoaded.
+            x.U_2 onLoadedState = x.d_2.M(onLoaded, composer);
 
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
 
             composer.R(-1955831380);
-            boolean effectChanged = composer.f(resize) | composer.f(bitmapState) | composer.f(imageSignature);
+            boolean effectChanged = composer.f(onLoadedState) | composer.f(bitmapState) | composer.f(imageSignature);
             Object effectSlot = composer.G();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new BitmapEffect(imageSignature, resize, bitmapState, null);
+                effectSlot = new BitmapEffect(imageSignature, onLoadedState, bitmapState, null);
                 composer.a0(effectSlot);
             }
             S3.e_2 bitmapEffect = (S3.e_2) effectSlot;
@@ -159,19 +159,19 @@ public final class ImageComposable implements S3.f_2 {
             x.U_2 loadedState = (x.U_2) loadedSlot;
             composer.p(false);
 
-            Integer placeholderBoxed = placeholder;
-            boolean hardware = allowHardware;
-            Boolean hardwareBoxed = hardware;
+            Integer indexBoxed = index;
+            boolean pausedValue = paused;
+            Boolean pausedBoxed = pausedValue;
             composer.R(-1955806207);
-            boolean advanceChanged = composer.g(hardware) | composer.f(loadedState) | composer.d(crossfade) | composer.f(onError);
+            boolean advanceChanged = composer.g(pausedValue) | composer.f(loadedState) | composer.d(duration) | composer.f(onDone);
             Object advanceSlot = composer.G();
             if (advanceChanged || advanceSlot == empty) {
-                advanceSlot = new StallWatchdogTask(allowHardware, crossfade, onError, loadedState, null);
+                advanceSlot = new StallWatchdogTask(paused, duration, onDone, loadedState, null);
                 composer.a0(advanceSlot);
             }
             S3.e_2 advanceEffect = (S3.e_2) advanceSlot;
             composer.p(false);
-            x.d_2.g(url, placeholderBoxed, hardwareBoxed, advanceEffect, composer);
+            x.d_2.g(url, indexBoxed, pausedBoxed, advanceEffect, composer);
 
             composer.R(-1955795839);
             boolean trackerChanged = composer.f(url) | composer.d(key);
@@ -224,7 +224,7 @@ public final class ImageComposable implements S3.f_2 {
                 Q.f_2 image = (Q.f_2) imageSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = RetryKt.contentScaleOf(sizeSpec);
+                e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
                 MathKt.drawImage(image, androidx.compose.foundation.layout.b_2.a, contentScale, null, composer, 432, 232);
                 composer.p(false);
             } else {
@@ -254,7 +254,7 @@ public final class ImageComposable implements S3.f_2 {
                     } else {
                         targetSize = null;
                     }
-                    requestSlot = ImageRequestsKt.imageRequest(context, url, sizeSpec, targetSize, new e4.r_2(13));
+                    requestSlot = ImageRequestsKt.imageRequest(context, url, fit, targetSize, new e4.r_2(13));
                     composer.a0(requestSlot);
                 }
                 F2.i_2 request = (F2.i_2) requestSlot;
@@ -291,7 +291,7 @@ public final class ImageComposable implements S3.f_2 {
                 V.a_2 placeholderPainter = (V.a_2) previousSlot;
                 composer.p(false);
 
-                e0.h_2 contentScale = RetryKt.contentScaleOf(sizeSpec);
+                e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
 
                 composer.R(-1955749569);
                 boolean painterChanged = composer.h(placeholderPainter);
@@ -305,10 +305,10 @@ public final class ImageComposable implements S3.f_2 {
 
                 composer.R(-1955741575);
                 // The success callback is rebuilt whenever any state it updates changes.
-                boolean successChanged = composer.f(statusState) | composer.h(mediaLoadTracker) | composer.f(loadedState) | composer.f(displayedState) | composer.h(bitmapHolder) | composer.f(imageSignature) | composer.f(resize);
+                boolean successChanged = composer.f(statusState) | composer.h(mediaLoadTracker) | composer.f(loadedState) | composer.f(displayedState) | composer.h(bitmapHolder) | composer.f(imageSignature) | composer.f(onLoadedState);
                 Object successSlot = composer.G();
                 if (successChanged || successSlot == empty) {
-                    successSlot = new PlayerEffect2(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, resize);
+                    successSlot = new PlayerEffect2(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, onLoadedState);
                     composer.a0(successSlot);
                 }
                 S3.c_2 onState = (S3.c_2) successSlot;

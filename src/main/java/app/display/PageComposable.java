@@ -11,8 +11,8 @@ import model.ModoAjuste;
 public final class PageComposable implements S3.e_2 {
     public final int kind;
     public final Object content;
-    public final int width;
-    public final int height;
+    public final int index;
+    public final int number;
     public final boolean active;
     public final boolean visible;
     public final S3.c_2 onEvent;
@@ -21,52 +21,52 @@ public final class PageComposable implements S3.e_2 {
     public final Object callback;
     public final int changed;
 
-    public PageComposable(PaginaDto paginaDto, int width, int height, boolean active, boolean visible, S3.c_2 onEvent, S3.a_2 onFinished, S3.a_2 onError, S3.c_2 onSelect, int changed) {
+    public PageComposable(PaginaDto page, int index, int version, boolean isCurrent, boolean isFocused, S3.c_2 resolveUrl, S3.a_2 onShown, S3.a_2 onDone, S3.c_2 onWidgetEvent, int changed) {
         this.kind = 1;
-        this.content = paginaDto;
-        this.width = width;
-        this.height = height;
-        this.active = active;
-        this.visible = visible;
-        this.onEvent = onEvent;
-        this.onFinished = onFinished;
-        this.extra = onError;
-        this.callback = onSelect;
+        this.content = page;
+        this.index = index;
+        this.number = version;
+        this.active = isCurrent;
+        this.visible = isFocused;
+        this.onEvent = resolveUrl;
+        this.onFinished = onShown;
+        this.extra = onDone;
+        this.callback = onWidgetEvent;
         this.changed = changed;
     }
 
     @Override
     public final Object l(Object obj, Object changedArg) {
         // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
-        // onError and onSelect. A mismatch throws ClassCastException.
+        // onDone and onWidgetEvent. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = x.d_2.T(this.changed | 1);
-                HomeScreenKt.showContentBox((String) this.content, this.width, this.height, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
+                HomeScreenKt.showContentBox((String) this.content, this.index, this.number, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
                 return F3.A_2.a;
             }
             default: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).intValue();
-                HomeScreenKt.showPage((PaginaDto) this.content, this.width, this.height, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, x.d_2.T(this.changed | 1));
+                HomeScreenKt.showPage((PaginaDto) this.content, this.index, this.number, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, x.d_2.T(this.changed | 1));
                 return F3.A_2.a;
             }
         }
     }
 
-    public PageComposable(String str, int width, int height, ModoAjuste scaleMode, boolean active, S3.a_2 onFinished, boolean visible, ResourceHolder resourceHolder, S3.c_2 onEvent, int changed) {
+    public PageComposable(String url, int index, int duration, ModoAjuste fit, boolean paused, S3.a_2 onDone, boolean loop, ResourceHolder holder, S3.c_2 onLoaded, int changed) {
         this.kind = 0;
-        this.content = str;
-        this.width = width;
-        this.height = height;
-        this.extra = scaleMode;
-        this.active = active;
-        this.onFinished = onFinished;
-        this.visible = visible;
-        this.callback = resourceHolder;
-        this.onEvent = onEvent;
+        this.content = url;
+        this.index = index;
+        this.number = duration;
+        this.extra = fit;
+        this.active = paused;
+        this.onFinished = onDone;
+        this.visible = loop;
+        this.callback = holder;
+        this.onEvent = onLoaded;
         this.changed = changed;
     }
 }
