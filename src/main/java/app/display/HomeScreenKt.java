@@ -2204,7 +2204,7 @@ public abstract class HomeScreenKt {
                     | composer.h(player) | composer.h(coroutineScope);
             Object cachedListener = composer.G();
             if (invalidListener || cachedListener == empty) {
-                cachedListener = new PlayerEffect2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
+                cachedListener = new PlayerOrImageCallback(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
                 composer.a0(cachedListener);
             }
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;

@@ -308,7 +308,7 @@ public final class ImageComposable implements S3.f_2 {
                 boolean successChanged = composer.f(statusState) | composer.h(mediaLoadTracker) | composer.f(loadedState) | composer.f(displayedState) | composer.h(bitmapHolder) | composer.f(imageSignature) | composer.f(onLoadedState);
                 Object successSlot = composer.G();
                 if (successChanged || successSlot == empty) {
-                    successSlot = new PlayerEffect2(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, onLoadedState);
+                    successSlot = new PlayerOrImageCallback(mediaLoadTracker, imageSignature, statusState, loadedState, displayedState, bitmapHolder, onLoadedState);
                     composer.a0(successSlot);
                 }
                 S3.c_2 onState = (S3.c_2) successSlot;

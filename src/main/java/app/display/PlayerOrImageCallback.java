@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * One class serves two callbacks chosen by type: 0 attaches a listener to a player, 1 handles
  * image load events. The fields are shared by both, so each name fits only one of the uses.
  */
-public final class PlayerEffect2 implements S3.c_2 {
+public final class PlayerOrImageCallback implements S3.c_2 {
     public final int type;
     public final Object player;
     public final Object tracks;
@@ -20,7 +20,7 @@ public final class PlayerEffect2 implements S3.c_2 {
     public final x.U_2 cacheRef;
     public final Object bitmapHolder;
 
-    public PlayerEffect2(ExoPlayer exoPlayer, j4.c_2 cache, x.U_2 mutableState,
+    public PlayerOrImageCallback(ExoPlayer exoPlayer, j4.c_2 cache, x.U_2 mutableState,
             x.U_2 mutableState2, x.U_2 mutableState3, x.U_2 mutableState4,
             int[] trackIds) {
         this.type = 0;
@@ -33,7 +33,7 @@ public final class PlayerEffect2 implements S3.c_2 {
         this.bitmapHolder = cache;
     }
 
-    public PlayerEffect2(MediaLoadTracker mediaLoadTracker, ImageSignature imageSignature,
+    public PlayerOrImageCallback(MediaLoadTracker mediaLoadTracker, ImageSignature imageSignature,
             x.U_2 mutableState, x.U_2 mutableState2, x.U_2 mutableState3,
             BitmapHolder holder, x.U_2 mutableState4) {
         // For type 1, player holds the tracker and tracks holds the signature; the casts in the
