@@ -1344,11 +1344,11 @@ public abstract class HomeScreenKt {
             Boolean pausedKey = paused;
             composer.R(259087513);
             // The play effect is keyed only on paused, so pausing or resuming re-runs
-            // PlayerMuteJob with the new value.
+            // PlayerPauseJob with the new value.
             boolean invalidPlay = composer.h(player) | pausedBits == 16384;
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                cachedPlay = new PlayerMuteJob(player, paused, null);
+                cachedPlay = new PlayerPauseJob(player, paused, null);
                 composer.a0(cachedPlay);
             }
             S3.e_2 playEffect = (S3.e_2) cachedPlay;
@@ -2095,7 +2095,7 @@ public abstract class HomeScreenKt {
             }
             composer.R(58816501);
             // Initial volume and play state are set only here. Later volume and paused changes are
-            // applied by PlayerSpeedJob and MuteToggleAction.
+            // applied by WidgetVolumeJob and WidgetPauseJob.
             Object cachedPlayer = composer.G();
             if (cachedPlayer == empty) {
                 M2.f_2 renderersFactory = new M2.f_2(context);
@@ -2179,7 +2179,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new PlayerSpeedJob(player, volume, null);
+                cachedVolume = new WidgetVolumeJob(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -2190,7 +2190,7 @@ public abstract class HomeScreenKt {
             boolean invalidPause = composer.h(player) | pausedBits == 32;
             Object cachedPause = composer.G();
             if (invalidPause || cachedPause == empty) {
-                cachedPause = new MuteToggleAction(player, paused, null);
+                cachedPause = new WidgetPauseJob(player, paused, null);
                 composer.a0(cachedPause);
             }
             S3.e_2 pauseEffect = (S3.e_2) cachedPause;
