@@ -877,8 +877,8 @@ public abstract class HomeScreenKt {
             x.M0 syncing = a.a_2.g(model.getLoading(), composer);
             x.M0 online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
-            x.U_2 progress = a.a_2.g(model.getTick(), composer);
-            x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
+            x.U_2 decoderMargin = a.a_2.g(model.getTick(), composer);
+            x.U_2 latencyEstimate = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -915,7 +915,7 @@ public abstract class HomeScreenKt {
                 composer.R(1780812308);
                 Orientacion orientation = ((PlayingPlaylist) state).orientation;
                 PlayerContent playlistContent;
-                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, currentItem, progress);
+                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, latencyEstimate, decoderMargin);
                 showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
                 composer.p(false);
             } else {

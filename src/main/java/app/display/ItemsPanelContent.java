@@ -9,13 +9,13 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
     public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
     public final x.U_2 screenState;
-    public final x.U_2 videoDuration;
+    public final x.U_2 decoderMargin;
 
-    public ItemsPanelContent(PlayingPlaylist playeruistate, PlayerViewModel playerviewmodel, x.U_2 screenState, x.U_2 videoDuration) {
+    public ItemsPanelContent(PlayingPlaylist playeruistate, PlayerViewModel playerviewmodel, x.U_2 screenState, x.U_2 decoderMargin) {
         this.uiState = playeruistate;
         this.$vm = playerviewmodel;
         this.screenState = screenState;
-        this.videoDuration = videoDuration;
+        this.decoderMargin = decoderMargin;
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                     cached3 = new O.d_2(0, vm, PlayerViewModel.class, "", "", 0, 6);
                     composer.a0(cached3);
                 }
-                T3.h_2 extraFunction = (T3.h_2) cached3;
+                T3.h_2 onLoopFunction = (T3.h_2) cached3;
                 composer.p(false);
-                S3.a_2 extraCallback = (S3.a_2) extraFunction;
+                S3.a_2 onLoop = (S3.a_2) onLoopFunction;
                 composer.R(1463388108);
                 boolean invalid4 = composer.h(vm);
                 Object cached4 = composer.G();
@@ -113,7 +113,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 T3.h_2 decoderFailureFunction = (T3.h_2) cached4;
                 composer.p(false);
                 S3.c_2 onDecoderFailure = (S3.c_2) decoderFailureFunction;
-                long duration = ((Number) this.videoDuration.getValue()).longValue();
+                long marginMs = ((Number) this.decoderMargin.getValue()).longValue();
                 composer.R(1463392391);
                 boolean invalid5 = composer.h(vm);
                 Object cached5 = composer.G();
@@ -125,7 +125,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 T3.h_2 videoStartFunction = (T3.h_2) cached5;
                 composer.p(false);
                 S3.c_2 onVideoStart = (S3.c_2) videoStartFunction;
-                HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.frameCallback, advance, single, extraCallback, onDecoderFailure, duration, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
+                HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.frameCallback, advance, single, onLoop, onDecoderFailure, marginMs, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
             }
         }
         return F3.A_2.a;

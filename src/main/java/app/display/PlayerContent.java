@@ -10,14 +10,14 @@ public final class PlayerContent implements S3.e_2 {
     public final PlayingPlaylist $uiState;
     public final x.U_2 $screenState$delegate;
     public final x.U_2 $primerFrameTimestamp$delegate;
-    public final x.U_2 $videoDuration$delegate;
+    public final x.U_2 $decoderMargin$delegate;
 
-    public PlayerContent(PlayerViewModel playerviewmodel, PlayingPlaylist uiState, x.U_2 screenState, x.U_2 primerFrameTimestamp, x.U_2 videoDuration) {
+    public PlayerContent(PlayerViewModel playerviewmodel, PlayingPlaylist uiState, x.U_2 screenState, x.U_2 primerFrameTimestamp, x.U_2 decoderMargin) {
         this.$vm = playerviewmodel;
         this.$uiState = uiState;
         this.$screenState$delegate = screenState;
         this.$primerFrameTimestamp$delegate = primerFrameTimestamp;
-        this.$videoDuration$delegate = videoDuration;
+        this.$decoderMargin$delegate = decoderMargin;
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class PlayerContent implements S3.e_2 {
             composer.p(false);
             S3.c_2 onFirstFrame = (S3.c_2) firstFrameFunction;
             FirstFrameLearning learning = new FirstFrameLearning(firstFrame, onFirstFrame);
-            x.U_2 videoDuration = this.$videoDuration$delegate;
-            transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, videoDuration), composer)), new runtime.GroupComposer(composer), 196616);
+            x.U_2 decoderMargin = this.$decoderMargin$delegate;
+            transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
         return F3.A_2.a;

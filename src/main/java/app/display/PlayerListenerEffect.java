@@ -8,35 +8,35 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerListenerEffect implements S3.c_2 {
     public final ExoPlayer player;
-    public final x.U_2 playingState;
     public final x.U_2 bufferingState;
+    public final x.U_2 onDoneState;
     public final PlayerViewHolder[] holders;
-    public final x.U_2 mediaState;
-    public final x.U_2 urlState;
-    public final x.U_2 errorState;
-    public final String mediaId;
-    public final String mediaUrl;
+    public final x.U_2 linkState;
+    public final x.U_2 loopState;
+    public final x.U_2 onLoopState;
+    public final String url;
+    public final String videoKey;
     public final ContentChecker contentChecker;
     public final j4.c_2 scope;
-    public final Object[] keys;
-    public final x.U_2 startupState;
-    public final x.U_2 readyState;
+    public final Object[] lastReported;
+    public final x.U_2 keyState;
+    public final x.U_2 fallbackState;
 
-    public PlayerListenerEffect(ExoPlayer exoPlayer, j4.c_2 scope, String mediaId, String mediaUrl, ContentChecker contentChecker, x.U_2 playingState, x.U_2 bufferingState, x.U_2 mediaState, x.U_2 urlState, x.U_2 errorState, x.U_2 startupState, x.U_2 readyState, Object[] keys, PlayerViewHolder[] holders) {
+    public PlayerListenerEffect(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker contentChecker, x.U_2 bufferingState, x.U_2 onDoneState, x.U_2 linkState, x.U_2 loopState, x.U_2 onLoopState, x.U_2 keyState, x.U_2 fallbackState, Object[] lastReported, PlayerViewHolder[] holders) {
         this.player = exoPlayer;
-        this.playingState = playingState;
         this.bufferingState = bufferingState;
+        this.onDoneState = onDoneState;
         this.holders = holders;
-        this.mediaState = mediaState;
-        this.urlState = urlState;
-        this.errorState = errorState;
-        this.mediaId = mediaId;
-        this.mediaUrl = mediaUrl;
+        this.linkState = linkState;
+        this.loopState = loopState;
+        this.onLoopState = onLoopState;
+        this.url = url;
+        this.videoKey = videoKey;
         this.contentChecker = contentChecker;
         this.scope = scope;
-        this.keys = keys;
-        this.startupState = startupState;
-        this.readyState = readyState;
+        this.lastReported = lastReported;
+        this.keyState = keyState;
+        this.fallbackState = fallbackState;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
 
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.
-        VideoItemListener videoItemListener = new VideoItemListener(this.player, this.scope, this.mediaId, this.mediaUrl, this.contentChecker, this.playingState, this.bufferingState, this.mediaState, this.urlState, this.errorState, this.startupState, this.readyState, this.keys, this.holders);
+        VideoItemListener videoItemListener = new VideoItemListener(this.player, this.scope, this.url, this.videoKey, this.contentChecker, this.bufferingState, this.onDoneState, this.linkState, this.loopState, this.onLoopState, this.keyState, this.fallbackState, this.lastReported, this.holders);
         ((n1.B_2) this.player).l.a(videoItemListener);
 
         // The returned object gets this same listener instance. Keep them identical, since any

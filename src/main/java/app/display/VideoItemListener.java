@@ -12,34 +12,34 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class VideoItemListener implements f1.O_2 {
     public final x.U_2 $buffering$delegate;
     public final x.U_2 $avanzar$delegate;
-    public final PlayerViewHolder[] $decoderHolder;
-    public final x.U_2 $playlistHolder$delegate;
-    public final x.U_2 $restartPending$delegate;
-    public final x.U_2 $restart$delegate;
+    public final PlayerViewHolder[] $viewHolder;
+    public final x.U_2 $link$delegate;
+    public final x.U_2 $loop$delegate;
+    public final x.U_2 $onLoop$delegate;
     public final String $url;
-    public final String $itemName;
+    public final String $videoKey;
     public final ExoPlayer $player;
     public final ContentChecker $controller;
     public final j4.c_2 $scope;
-    public final Object[] $args;
-    public final x.U_2 $failureCard$delegate;
-    public final x.U_2 $dialog$delegate;
+    public final Object[] $lastReported;
+    public final x.U_2 $key$delegate;
+    public final x.U_2 $onFallback$delegate;
 
-    public VideoItemListener(ExoPlayer exoPlayer, j4.c_2 scope, String str, String str2, ContentChecker contentChecker, x.U_2 mutableState, x.U_2 mutableState2, x.U_2 mutableState3, x.U_2 mutableState4, x.U_2 mutableState5, x.U_2 mutableState6, x.U_2 mutableState7, Object[] objArr, PlayerViewHolder[] playerViewHolderArr) {
-        this.$buffering$delegate = mutableState;
-        this.$avanzar$delegate = mutableState2;
-        this.$decoderHolder = playerViewHolderArr;
-        this.$playlistHolder$delegate = mutableState3;
-        this.$restartPending$delegate = mutableState4;
-        this.$restart$delegate = mutableState5;
-        this.$url = str;
-        this.$itemName = str2;
+    public VideoItemListener(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker contentChecker, x.U_2 buffering, x.U_2 onDone, x.U_2 link, x.U_2 loop, x.U_2 onLoop, x.U_2 key, x.U_2 onFallback, Object[] lastReported, PlayerViewHolder[] viewHolder) {
+        this.$buffering$delegate = buffering;
+        this.$avanzar$delegate = onDone;
+        this.$viewHolder = viewHolder;
+        this.$link$delegate = link;
+        this.$loop$delegate = loop;
+        this.$onLoop$delegate = onLoop;
+        this.$url = url;
+        this.$videoKey = videoKey;
         this.$player = exoPlayer;
         this.$controller = contentChecker;
         this.$scope = scope;
-        this.$args = objArr;
-        this.$failureCard$delegate = mutableState6;
-        this.$dialog$delegate = mutableState7;
+        this.$lastReported = lastReported;
+        this.$key$delegate = key;
+        this.$onFallback$delegate = onFallback;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class VideoItemListener implements f1.O_2 {
         String url = this.$url;
         Log.e("VideoItem", "Error reproduciendo " + url, playbackError);
         ExoPlayer player = this.$player;
-        HomeScreenKt.logPlayerError(this.$itemName, url, playbackError, player);
+        HomeScreenKt.logPlayerError(this.$videoKey, url, playbackError, player);
         // An error counts as a decoder failure if its code is listed, or if any cause in its chain
         // is one of the codec exception types.
         boolean isCodecError = HomeScreenKt.decoderErrorCodes.contains(playbackError.i);
@@ -72,7 +72,7 @@ public final class VideoItemListener implements f1.O_2 {
             if (!controller.checked) {
                 controller.submit(findCauseMessage == null ? controller.url : findCauseMessage, app.fallback.FallbackStatus.FALLO);
             }
-            HomeScreenKt.reportDecoderFallback(this.$args, this.$failureCard$delegate, this.$dialog$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
+            HomeScreenKt.reportDecoderFallback(this.$lastReported, this.$key$delegate, this.$onFallback$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
         // Retry delay doubles from 1 s with each consecutive error, capped at 15 s.
         long delay = D4.d_2.t(1000L << D4.d_2.w(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
@@ -82,13 +82,13 @@ public final class VideoItemListener implements f1.O_2 {
     }
 
     @Override
-    public final void d(int i) {
-        this.$buffering$delegate.setValue(i == 2);
+    public final void d(int playbackState) {
+        this.$buffering$delegate.setValue(playbackState == 2);
         // Reaching state 3 resets the shared counter, so the next error retries after 1 s again.
-        if (i == 3) {
+        if (playbackState == 3) {
             HomeScreenKt.idCounter.set(0);
         }
-        if (i == 3) {
+        if (playbackState == 3) {
             app.diag.DeviceSession deviceSession = app.diag.DeviceSession.INSTANCE;
             app.diag.DiagnosticsService diagnosticsService = app.diag.DeviceSession.diagnostics;
             if (diagnosticsService != null) {
@@ -102,37 +102,37 @@ public final class VideoItemListener implements f1.O_2 {
             }
         }
         // State 4 triggers the advance callback.
-        if (i == 4) {
+        if (playbackState == 4) {
             ((S3.a_2) this.$avanzar$delegate.getValue()).b();
         }
     }
 
     @Override
     public final void q() {
-        PlayerViewHolder playerViewHolder = this.$decoderHolder[0];
+        PlayerViewHolder playerViewHolder = this.$viewHolder[0];
         if (playerViewHolder != null) {
-            LinkRef connectionState = (LinkRef) this.$playlistHolder$delegate.getValue();
-            TransitionState session = connectionState.cursorDestino;
-            if (session.playerViewHolder == playerViewHolder) {
-                session.firstFrameShown = true;
+            LinkRef link = (LinkRef) this.$link$delegate.getValue();
+            TransitionState state = link.cursorDestino;
+            if (state.playerViewHolder == playerViewHolder) {
+                state.firstFrameShown = true;
             }
-            MediaSource content = session.getContent();
+            MediaSource content = state.getContent();
             // The job is touched only if the content's count still matches the current one, so
             // content from an older count is left alone.
-            if (content != null && content.count == connectionState.posicionRelativa) {
+            if (content != null && content.count == link.posicionRelativa) {
                 e4.n_2 job = content.job;
                 if (!job.T()) {
-                    job.V(session.clock.b());
+                    job.V(state.clock.b());
                 }
             }
         }
     }
 
     @Override
-    public final void y(f1.B_2 timeline, int i) {
-        // The restart callback runs only for reason 0 and only while a restart is pending.
-        if (i == 0 && (Boolean) this.$restartPending$delegate.getValue()) {
-            ((S3.a_2) this.$restart$delegate.getValue()).b();
+    public final void y(f1.B_2 timeline, int reason) {
+        // The loop callback runs only for reason 0 and only while the item loops.
+        if (reason == 0 && (Boolean) this.$loop$delegate.getValue()) {
+            ((S3.a_2) this.$onLoop$delegate.getValue()).b();
         }
     }
 }
