@@ -7,14 +7,14 @@ import app.fallback.Reason;
  * SOFTWARE_TRAS_REINTENTOS as the mode.
  */
 public final class DecoderFallbackLambda implements S3.e_2 {
-    public final Object[] $pool$inlined;
-    public final x.U_2 $currentSource$inlined;
-    public final x.U_2 $lastSent$inlined;
+    public final Object[] $lastReported$inlined;
+    public final x.U_2 $keyState$inlined;
+    public final x.U_2 $fallbackState$inlined;
 
-    public DecoderFallbackLambda(Object[] pool, x.U_2 mutableState, x.U_2 mutableState2) {
-        this.$pool$inlined = pool;
-        this.$currentSource$inlined = mutableState;
-        this.$lastSent$inlined = mutableState2;
+    public DecoderFallbackLambda(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState) {
+        this.$lastReported$inlined = lastReported;
+        this.$keyState$inlined = keyState;
+        this.$fallbackState$inlined = fallbackState;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DecoderFallbackLambda implements S3.e_2 {
         String decoder = (String) o1;
         T3.i_2.e("formato", formato);
         T3.i_2.e("decoder", decoder);
-        HomeScreenKt.reportDecoderFallback(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
+        HomeScreenKt.reportDecoderFallback(this.$lastReported$inlined, this.$keyState$inlined, this.$fallbackState$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
         return F3.A_2.a;
     }
 }

@@ -1,17 +1,17 @@
 package app.display;
 
 public final class LayoutDrawer implements S3.e_2 {
-    public final boolean clipRight;
-    public final boolean clipLeft;
-    public final boolean clipHiddenParts;
-    public final J.l_2 inset;
+    public final boolean syncing;
+    public final boolean online;
+    public final boolean warning;
+    public final J.l_2 modifier;
     public final int changed;
 
-    public LayoutDrawer(boolean clipRight, boolean clipLeft, boolean clipHiddenParts, J.l_2 inset, int changed) {
-        this.clipRight = clipRight;
-        this.clipLeft = clipLeft;
-        this.clipHiddenParts = clipHiddenParts;
-        this.inset = inset;
+    public LayoutDrawer(boolean syncing, boolean online, boolean warning, J.l_2 modifier, int changed) {
+        this.syncing = syncing;
+        this.online = online;
+        this.warning = warning;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
@@ -21,7 +21,7 @@ public final class LayoutDrawer implements S3.e_2 {
         ((Integer) int2).intValue();
         // The constructor arguments are forwarded unchanged, except that the lowest bit of changed
         // is always set.
-        HomeScreenKt.showBadge(this.clipRight, this.clipLeft, this.clipHiddenParts, this.inset, c, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showBadge(this.syncing, this.online, this.warning, this.modifier, c, x.d_2.T(this.changed | 1));
         return F3.A_2.a;
     }
 }

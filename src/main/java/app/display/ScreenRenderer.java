@@ -5,15 +5,15 @@ package app.display;
  */
 public final class ScreenRenderer implements S3.e_2 {
     public final int mode;
-    public final model.Orientacion navigator;
-    public final F.b_2 style;
-    public final int flags;
+    public final model.Orientacion orientation;
+    public final F.b_2 content;
+    public final int changed;
 
-    public ScreenRenderer(model.Orientacion navigator, F.b_2 style, int i, int i2) {
-        this.mode = i2;
-        this.navigator = navigator;
-        this.style = style;
-        this.flags = i;
+    public ScreenRenderer(model.Orientacion orientation, F.b_2 content, int changed, int mode) {
+        this.mode = mode;
+        this.orientation = orientation;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class ScreenRenderer implements S3.e_2 {
         switch (mode) {
             case 0:
                 {
-                    // The lowest bit is always set on flags before they are passed on.
-                    int j3 = x.d_2.T(this.flags | 1);
-                    F.b_2 content = this.style;
-                    HomeScreenKt.showOrientedContent(this.navigator, content, composer, j3);
+                    // The lowest bit is always set on changed before it is passed on.
+                    int updatedChanged = x.d_2.T(this.changed | 1);
+                    F.b_2 content = this.content;
+                    HomeScreenKt.showOrientedContent(this.orientation, content, composer, updatedChanged);
                     return F3.A_2.a;
                 }
             default:
                 {
-                    int j = x.d_2.T(this.flags | 1);
-                    F.b_2 content2 = this.style;
-                    HomeScreenKt.showOrientedContent(this.navigator, content2, composer, j);
+                    int updatedChanged2 = x.d_2.T(this.changed | 1);
+                    F.b_2 content2 = this.content;
+                    HomeScreenKt.showOrientedContent(this.orientation, content2, composer, updatedChanged2);
                     return F3.A_2.a;
                 }
         }

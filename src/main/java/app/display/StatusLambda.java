@@ -6,17 +6,17 @@ package app.display;
  */
 public final class StatusLambda implements S3.e_2 {
     public final int which;
-    public final boolean connected;
-    public final boolean fetched;
-    public final boolean offline;
+    public final boolean buffering;
+    public final boolean remote;
+    public final boolean delayed;
     public final int changed;
     public final int defaults;
 
-    public StatusLambda(boolean connected, boolean fetched, boolean offline, int changed, int defaults, int which) {
+    public StatusLambda(boolean buffering, boolean remote, boolean delayed, int changed, int defaults, int which) {
         this.which = which;
-        this.connected = connected;
-        this.fetched = fetched;
-        this.offline = offline;
+        this.buffering = buffering;
+        this.remote = remote;
+        this.delayed = delayed;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -30,9 +30,9 @@ public final class StatusLambda implements S3.e_2 {
                     ((Integer) changedArg).getClass();
                     // changed goes on with its low bit forced, while defaults is passed unchanged.
                     int flags = x.d_2.T(changed | 1);
-                    boolean offline = this.offline;
+                    boolean delayed = this.delayed;
                     int defaults = this.defaults;
-                    HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
+                    HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
                     return F3.A_2.a;
                 }
             default:
@@ -40,9 +40,9 @@ public final class StatusLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = x.d_2.T(changed | 1);
-                    boolean offline = this.offline;
+                    boolean delayed = this.delayed;
                     int defaults = this.defaults;
-                    HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
+                    HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
                     return F3.A_2.a;
                 }
         }

@@ -10,22 +10,22 @@ public final class WidgetComposable implements S3.e_2 {
     public final WidgetDto widget;
     public final float scaleX;
     public final float scaleY;
-    public final boolean active;
-    public final boolean visible;
-    public final S3.c_2 onEvent;
-    public final S3.a_2 onFinished;
-    public final S3.a_2 onError;
+    public final boolean paused;
+    public final boolean muted;
+    public final S3.c_2 resolveUrl;
+    public final S3.a_2 onClick;
+    public final S3.a_2 onDone;
     public final int changed;
 
-    public WidgetComposable(WidgetDto widgetDto, float scaleX, float scaleY, boolean active, boolean visible, S3.c_2 onEvent, S3.a_2 onFinished, S3.a_2 onError, int changed) {
-        this.widget = widgetDto;
+    public WidgetComposable(WidgetDto widget, float scaleX, float scaleY, boolean paused, boolean muted, S3.c_2 resolveUrl, S3.a_2 onClick, S3.a_2 onDone, int changed) {
+        this.widget = widget;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        this.active = active;
-        this.visible = visible;
-        this.onEvent = onEvent;
-        this.onFinished = onFinished;
-        this.onError = onError;
+        this.paused = paused;
+        this.muted = muted;
+        this.resolveUrl = resolveUrl;
+        this.onClick = onClick;
+        this.onDone = onDone;
         this.changed = changed;
     }
 
@@ -34,7 +34,7 @@ public final class WidgetComposable implements S3.e_2 {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // The incoming flag value is ignored. The stored one is passed with bit 0 set.
-        HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.active, this.visible, this.onEvent, this.onFinished, this.onError, composer, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.paused, this.muted, this.resolveUrl, this.onClick, this.onDone, composer, x.d_2.T(this.changed | 1));
         return F3.A_2.a;
     }
 }

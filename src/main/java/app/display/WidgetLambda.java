@@ -4,12 +4,12 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 /**
  * Cuerpo componible compartido: según [which] pinta uno de los widgets escalados por
- * [canonicalSize].
+ * [scale].
  */
 public final class WidgetLambda implements S3.e_2 {
     public final int which;
     public final Object content;
-    public final float canonicalSize;
+    public final float scale;
     public final int changed;
 
     /**
@@ -17,10 +17,10 @@ public final class WidgetLambda implements S3.e_2 {
      * indicator (a.a_2.c) with its modifier.
      * content is cast only at call time, so a wrong type throws there and not here.
      */
-    public WidgetLambda(Object content, float canonicalSize, int changed, int which) {
+    public WidgetLambda(Object content, float scale, int changed, int which) {
         this.which = which;
         this.content = content;
-        this.canonicalSize = canonicalSize;
+        this.scale = scale;
         this.changed = changed;
     }
 
@@ -38,28 +38,28 @@ public final class WidgetLambda implements S3.e_2 {
                     // Every branch forces the low bit of changed on before passing it through
                     // x.d_2.T.
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showTextWidget((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showTextWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showDateWidget((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showDateWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showTimeWidget((WidgetDto) content, canonicalSize, composer, flags);
+                    HomeScreenKt.showTimeWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             default:
                 {
                     changedValue.getClass();
                     int flags = x.d_2.T(changed | 1);
-                    a.a_2.c((J.l_2) content, canonicalSize, composer, flags);
+                    a.a_2.c((J.l_2) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
         }

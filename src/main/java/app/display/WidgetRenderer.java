@@ -4,14 +4,14 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 public final class WidgetRenderer implements S3.e_2 {
     public final WidgetDto widget;
-    public final float textScale;
-    public final String clockText;
+    public final float scale;
+    public final String displayText;
     public final int changed;
 
-    public WidgetRenderer(WidgetDto widgetDto, float f, String str, int changed) {
-        this.widget = widgetDto;
-        this.textScale = f;
-        this.clockText = str;
+    public WidgetRenderer(WidgetDto widget, float scale, String displayText, int changed) {
+        this.widget = widget;
+        this.scale = scale;
+        this.displayText = displayText;
         this.changed = changed;
     }
 
@@ -20,7 +20,7 @@ public final class WidgetRenderer implements S3.e_2 {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to x.d_2.T.
-        HomeScreenKt.showWidgetText(this.widget, this.textScale, this.clockText, c, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, x.d_2.T(this.changed | 1));
         return F3.A_2.a;
     }
 }
