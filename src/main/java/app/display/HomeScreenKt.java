@@ -1827,7 +1827,7 @@ public abstract class HomeScreenKt {
             }
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = buildIconSet(widget.font);
+            s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -1887,7 +1887,7 @@ public abstract class HomeScreenKt {
             long color = parseColorOr(widget.color, white);
             Boolean trueValue = Boolean.TRUE;
             s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = buildIconSet(widget.font);
+            s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -2732,7 +2732,7 @@ public abstract class HomeScreenKt {
         return format;
     }
 
-    public static final s0.p_2 buildIconSet(FuenteEscenario font) {
+    public static final s0.p_2 fontFamilyOf(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
