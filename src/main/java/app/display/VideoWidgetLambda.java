@@ -9,17 +9,17 @@ import com.zennerex.tv.data.model.WidgetDto;
 public final class VideoWidgetLambda implements S3.e_2 {
     public final int which;
     public final WidgetDto widget;
-    public final boolean enabled;
-    public final boolean visible;
-    public final S3.c_2 onEvent;
+    public final boolean paused;
+    public final boolean muted;
+    public final S3.c_2 resolveUrl;
     public final int changed;
 
-    public VideoWidgetLambda(WidgetDto widget, boolean enabled, boolean visible, S3.c_2 onEvent, int changed, int which) {
+    public VideoWidgetLambda(WidgetDto widget, boolean paused, boolean muted, S3.c_2 resolveUrl, int changed, int which) {
         this.which = which;
         this.widget = widget;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.onEvent = onEvent;
+        this.paused = paused;
+        this.muted = muted;
+        this.resolveUrl = resolveUrl;
         this.changed = changed;
     }
 
@@ -32,7 +32,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     // Every branch passes changed with its low bit forced on.
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoWidget(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoWidget(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
@@ -48,7 +48,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
             default:
@@ -56,7 +56,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
+                    HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
         }

@@ -9,13 +9,13 @@ import com.zennerex.tv.data.model.WidgetDto;
 public final class WebWidgetLambda implements S3.e_2 {
     public final int which;
     public final WidgetDto widget;
-    public final S3.a_2 webController;
+    public final S3.a_2 onDone;
     public final int changed;
 
-    public WebWidgetLambda(WidgetDto widget, S3.a_2 webController, int changed, int which) {
+    public WebWidgetLambda(WidgetDto widget, S3.a_2 onDone, int changed, int which) {
         this.which = which;
         this.widget = widget;
-        this.webController = webController;
+        this.onDone = onDone;
         this.changed = changed;
     }
 
@@ -29,25 +29,25 @@ public final class WebWidgetLambda implements S3.e_2 {
                 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             default:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
         }
