@@ -222,8 +222,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showPage(PaginaDto page, int index, int version, boolean isCurrent, boolean isFocused,
-            S3.c_2 resolveUrl, S3.a_2 onShown, S3.a_2 onDone, S3.c_2 onWidgetEvent, x.o_2 composer, int changed) {
+    public static final void showPage(PaginaDto page, int index, int pass, boolean paused, boolean muted,
+            S3.c_2 resolveUrl, S3.a_2 onNextPage, S3.a_2 onFirstPage, S3.c_2 onWidgetEvent, x.o_2 composer, int changed) {
         composer.T(848503485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,22 +236,22 @@ public abstract class HomeScreenKt {
             dirty |= composer.d(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(version) ? 256 : 128;
+            dirty |= composer.d(pass) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+            dirty |= composer.g(paused) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isFocused) ? 16384 : 8192;
+            dirty |= composer.g(muted) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(resolveUrl) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onShown) ? 1048576 : 524288;
+            dirty |= composer.h(onNextPage) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onDone) ? 8388608 : 4194304;
+            dirty |= composer.h(onFirstPage) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onWidgetEvent) ? 67108864 : 33554432;
@@ -266,21 +266,21 @@ public abstract class HomeScreenKt {
         } else {
             Object[] keys = new Object[4];
             keys[0] = page.order;
-            keys[1] = version;
-            keys[2] = isCurrent;
-            boolean enabled = page.manualAdvance;
-            keys[3] = enabled;
+            keys[1] = pass;
+            keys[2] = paused;
+            boolean manualAdvance = page.manualAdvance;
+            keys[3] = manualAdvance;
             composer.R(-1377886188);
             int currentBits = dirty & 0x1c00;
             int pageBits = dirty & 0xe;
-            // The start effect is rebuilt when onShown, isCurrent or page reports a change. It is
-            // launched with keys page id, version, isCurrent and enabled.
+            // The start effect is rebuilt when onNextPage, paused or page reports a change. It is
+            // launched with keys page id, pass, paused and manualAdvance.
             int invalidStart = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((currentBits == 2048 ? 1 : 0) | (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1));
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalidStart != 0 || cachedStart == empty) {
-                cachedStart = new RetryDelayCoroutine(isCurrent, page, onShown, null);
+                cachedStart = new RetryDelayCoroutine(paused, page, onNextPage, null);
                 composer.a0(cachedStart);
             }
             S3.e_2 startEffect = (S3.e_2) cachedStart;
@@ -290,7 +290,7 @@ public abstract class HomeScreenKt {
             int pageId = page.order;
             boolean idChanged = composer.d(pageId);
             int indexBits = dirty & 0x70;
-            // The counter returns to 0 when page id, index or version changes, so a new page
+            // The counter returns to 0 when page id, index or pass changes, so a new page
             // identity starts counting again.
             boolean resetCounter = idChanged | indexBits == 32 | (dirty & 0x380) == 256;
             Object cachedCounter = composer.G();
@@ -303,14 +303,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             keys2[0] = pageId;
             keys2[1] = index;
-            keys2[2] = version;
-            keys2[3] = isCurrent;
-            keys2[4] = enabled;
+            keys2[2] = pass;
+            keys2[3] = paused;
+            keys2[4] = manualAdvance;
             // The counter value is one of the timer keys, so any change to it relaunches PageRefreshDelay.
             keys2[5] = ((Number) counter.getValue()).intValue();
             composer.R(-1377834865);
             int currentChanged = currentBits == 2048 ? 1 : 0;
-            // The timer is rebuilt only for page, isCurrent, index or onDone changes. Callbacks
+            // The timer is rebuilt only for page, paused, index or onFirstPage changes. Callbacks
             // like resolveUrl do not restart it.
             int invalidTimer = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged
                     | (indexBits == 32 ? 1 : 0);
@@ -318,7 +318,7 @@ public abstract class HomeScreenKt {
             int invalidTimerAll = invalidTimer | (doneBits == 8388608 ? 1 : 0);
             Object cachedTimer = composer.G();
             if (invalidTimerAll != 0 || cachedTimer == empty) {
-                PageRefreshDelay timer = new PageRefreshDelay(isCurrent, page, index, onDone, null);
+                PageRefreshDelay timer = new PageRefreshDelay(paused, page, index, onFirstPage, null);
                 composer.a0(timer);
                 cachedTimer = timer;
             }
@@ -327,14 +327,14 @@ public abstract class HomeScreenKt {
             x.d_2.h(keys2, timerEffect, composer);
             // Same keys as the timer except the counter, so LongPageRefreshDelay is not relaunched when the
             // counter changes.
-            Object[] keys3 = {pageId, index, version, isCurrent, enabled};
+            Object[] keys3 = {pageId, index, pass, paused, manualAdvance};
             composer.R(-1377817136);
             int currentChanged2 = currentBits == 2048 ? 1 : 0;
             int invalidWatch = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged2
                     | (indexBits == 32 ? 1 : 0) | (doneBits == 8388608 ? 1 : 0);
             Object cachedWatch = composer.G();
             if (invalidWatch != 0 || cachedWatch == empty) {
-                LongPageRefreshDelay watch = new LongPageRefreshDelay(isCurrent, page, index, onDone, null);
+                LongPageRefreshDelay watch = new LongPageRefreshDelay(paused, page, index, onFirstPage, null);
                 composer.a0(watch);
                 cachedWatch = watch;
             }
@@ -347,12 +347,12 @@ public abstract class HomeScreenKt {
             A0.c_2 rectangleShape = Q.G_2.a;
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
-                    F.c_2.c(887403303, new PaginaBoxContent(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
+                    F.c_2.c(887403303, new PaginaBoxContent(page, paused, muted, resolveUrl, onWidgetEvent, counter), composer),
                     composer, 3072, 6);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new PageComposable(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
+            scope.d = new PageComposable(page, index, pass, paused, muted, resolveUrl, onNextPage, onFirstPage, onWidgetEvent, changed);
         }
     }
 

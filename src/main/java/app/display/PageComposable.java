@@ -21,16 +21,16 @@ public final class PageComposable implements S3.e_2 {
     public final Object callback;
     public final int changed;
 
-    public PageComposable(PaginaDto page, int index, int version, boolean isCurrent, boolean isFocused, S3.c_2 resolveUrl, S3.a_2 onShown, S3.a_2 onDone, S3.c_2 onWidgetEvent, int changed) {
+    public PageComposable(PaginaDto page, int index, int pass, boolean paused, boolean muted, S3.c_2 resolveUrl, S3.a_2 onNextPage, S3.a_2 onFirstPage, S3.c_2 onWidgetEvent, int changed) {
         this.kind = 1;
         this.content = page;
         this.index = index;
-        this.number = version;
-        this.active = isCurrent;
-        this.visible = isFocused;
+        this.number = pass;
+        this.active = paused;
+        this.visible = muted;
         this.onEvent = resolveUrl;
-        this.onFinished = onShown;
-        this.extra = onDone;
+        this.onFinished = onNextPage;
+        this.extra = onFirstPage;
         this.callback = onWidgetEvent;
         this.changed = changed;
     }
@@ -38,7 +38,7 @@ public final class PageComposable implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object changedArg) {
         // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
-        // onDone and onWidgetEvent. A mismatch throws ClassCastException.
+        // onFirstPage and onWidgetEvent. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;

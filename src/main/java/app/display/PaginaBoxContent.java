@@ -16,33 +16,33 @@ import model.EscenarioWidgetTipo;
  */
 public final class PaginaBoxContent implements S3.f_2 {
     public final PaginaDto pagina;
-    public final boolean showTitle;
-    public final boolean showIcon;
-    public final S3.c_2 onClickFirst;
-    public final S3.c_2 onClickSecond;
-    public final x.U_2 focused;
+    public final boolean paused;
+    public final boolean muted;
+    public final S3.c_2 resolveUrl;
+    public final S3.c_2 onWidgetEvent;
+    public final x.U_2 counter;
 
-    public PaginaBoxContent(PaginaDto paginaDto, boolean z, boolean z2, S3.c_2 invoker, S3.c_2 invoker2, x.U_2 mutableState) {
-        this.pagina = paginaDto;
-        this.showTitle = z;
-        this.showIcon = z2;
-        this.onClickFirst = invoker;
-        this.onClickSecond = invoker2;
-        this.focused = mutableState;
+    public PaginaBoxContent(PaginaDto pagina, boolean paused, boolean muted, S3.c_2 resolveUrl, S3.c_2 onWidgetEvent, x.U_2 counter) {
+        this.pagina = pagina;
+        this.paused = paused;
+        this.muted = muted;
+        this.resolveUrl = resolveUrl;
+        this.onWidgetEvent = onWidgetEvent;
+        this.counter = counter;
     }
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         r.s_2 boxScope;
         x.o_2 composer;
-        int iIntValue;
+        int changedValue;
         int dirty;
 
         boxScope = (r.s_2) obj;
         composer = (x.o_2) obj2;
-        iIntValue = ((Number) obj3).intValue();
+        changedValue = ((Number) obj3).intValue();
         T3.i_2.e("$this$BoxWithConstraints", boxScope);
-        dirty = iIntValue;
+        dirty = changedValue;
         // If the caller gave no stability bits for boxScope, compare it now: 4 means changed, 2
         // means unchanged.
         if ((dirty & 6) == 0) {
@@ -77,36 +77,36 @@ public final class PaginaBoxContent implements S3.f_2 {
                     typeKey = new x.K_2(boxedPosition, type);
                 }
                 MediaRefDto media = widget.media;
-                String strR;
+                String mediaKey;
                 // A widget without media contributes a null url to the key.
                 if (media != null) {
-                    strR = media.key;
+                    mediaKey = media.key;
                 } else {
-                    strR = null;
+                    mediaKey = null;
                 }
                 x.v0_2 reader2 = composer.F_3;
                 int slot2 = reader2.g;
                 if (slot2 < reader2.h) {
                     previousKey = reader2.j(reader2.b, slot2);
                 }
-                Object groupKey = x.d_2.E(previousKey, typeKey, strR);
+                Object groupKey = x.d_2.E(previousKey, typeKey, mediaKey);
                 if (groupKey == null) {
-                    groupKey = new x.K_2(typeKey, strR);
+                    groupKey = new x.K_2(typeKey, mediaKey);
                 }
                 // Because the url is part of the key, a widget whose media url changes gets a
                 // fresh group and loses its remembered state.
                 composer.P(-22682938, groupKey);
 
-                float fB = boxScope.b();
-                float fA = boxScope.a();
+                float maxWidth = boxScope.b();
+                float maxHeight = boxScope.a();
 
                 composer.R(-22662132);
-                S3.c_2 onClick = this.onClickSecond;
-                boolean z = composer.f(onClick) | composer.f(widget);
+                S3.c_2 onClick = this.onWidgetEvent;
+                boolean clickChanged = composer.f(onClick) | composer.f(widget);
                 Object cached = composer.G();
                 x.O_2 empty = x.l_2.a;
-                // The click action is rebuilt only when onClickSecond or the widget changes.
-                if (z || cached == empty) {
+                // The click action is rebuilt only when onWidgetEvent or the widget changes.
+                if (clickChanged || cached == empty) {
                     cached = new RouterNavigator(onClick, 3, widget);
                     composer.a0(cached);
                 }
@@ -114,17 +114,17 @@ public final class PaginaBoxContent implements S3.f_2 {
                 composer.p(false);
 
                 composer.R(-22659752);
-                x.U_2 focusedState = this.focused;
-                boolean changed = composer.f(focusedState);
+                x.U_2 counterState = this.counter;
+                boolean changed = composer.f(counterState);
                 Object cachedCounter = composer.G();
                 if (changed || cachedCounter == empty) {
-                    cachedCounter = new CounterAction(focusedState, 0);
+                    cachedCounter = new CounterAction(counterState, 0);
                     composer.a0(cachedCounter);
                 }
                 S3.a_2 counterAction = (S3.a_2) cachedCounter;
                 composer.p(false);
 
-                HomeScreenKt.showWidget(widget, fB, fA, showTitle, showIcon, onClickFirst, clickAction, counterAction, composer, 0);
+                HomeScreenKt.showWidget(widget, maxWidth, maxHeight, paused, muted, resolveUrl, clickAction, counterAction, composer, 0);
                 // This closes the group opened above with the key; each widget must open and close
                 // it exactly once.
                 composer.p(false);

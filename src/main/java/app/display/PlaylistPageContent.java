@@ -14,19 +14,19 @@ public final class PlaylistPageContent implements S3.e_2 {
     public final int kind;
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
-    public final x.U_2 $sizeState$delegate;
+    public final x.U_2 $screenState$delegate;
 
-    public PlaylistPageContent(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, x.U_2 mutableState, int kind) {
+    public PlaylistPageContent(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, x.U_2 screenState, int kind) {
         this.kind = kind;
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
-        this.$sizeState$delegate = mutableState;
+        this.$screenState$delegate = screenState;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlin.Unit unitValue = F3.A_2.a;
-        x.U_2 state = this.$sizeState$delegate;
+        x.U_2 state = this.$screenState$delegate;
         PlayingScenario playlist = this.$playlist;
         switch (this.kind) {
             case 0: {
@@ -139,7 +139,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                         lambda = new e3.j_2(6, viewModel);
                         composer.a0(lambda);
                     }
-                    S3.a_2 pageAction = (S3.a_2) lambda;
+                    S3.a_2 nextPage = (S3.a_2) lambda;
                     composer.p(false);
                     composer.R(1463463564);
                     boolean firstPageChanged = composer.h(viewModel);
@@ -160,7 +160,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     }
                     composer.p(false);
                     S3.c_2 avanzarPagina = (S3.c_2) advanceReference;
-                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pass, powerOff, muted, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
+                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pass, powerOff, muted, urlWidget, nextPage, volverAPrimeraPagina, avanzarPagina, composer, 8);
                     composer.p(true);
                 }
                 return unitValue;
