@@ -2281,13 +2281,13 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientacion orientation = (Orientacion) composer.k(EmptyStateView.emptyStateStyle);
+                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
                                 && (orientation == Orientacion.VERTICAL_90 || orientation == Orientacion.VERTICAL_270)
                                 && YoutubeUrlParser.extractVideoId(url) != null) {
-                            EmptyStateView.EmptyStateContent(0, composer);
+                            OrientationProvider.youtubeUnsupported(0, composer);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {

@@ -4,7 +4,7 @@ import model.Orientacion;
 
 /**
  * Merged no-argument lambdas, picked by kind. Kind 20 is the default of the screen's orientation local
- * (EmptyStateView.emptyStateStyle) when nothing provides one: landscape.
+ * (OrientationProvider.localOrientation) when nothing provides one: landscape.
  */
 public final class FallbackLambda implements S3.a_2 {
     private final int kind;

@@ -2,7 +2,7 @@ package app.video;
 
 import F3.A_2;
 
-import app.display.EmptyStateView;
+import app.display.OrientationProvider;
 import app.display.HomeScreenKt;
 
 import screens.RegistrationScreenKt;
@@ -56,7 +56,7 @@ public final class ShowLoadingLambda implements S3.e_2 {
                 return unit;
             case 3:
                 flags.intValue();
-                EmptyStateView.EmptyStateContent(x.d_2.T(changed | 1), it);
+                OrientationProvider.youtubeUnsupported(x.d_2.T(changed | 1), it);
                 return unit;
             default:
                 flags.getClass();

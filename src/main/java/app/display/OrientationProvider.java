@@ -5,16 +5,16 @@ import app.video.ShowLoadingLambda;
 
 import theme.Colors;
 
-public abstract class EmptyStateView {
-    public static final x.N0_2 emptyStateStyle;
+public abstract class OrientationProvider {
+    public static final x.N0_2 localOrientation;
 
     static {
         FallbackLambda factory = new FallbackLambda(20);
-        emptyStateStyle = new x.N0_2(factory);
+        localOrientation = new x.N0_2(factory);
     }
 
-    // Caja con fondo y mensaje centrado cuando no hay contenido.
-    public static final void EmptyStateContent(int changed, x.o_2 composer) {
+    // Caja con fondo y mensaje centrado: YouTube no se puede mostrar en una pantalla vertical.
+    public static final void youtubeUnsupported(int changed, x.o_2 composer) {
         composer.T(-771915170);
         if (changed == 0 && composer.x()) {
             composer.L();
