@@ -5,18 +5,18 @@ import com.zennerex.tv.data.model.MediaRefDto;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Resolves $ref through $carga and writes the returned string into $target.
+ * Resolves $ref through $resolveUrl and writes the returned string into $target.
  */
 public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
-    public final S3.c_2 $carga;
+    public final S3.c_2 $resolveUrl;
     public final MediaRefDto $ref;
     public final x.U_2 $target;
 
-    public LoadMediaRefCoroutine(S3.c_2 carga, MediaRefDto mediaRefDto, x.U_2 mutableState, J3.d_2 continuation) {
+    public LoadMediaRefCoroutine(S3.c_2 resolveUrl, MediaRefDto media, x.U_2 urlState, J3.d_2 continuation) {
         super(2, continuation);
-        this.$carga = carga;
-        this.$ref = mediaRefDto;
-        this.$target = mutableState;
+        this.$resolveUrl = resolveUrl;
+        this.$ref = media;
+        this.$target = urlState;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
     public final J3.d_2 m(J3.d_2 continuation, Object value) {
         MediaRefDto ref = this.$ref;
         x.U_2 target = this.$target;
-        return new LoadMediaRefCoroutine(this.$carga, ref, target, continuation);
+        return new LoadMediaRefCoroutine(this.$resolveUrl, ref, target, continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
         F3.a_2.e($result);
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
-        String resolved = (String) this.$carga.a(this.$ref);
+        String resolved = (String) this.$resolveUrl.a(this.$ref);
         AtomicInteger atomicInteger = HomeScreenKt.idCounter;
         this.$target.setValue(resolved);
         return F3.A_2.a;

@@ -4,11 +4,11 @@ package app.display;
 // al callback guardado en el estado.
 public final class StateSetter implements S3.c_2 {
     public final int kind;
-    public final x.U_2 $this_apply;
+    public final x.U_2 $state;
 
     public StateSetter(x.U_2 state, int kind) {
         this.kind = kind;
-        this.$this_apply = state;
+        this.$state = state;
     }
 
     @Override
@@ -18,19 +18,19 @@ public final class StateSetter implements S3.c_2 {
                 {
                     long packedValue = ((z0.h_2) p0).a;
                     z0.h_2 size = new z0.h_2(packedValue);
-                    this.$this_apply.setValue(size);
+                    this.$state.setValue(size);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     Long value = (Long) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).a(value);
+                    ((S3.c_2) this.$state.getValue()).a(value);
                     return F3.A_2.a;
                 }
             default:
                 {
                     VideoStartupInfo event = (VideoStartupInfo) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).a(event);
+                    ((S3.c_2) this.$state.getValue()).a(event);
                     return F3.A_2.a;
                 }
         }

@@ -12,15 +12,15 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
      */
     public final String[] $source$delegate;
     public final ExoPlayer $player;
-    public final boolean $soloPrecarga;
+    public final boolean $paused;
     public final x.U_2 $currentSource;
 
-    public UpdateSourceCoroutine(String[] strArr, ExoPlayer exoPlayer, boolean z, x.U_2 mutableState, J3.d_2 continuation) {
+    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, J3.d_2 continuation) {
         super(2, continuation);
-        this.$source$delegate = strArr;
+        this.$source$delegate = lastUrl;
         this.$player = exoPlayer;
-        this.$soloPrecarga = z;
-        this.$currentSource = mutableState;
+        this.$paused = paused;
+        this.$currentSource = urlState;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final J3.d_2 m(J3.d_2 continuation, Object value) {
         x.U_2 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
-        return new UpdateSourceCoroutine(this.$source$delegate, player, this.$soloPrecarga, currentSource, continuation);
+        return new UpdateSourceCoroutine(this.$source$delegate, player, this.$paused, currentSource, continuation);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         player.setMediaItem(mediaItem);
         n1.B_2 playerImpl = (n1.B_2) player;
         playerImpl.J();
-        // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
-        playerImpl.O(!this.$soloPrecarga);
+        // Each run sets the item, calls J(), then passes !$paused to O.
+        playerImpl.O(!this.$paused);
         return F3.A_2.a;
     }
 }
