@@ -76,8 +76,8 @@ public final class d_2 implements S3.c_2 {
                 ContentChecker checker = (ContentChecker) receiver;
                 // The checker starts empty for this player before its listener is added.
                 checker.checked = false;
-                checker.url = null;
-                checker.settings = null;
+                checker.decoderName = null;
+                checker.format = null;
                 DecoderListener listener = new DecoderListener(checker);
                 ExoPlayer player = (ExoPlayer) captured;
                 player.addAnalyticsListener(listener);

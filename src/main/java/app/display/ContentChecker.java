@@ -8,49 +8,49 @@ import app.video.VideoPlayerUtils;
  * derived from the content's dimensions and codec.
  */
 public final class ContentChecker {
-    public final long[] timestamps;
-    public String url;
-    public f1.q_2 settings;
+    public final long[] waitTimes;
+    public String decoderName;
+    public f1.q_2 format;
     public boolean checked;
 
-    public S3.c_2 sink = new e4.r_2(17);
+    public S3.c_2 onStartup = new e4.r_2(17);
 
-    public ContentChecker(long[] timestamps) {
-        this.timestamps = timestamps;
+    public ContentChecker(long[] waitTimes) {
+        this.waitTimes = waitTimes;
     }
 
     /**
      * Marks the checker as checked before reporting, so a later check() returns at once. A missing
-     * settings or a negative size is sent as 0; for example, settings.u = -5 gives a width of 0.
+     * format or a negative size is sent as 0; for example, format.u = -5 gives a width of 0.
      */
-    public final void submit(String u, FallbackStatus fallo) {
+    public final void submit(String decoder, FallbackStatus status) {
         checked = true;
-        S3.c_2 cb = sink;
-        // timestamps must hold at least two entries.
-        long t0 = timestamps[0], t1 = timestamps[1];
-        f1.q_2 s = settings;
+        S3.c_2 cb = onStartup;
+        // waitTimes must hold at least two entries.
+        long t0 = waitTimes[0], t1 = waitTimes[1];
+        f1.q_2 s = format;
         int w = (s != null) ? (s.u > 0 ? s.u : 0) : 0;
         int h = (s != null) ? (s.v > 0 ? s.v : 0) : 0;
-        cb.a(new VideoStartupInfo(t0, t1, u, w, h, fallo));
+        cb.a(new VideoStartupInfo(t0, t1, decoder, w, h, status));
     }
 
     public final void check() {
-        // Reports at most once, and only when both url and settings are set.
+        // Reports at most once, and only when both decoderName and format are set.
         if (checked) return;
-        final String mediaUrl = url;
-        if (mediaUrl == null) return;
-        final f1.q_2 device = settings;
-        if (device == null) return;
-        boolean sw = VideoPlayerUtils.isSoftwareDecoder(mediaUrl);
-        int hgt = device.v;
-        int wdt = device.u;
+        final String decoder = decoderName;
+        if (decoder == null) return;
+        final f1.q_2 videoFormat = format;
+        if (videoFormat == null) return;
+        boolean sw = VideoPlayerUtils.isSoftwareDecoder(decoder);
+        int hgt = videoFormat.v;
+        int wdt = videoFormat.u;
         // Only a software decoder needs the size check. Any other decoder counts as supported.
         boolean supported = !sw || VideoPlayerUtils.supportsVideoSize(
-                wdt, hgt, device.n);
+                wdt, hgt, videoFormat.n);
         // Content that does not need the check is reported as clean.
-        submit(mediaUrl, !VideoPlayerUtils.isSoftwareDecoder(mediaUrl)
+        submit(decoder, !VideoPlayerUtils.isSoftwareDecoder(decoder)
                 ? FallbackStatus.LIMPIO
-                : VideoPlayerUtils.shouldRetryHardware(wdt, hgt, 0, mediaUrl, supported)
+                : VideoPlayerUtils.shouldRetryHardware(wdt, hgt, 0, decoder, supported)
                         ? FallbackStatus.FALLO : null);
     }
 }

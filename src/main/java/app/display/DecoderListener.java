@@ -1,10 +1,10 @@
 package app.display;
 
 public final class DecoderListener implements o1.b_2 {
-    public final ContentChecker owner;
+    public final ContentChecker startupListener;
 
-    public DecoderListener(ContentChecker contentChecker) {
-        this.owner = contentChecker;
+    public DecoderListener(ContentChecker startupListener) {
+        this.startupListener = startupListener;
     }
 
     /**
@@ -14,17 +14,17 @@ public final class DecoderListener implements o1.b_2 {
     @Override
     public final void g(o1.a_2 eventTime, f1.q_2 format) {
         T3.i_2.e("format", format);
-        ContentChecker checker = this.owner;
-        checker.settings = format;
+        ContentChecker checker = this.startupListener;
+        checker.format = format;
         checker.check();
     }
 
     @Override
-    public final void h(o1.a_2 eventTime, String str) {
-        T3.i_2.e("decoderName", str);
-        ContentChecker checker = this.owner;
-        // The decoder name is stored in the url field.
-        checker.url = str;
+    public final void h(o1.a_2 eventTime, String decoderName) {
+        T3.i_2.e("decoderName", decoderName);
+        ContentChecker checker = this.startupListener;
+        // The decoder name is stored in the decoderName field.
+        checker.decoderName = decoderName;
         checker.check();
     }
 }

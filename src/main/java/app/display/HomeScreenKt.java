@@ -1371,7 +1371,7 @@ public abstract class HomeScreenKt {
             if (playerChanged3 || cachedListener == empty) {
                 ContentChecker listener = new ContentChecker(times);
                 cachedListener = listener;
-                listener.sink = new StateSetter(onStartedState, 2);
+                listener.onStartup = new StateSetter(onStartedState, 2);
                 composer.a0(cachedListener);
             }
             ContentChecker startupListener = (ContentChecker) cachedListener;

@@ -16,13 +16,13 @@ public final class PlayerListenerEffect implements S3.c_2 {
     public final x.U_2 onLoopState;
     public final String url;
     public final String videoKey;
-    public final ContentChecker contentChecker;
+    public final ContentChecker startupListener;
     public final j4.c_2 scope;
     public final Object[] lastReported;
     public final x.U_2 keyState;
     public final x.U_2 fallbackState;
 
-    public PlayerListenerEffect(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker contentChecker, x.U_2 bufferingState, x.U_2 onDoneState, x.U_2 linkState, x.U_2 loopState, x.U_2 onLoopState, x.U_2 keyState, x.U_2 fallbackState, Object[] lastReported, PlayerViewHolder[] holders) {
+    public PlayerListenerEffect(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker startupListener, x.U_2 bufferingState, x.U_2 onDoneState, x.U_2 linkState, x.U_2 loopState, x.U_2 onLoopState, x.U_2 keyState, x.U_2 fallbackState, Object[] lastReported, PlayerViewHolder[] holders) {
         this.player = exoPlayer;
         this.bufferingState = bufferingState;
         this.onDoneState = onDoneState;
@@ -32,7 +32,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
         this.onLoopState = onLoopState;
         this.url = url;
         this.videoKey = videoKey;
-        this.contentChecker = contentChecker;
+        this.startupListener = startupListener;
         this.scope = scope;
         this.lastReported = lastReported;
         this.keyState = keyState;
@@ -45,7 +45,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
 
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.
-        VideoItemListener videoItemListener = new VideoItemListener(this.player, this.scope, this.url, this.videoKey, this.contentChecker, this.bufferingState, this.onDoneState, this.linkState, this.loopState, this.onLoopState, this.keyState, this.fallbackState, this.lastReported, this.holders);
+        VideoItemListener videoItemListener = new VideoItemListener(this.player, this.scope, this.url, this.videoKey, this.startupListener, this.bufferingState, this.onDoneState, this.linkState, this.loopState, this.onLoopState, this.keyState, this.fallbackState, this.lastReported, this.holders);
         ((n1.B_2) this.player).l.a(videoItemListener);
 
         // The returned object gets this same listener instance. Keep them identical, since any

@@ -19,13 +19,13 @@ public final class VideoItemListener implements f1.O_2 {
     public final String $url;
     public final String $videoKey;
     public final ExoPlayer $player;
-    public final ContentChecker $controller;
+    public final ContentChecker $startupListener;
     public final j4.c_2 $scope;
     public final Object[] $lastReported;
     public final x.U_2 $key$delegate;
     public final x.U_2 $onFallback$delegate;
 
-    public VideoItemListener(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker contentChecker, x.U_2 buffering, x.U_2 onDone, x.U_2 link, x.U_2 loop, x.U_2 onLoop, x.U_2 key, x.U_2 onFallback, Object[] lastReported, PlayerViewHolder[] viewHolder) {
+    public VideoItemListener(ExoPlayer exoPlayer, j4.c_2 scope, String url, String videoKey, ContentChecker startupListener, x.U_2 buffering, x.U_2 onDone, x.U_2 link, x.U_2 loop, x.U_2 onLoop, x.U_2 key, x.U_2 onFallback, Object[] lastReported, PlayerViewHolder[] viewHolder) {
         this.$buffering$delegate = buffering;
         this.$avanzar$delegate = onDone;
         this.$viewHolder = viewHolder;
@@ -35,7 +35,7 @@ public final class VideoItemListener implements f1.O_2 {
         this.$url = url;
         this.$videoKey = videoKey;
         this.$player = exoPlayer;
-        this.$controller = contentChecker;
+        this.$startupListener = startupListener;
         this.$scope = scope;
         this.$lastReported = lastReported;
         this.$key$delegate = key;
@@ -66,11 +66,11 @@ public final class VideoItemListener implements f1.O_2 {
         }
         if (isCodecError) {
             String findCauseMessage = HomeScreenKt.findCauseMessage(playbackError);
-            ContentChecker controller = this.$controller;
-            // Submits only while checked is false. Without a cause message, the controller's own
-            // url is sent.
-            if (!controller.checked) {
-                controller.submit(findCauseMessage == null ? controller.url : findCauseMessage, app.fallback.FallbackStatus.FALLO);
+            ContentChecker startupListener = this.$startupListener;
+            // Submits only while checked is false. Without a cause message, the listener's own
+            // decoder name is sent.
+            if (!startupListener.checked) {
+                startupListener.submit(findCauseMessage == null ? startupListener.decoderName : findCauseMessage, app.fallback.FallbackStatus.FALLO);
             }
             HomeScreenKt.reportDecoderFallback(this.$lastReported, this.$key$delegate, this.$onFallback$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
