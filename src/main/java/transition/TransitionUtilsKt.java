@@ -243,7 +243,7 @@ public abstract class TransitionUtilsKt {
                 }
                 return;
             }
-            ImageCacheValue frame = transition.key;
+            ImageCacheValue frame = transition.frame;
             // The movable group is keyed by the frame, so a new frame gets fresh remembered
             // values. Its dispose effect is also replaced along with it.
             composer.startMovableGroup(-746335233, frame);
@@ -260,7 +260,7 @@ public abstract class TransitionUtilsKt {
             composer.endGroup(false);
             RuntimeOps.disposableEffect(unit, disposeEffect, composer);
             MediaTipo video = MediaTipo.VIDEO;
-            MediaTipo kind = transition.second;
+            MediaTipo kind = transition.toKind;
             MatrixFilter filter = null;
             if (kind == video) {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
@@ -487,7 +487,7 @@ public abstract class TransitionUtilsKt {
                     MediaSource running = current.getContent();
                     if (running != null) {
                         boolean interrupted = current.released;
-                        long elapsed = now - running.timeout;
+                        long elapsed = now - running.startedAt;
                         // A transition still running within 3 s is carried over to the next item
                         if (interrupted || elapsed >= 3000L) {
                             running = null;
@@ -502,7 +502,7 @@ public abstract class TransitionUtilsKt {
                     ImageCacheValue frame;
                     if (!restarted) {
                         if (running != null) {
-                            frame = running.key;
+                            frame = running.frame;
                         } else {
                             MediaTipo video = MediaTipo.VIDEO;
                             if (previousKind == video) {
@@ -679,14 +679,14 @@ public abstract class TransitionUtilsKt {
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other
                         // within the window.
-                        if (running == null || (fromKind = running.first) == null) {
+                        if (running == null || (fromKind = running.fromKind) == null) {
                             fromKind = previousKind;
                         }
                         MediaTipo toKind = nextItem != null ? nextItem.tipo : null;
                         // A carried-over transition keeps its original start time. The 3 s window
                         // is therefore measured from the first change in a chain of quick skips,
                         // so repeated skipping cannot extend it.
-                        long startedAt = running != null ? running.timeout : now;
+                        long startedAt = running != null ? running.startedAt : now;
                         transitionState.setValue(new MediaSource(frame, plan, index, fromKind, toKind, startedAt, now));
                     } else {
                         // Only a bitmap captured fresh for this change is recycled here when no

@@ -29,7 +29,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 MediaSource currentValue = this.owner.getContent();
                 // With no current media the layer is left untouched.
                 if (currentValue != null) {
-                    Transicion kind = currentValue.source.transicion;
+                    Transicion kind = currentValue.plan.transicion;
                     buff = this.owner.incomingProgress.k();
                     float coerceIn = RangesKt.coerceIn(buff, 0.0f, 1.0f);
                     // Transforms are chosen by Transicion ordinal. Reordering its constants changes
@@ -62,7 +62,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 T3.i_2.e("$this$graphicsLayer", media);
                 MediaSource currentValue2 = this.owner.getContent();
                 if (currentValue2 != null) {
-                    Transicion kind2 = currentValue2.source.transicion;
+                    Transicion kind2 = currentValue2.plan.transicion;
                     progress = this.owner.outgoingProgress.k();
                     float tRaw2 = this.owner.incomingProgress.k();
                     float p2 = RangesKt.coerceIn(progress, 0.0f, 1.0f);

@@ -4,25 +4,25 @@ import model.MediaTipo;
 
 public final class MediaSource {
     public final e4.n_2 job;
-    public final ImageCacheValue key;
-    public final VideoTransitionPlan source;
-    public final int count;
-    public final MediaTipo first;
-    public final MediaTipo second;
-    public final long timeout;
-    public final long delay;
+    public final ImageCacheValue frame;
+    public final VideoTransitionPlan plan;
+    public final int index;
+    public final MediaTipo fromKind;
+    public final MediaTipo toKind;
+    public final long startedAt;
+    public final long changedAt;
 
     /**
-     * Count, timeout and delay are stored as given, with no range checks.
+     * Index, startedAt and changedAt are stored as given, with no range checks.
      */
-    public MediaSource(ImageCacheValue key, VideoTransitionPlan source, int count, MediaTipo first, MediaTipo second, long timeout, long delay) {
-        this.key = key;
-        this.source = source;
-        this.count = count;
-        this.first = first;
-        this.second = second;
-        this.timeout = timeout;
-        this.delay = delay;
+    public MediaSource(ImageCacheValue frame, VideoTransitionPlan plan, int index, MediaTipo fromKind, MediaTipo toKind, long startedAt, long changedAt) {
+        this.frame = frame;
+        this.plan = plan;
+        this.index = index;
+        this.fromKind = fromKind;
+        this.toKind = toKind;
+        this.startedAt = startedAt;
+        this.changedAt = changedAt;
         // Each instance gets its own new job rather than one passed in.
         this.job = e4.y_2.a();
     }

@@ -15,7 +15,7 @@ internal class ProgressAnimationJob(
             n.d_2.b(fromValue, easingCurve) { value, _ -> owner.outgoingProgress.l(value) }
         }
         anim.l(1f)
-        // Returns the time elapsed since timeout.timeout.
-        return (owner.clock() as Long) - timeout.timeout
+        // Returns the time elapsed since timeout.startedAt.
+        return (owner.clock() as Long) - timeout.startedAt
     }
 }

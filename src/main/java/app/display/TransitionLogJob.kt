@@ -14,7 +14,7 @@ internal class TransitionLogJob(
     private val controller: TransitionState,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val transition = owner.source
+        val transition = owner.plan
         val hasTransition = transition.transicion != Transicion.NINGUNA
         val durationMs = controller.learnedFirstFrameMs
         var computedDuration = 0
@@ -45,8 +45,8 @@ internal class TransitionLogJob(
             ts = null
             triggerRaw = AutoplayTrigger.INMEDIATO
         } else {
-            // Wait budget is what remains of 3 seconds since owner.timeout, never negative.
-            val remainingMs = (3000L - ((controller.clock() as Long) - owner.timeout)).coerceAtLeast(0L)
+            // Wait budget is what remains of 3 seconds since owner.startedAt, never negative.
+            val remainingMs = (3000L - ((controller.clock() as Long) - owner.startedAt)).coerceAtLeast(0L)
             val deferred = owner.job
             // An already completed job is read directly, with no timeout.
             val fetchResult = if (deferred.d.isCompleted) {
@@ -56,7 +56,7 @@ internal class TransitionLogJob(
                 withTimeoutOrNull(remainingMs) { FetchJob(owner).invoke() }
             }
             if (fetchResult != null) {
-                ts = fetchResult - owner.delay
+                ts = fetchResult - owner.changedAt
                 triggerRaw = AutoplayTrigger.PRIMER_FRAME
             } else {
                 ts = null
@@ -66,21 +66,21 @@ internal class TransitionLogJob(
 
         controller.released = true
         val scopeNow = controller.clock() as Long
-        val elapsedFromStart = scopeNow - owner.timeout
-        val usedFallback = if (owner.delay != owner.timeout) 1 else 0
+        val elapsedFromStart = scopeNow - owner.startedAt
+        val usedFallback = if (owner.changedAt != owner.startedAt) 1 else 0
 
         // The callback fires only video-to-video, on the first-frame trigger, and when delay
         // equals timeout.
         if (ts != null &&
-            owner.first == MediaTipo.VIDEO &&
-            owner.second == MediaTipo.VIDEO &&
+            owner.fromKind == MediaTipo.VIDEO &&
+            owner.toKind == MediaTipo.VIDEO &&
             triggerRaw == AutoplayTrigger.PRIMER_FRAME &&
             usedFallback == 0
         ) {
             controller.onFirstFrame(ts)
         }
 
-        val remainingAnimMs = owner.source.ms
+        val remainingAnimMs = owner.plan.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = n.d_2.i(remainingAnimMs, 0, null, 6)
             n.d_2.b(0.0f, d) { value, _ -> controller.incomingProgress.l(value) }
@@ -88,13 +88,13 @@ internal class TransitionLogJob(
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
         animJob.cancel()
-        val timestamp = (owner.key as? CachedBitmap)?.timestamp
+        val timestamp = (owner.frame as? CachedBitmap)?.timestamp
 
         Log.i(
             "AcmeTransicion", describeTransition(
-                owner.first, owner.second, true, timestamp, ts, animElapsedMs,
+                owner.fromKind, owner.toKind, true, timestamp, ts, animElapsedMs,
                 elapsedFromStart, computedDuration, durationMs,
-                triggerRaw, transition.transicion, owner.source.ms,
+                triggerRaw, transition.transicion, owner.plan.ms,
             )
         )
 

@@ -117,9 +117,9 @@ public final class VideoItemListener implements f1.O_2 {
                 state.firstFrameShown = true;
             }
             MediaSource content = state.getContent();
-            // The job is touched only if the content's count still matches the current one, so
-            // content from an older count is left alone.
-            if (content != null && content.count == link.posicionRelativa) {
+            // The job is touched only if the content's index still matches the current one, so
+            // content from an older index is left alone.
+            if (content != null && content.index == link.posicionRelativa) {
                 e4.n_2 job = content.job;
                 if (!job.T()) {
                     job.V(state.clock.b());
