@@ -2,22 +2,22 @@ package app.display;
 
 import android.graphics.Bitmap;
 
-/** Bitmap decodificado junto con su marca de tiempo y sus metadatos. */
+/** Bitmap decodificado junto con los bytes que ocupa y su firma. */
 public final class BitmapFrame {
 
     public final android.graphics.Bitmap bitmap;
 
-    public final long timestamp;
+    public final long bytes;
 
-    public final ImageSignature metadata;
+    public final ImageSignature signature;
 
     /**
-     * Only bitmap is null-checked. metadata is stored as given.
+     * Only bitmap is null-checked. signature is stored as given.
      */
-    public BitmapFrame(android.graphics.Bitmap bitmap, long timestamp, ImageSignature metadata) {
+    public BitmapFrame(android.graphics.Bitmap bitmap, long bytes, ImageSignature signature) {
         T3.i_2.e("bitmap", bitmap);
         this.bitmap = bitmap;
-        this.timestamp = timestamp;
-        this.metadata = metadata;
+        this.bytes = bytes;
+        this.signature = signature;
     }
 }

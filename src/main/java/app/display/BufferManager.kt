@@ -207,7 +207,7 @@ class BufferManager(val context: Context) {
             val firma = plan.toLayout()
             // Frames decoded for another plan signature (size or mode) cannot be shown and are
             // removed.
-            cache.entries.removeAll { it.value.metadata != firma }
+            cache.entries.removeAll { it.value.signature != firma }
             val firmaActual = plan.toLayout()
             // A block entry is dropped when the file's modification time or length no longer
             // matches, so an edited file is retried.
@@ -227,10 +227,10 @@ class BufferManager(val context: Context) {
                 bloqueado == null || ahora >= bloqueado.timestamp
             }
                 .take(limiteRefres)
-            // For a cached frame, the second BitmapFrame field holds the byte count it was stored
+            // For a cached frame, BitmapFrame.bytes holds the byte count it was stored
             // with. Without a cached frame, the size is estimated from the file.
             val actual = plan.actual?.let { archivoActual ->
-                cache[archivoActual]?.timestamp ?: estimarUso(archivoActual, plan)
+                cache[archivoActual]?.bytes ?: estimarUso(archivoActual, plan)
             } ?: 0L
             // The outgoing image keeps its memory reserved for 5000 ms after a switch. It is
             // skipped when it is the current image or already a candidate, so it is never counted
@@ -275,7 +275,7 @@ class BufferManager(val context: Context) {
                     if (seq != ultimaFirmaRegistrada) {
                         ultimaFirmaRegistrada = seq
                         val usadoBytesActualizado = cache.filterKeys { it != plan.actual }
-                            .values.sumOf { entrada -> entrada.timestamp } + reservado
+                            .values.sumOf { entrada -> entrada.bytes } + reservado
                         val promedioMs = synchronized(usoBuffer) {
                             usoBuffer.muestras.takeIf { muestras -> muestras.isNotEmpty() }?.let { muestras -> muestras.sum() / muestras.size }
                         }
@@ -402,7 +402,7 @@ class BufferManager(val context: Context) {
     }
 
     fun getCachedBitmap(archivo: String, firma: ImageSignature): Bitmap? =
-        cache[archivo]?.takeIf { it.metadata == firma }?.bitmap
+        cache[archivo]?.takeIf { it.signature == firma }?.bitmap
 
     fun estimarUso(archivo: String, plan: Order): Long {
         val firmaImagen = plan.toLayout()

@@ -9,8 +9,8 @@ public final class CachedBitmap implements ImageCacheValue {
     /**
      * The timestamp comes first and the bitmap second, the reverse of the field order.
      */
-    public CachedBitmap(long j, Bitmap bitmap) {
+    public CachedBitmap(long timestamp, Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 }
