@@ -7,48 +7,48 @@ import java.util.List;
  * Returns true only when the emitted Order differs from currentState and the difference matters to
  * this tag.
  */
-public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
+public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
     public Object result;
     public final String tag;
     public final BufferManager owner;
     public final Order currentState;
 
-    public PageSwitchCheck(J3.d_2 completion, String str, Order order, BufferManager bufferManager) {
+    public DecodeCancelCheck(J3.d_2 completion, String tag, Order currentState, BufferManager bufferManager) {
         super(2, completion);
-        this.currentState = order;
+        this.currentState = currentState;
         this.owner = bufferManager;
-        this.tag = str;
+        this.tag = tag;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         Order order = (Order) obj;
-        return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+        return ((DecodeCancelCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
     }
 
     @Override
     public final J3.d_2 m(J3.d_2 completion, Object obj) {
         // Each call gets a fresh instance holding its own emitted value, so calls never share
         // result.
-        PageSwitchCheck pageSwitchCheck = new PageSwitchCheck(completion, tag, currentState, owner);
-        pageSwitchCheck.result = obj;
-        return pageSwitchCheck;
+        DecodeCancelCheck check = new DecodeCancelCheck(completion, tag, currentState, owner);
+        check.result = obj;
+        return check;
     }
 
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        Order animVal = (Order) result;
+        Order emitted = (Order) result;
         Order current = this.currentState;
-        boolean same = T3.i_2.a(animVal, current);
-        boolean zAreEqual = false;
+        boolean same = T3.i_2.a(emitted, current);
+        boolean differs = false;
         if (!same) {
             BufferManager bufferManager = this.owner;
             boolean changed;
             check: {
                 // A paused order or a changed layout always counts as a change.
-                if (!animVal.pausado && animVal.toLayout().equals(current.toLayout())) {
-                    PressureSignal signal = animVal.presion;
+                if (!emitted.pausado && emitted.toLayout().equals(current.toLayout())) {
+                    PressureSignal signal = emitted.presion;
                     if (signal != null) {
                         PressureSignal currentSignal = current.presion;
                         // A pressure signal that is new (none before, or a different sequence) at
@@ -60,28 +60,28 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                             }
                         }
                     }
-                    String str = tag;
+                    String path = tag;
                     // If the tag is already the current entry, nothing changes for it.
-                    if (str.equals(animVal.actual)) {
+                    if (path.equals(emitted.actual)) {
                         changed = false;
                     } else {
-                        List paintsList = animVal.proximas;
-                        if (paintsList.contains(str)) {
+                        List upcoming = emitted.proximas;
+                        if (upcoming.contains(path)) {
                             // find the first upcoming entry that is neither cached nor blocked
-                            Iterator ita = paintsList.iterator();
+                            Iterator iterator = upcoming.iterator();
                             Object next;
                             while (true) {
-                                if (!ita.hasNext()) {
+                                if (!iterator.hasNext()) {
                                     next = null;
                                     break;
                                 }
-                                next = ita.next();
-                                String rootUrl = (String) next;
-                                if (bufferManager.getCache().containsKey(rootUrl)) {
+                                next = iterator.next();
+                                String url = (String) next;
+                                if (bufferManager.getCache().containsKey(url)) {
                                     continue;
                                 }
-                                ImageSignature signature = animVal.toLayout();
-                                kotlin.Pair pair = new kotlin.Pair(rootUrl, signature);
+                                ImageSignature signature = emitted.toLayout();
+                                kotlin.Pair pair = new kotlin.Pair(url, signature);
                                 // The blocked lookup pairs the url with the current layout, so the
                                 // same url may count as unblocked under another layout.
                                 if (bufferManager.getMetadatosCache().get(pair) == null) {
@@ -91,7 +91,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                             // A change unless the first usable entry is this tag. If every entry
                             // is cached or blocked, next is null and this counts as a change.
                             // Example: upcoming [a, b], a cached, b unblocked, tag b → no change.
-                            changed = !T3.i_2.a((String) next, str);
+                            changed = !T3.i_2.a((String) next, path);
                         } else {
                             // A tag that is neither current nor upcoming counts as a change.
                             changed = true;
@@ -102,9 +102,9 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                 }
             }
             if (changed) {
-                zAreEqual = true;
+                differs = true;
             }
         }
-        return zAreEqual;
+        return differs;
     }
 }
