@@ -31,7 +31,7 @@ class BufferDecodeCoroutine(
         val signature = source.toLayout()
         val key = Pair(path, signature)
         if (result == null) {
-            val prevFailures = (owner.metadatosCache.get(key) as IndexedEntry?)?.index ?: 0
+            val prevFailures = (owner.metadatosCache.get(key) as IndexedEntry?)?.failures ?: 0
             val failures = prevFailures + 1
             // Backoff doubles per earlier failure, capped at five minutes.
             val delayMs = (30_000L shl prevFailures.coerceIn(0, 10))

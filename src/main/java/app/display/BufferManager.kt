@@ -141,10 +141,10 @@ class BufferManager(val context: Context) {
             if (registrada.secuencia != ultimaPresionAtendida) {
                 ultimaPresionAtendida = registrada.secuencia
                 // A critical signal shortly after another one, with a small native heap, is ignored
-                val falsaAlarma = registrada.presion == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.b() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
+                val falsaAlarma = registrada.presion == PressureLevel.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.b() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
                 // This runs after the false-alarm check, so the check compares against the
                 // previous critical time and not this one.
-                if (registrada.presion == WidgetPriority.CRITICA) criticaDesde = ahora
+                if (registrada.presion == PressureLevel.CRITICA) criticaDesde = ahora
                 if (falsaAlarma) {
                     // Native heap in tenths of a MiB, rounded half up. Example: 104857600 bytes
                     // gives 1000, logged as 100.0.
@@ -153,11 +153,11 @@ class BufferManager(val context: Context) {
                 } else {
                     val previo = presionCriticaRegistro.attemptsAllowed(ahora)
                     when (registrada.presion) {
-                        WidgetPriority.BAJA, WidgetPriority.OCULTA -> {
+                        PressureLevel.BAJA, PressureLevel.OCULTA -> {
                             // BAJA and OCULTA cap the allowance at 1 but never raise it.
                             presionCriticaRegistro.attempts = minOf(previo, 1)
                         }
-                        WidgetPriority.CRITICA -> {
+                        PressureLevel.CRITICA -> {
                             presionCriticaRegistro.attempts = 0
                             presionCriticaRegistro.disabled = true
                         }
@@ -224,7 +224,7 @@ class BufferManager(val context: Context) {
             val firmaA = plan.toLayout()
             val candidatas = plan.proximas.filter { id ->
                 val bloqueado = metadatosCache.get(id to firmaA) as IndexedEntry?
-                bloqueado == null || ahora >= bloqueado.timestamp
+                bloqueado == null || ahora >= bloqueado.retryAt
             }
                 .take(limiteRefres)
             // For a cached frame, BitmapFrame.bytes holds the byte count it was stored
@@ -305,7 +305,7 @@ class BufferManager(val context: Context) {
             }
             val bloqueos = plan.proximas.mapNotNull { id ->
                 (metadatosCache.get(id to plan.toLayout()) as IndexedEntry?)?.let { entrada ->
-                    entrada.timestamp - ahoraEspera
+                    entrada.retryAt - ahoraEspera
                 }
             }.filter { bloqueo ->
                 bloqueo > 0
@@ -380,7 +380,7 @@ class BufferManager(val context: Context) {
         }
     }
 
-    fun setPressure(nivel: WidgetPriority) {
+    fun setPressure(nivel: PressureLevel) {
         // Each call gets a fresh sequence so the loop can tell identical levels apart.
         val generacion = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
         estado.update {

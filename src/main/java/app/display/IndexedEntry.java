@@ -1,16 +1,16 @@
 package app.display;
 
 /**
- * Holds an index, a timestamp and a FileIdentity. It has no equals or hashCode, so instances
+ * Holds a failure count, a retry time and a FileIdentity. It has no equals or hashCode, so instances
  * compare by reference.
  */
 public final class IndexedEntry {
-    public final int index;
-    public final long timestamp;
+    public final int failures;
+    public final long retryAt;
     public final FileIdentity identity;
-    public IndexedEntry(int index, long timestamp, FileIdentity identity) {
-        this.index = index;
-        this.timestamp = timestamp;
+    public IndexedEntry(int failures, long retryAt, FileIdentity identity) {
+        this.failures = failures;
+        this.retryAt = retryAt;
         this.identity = identity;
     }
 }

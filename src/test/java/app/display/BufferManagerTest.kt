@@ -87,7 +87,7 @@ class BufferManagerTest {
         // A file that fails to load is blocked for 30 s instead of being retried at once.
         buffer.setPlayback(null, listOf(bad, small), ModoAjuste.AJUSTAR)
         waitFor { buffer.adelantadas == setOf(small) && buffer.cache.keys == setOf(small) }
-        assertEquals(1, (buffer.metadatosCache.get(bad to buffer.estado.value.toLayout()) as IndexedEntry).index)
+        assertEquals(1, (buffer.metadatosCache.get(bad to buffer.estado.value.toLayout()) as IndexedEntry).failures)
 
         // Budget 8 MiB (memory class 16): the current image's 8000000 bytes are reserved, small and tiny
         // fit after it, big overflows.
