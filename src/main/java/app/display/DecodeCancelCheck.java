@@ -54,7 +54,7 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
                         // A pressure signal that is new (none before, or a different sequence) at
                         // OCULTA forces a change for every tag.
                         if (currentSignal == null || signal.secuencia != currentSignal.secuencia) {
-                            if (signal.presion == WidgetPriority.OCULTA) {
+                            if (signal.presion == PressureLevel.OCULTA) {
                                 changed = true;
                                 break check;
                             }

@@ -3,7 +3,7 @@ package app.display;
 /**
  * Reordering these constants changes their ordinal values and compareTo order.
  */
-public enum WidgetPriority {
+public enum PressureLevel {
     BAJA,
     CRITICA,
     OCULTA

@@ -4,10 +4,10 @@ package app.display;
  * A pressure value together with its sequence number.
  */
 public final class PressureSignal {
-    public final WidgetPriority presion;
+    public final PressureLevel presion;
     public final long secuencia;
 
-    public PressureSignal(WidgetPriority presion, long secuencia) {
+    public PressureSignal(PressureLevel presion, long secuencia) {
         this.presion = presion;
         this.secuencia = secuencia;
     }

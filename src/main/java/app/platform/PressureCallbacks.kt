@@ -3,7 +3,7 @@ package app.platform
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import app.display.BufferManager
-import app.display.WidgetPriority
+import app.display.PressureLevel
 
 /**
  * The system's memory warnings for the image buffer (kind 1): the UI going out of sight is OCULTA,
@@ -14,15 +14,15 @@ class PressureCallbacks(val kind: Int, val owner: BufferManager) : ComponentCall
     override fun onTrimMemory(level: Int) {
         owner.setPressure(
             when {
-                level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> WidgetPriority.OCULTA
-                level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> WidgetPriority.CRITICA
-                else -> WidgetPriority.BAJA
+                level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> PressureLevel.OCULTA
+                level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> PressureLevel.CRITICA
+                else -> PressureLevel.BAJA
             },
         )
     }
 
     override fun onLowMemory() {
-        owner.setPressure(WidgetPriority.CRITICA)
+        owner.setPressure(PressureLevel.CRITICA)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) = Unit
