@@ -88,7 +88,7 @@ import app.display.TransitionPlaylistRestarter;
 import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
-import app.display.RenderMode;
+import app.display.TransitionTrigger;
 import app.display.StateSetter;
 import playback.TrackCallback;
 import app.display.VideoTransitionPlan;
@@ -660,7 +660,7 @@ public abstract class TransitionUtilsKt {
                         }
                         // With video coming in, the transition waits on the first frame
                         // (PRIMER_FRAME). Otherwise it renders at once (INMEDIATO).
-                        RenderMode mode = nextKind == video ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
+                        TransitionTrigger mode = nextKind == video ? TransitionTrigger.PRIMER_FRAME : TransitionTrigger.INMEDIATO;
                         plan = new VideoTransitionPlan(transitionType, duration, mode);
                     }
                     current.released = false;

@@ -41,7 +41,7 @@ internal class TransitionLogJob(
 
         var ts: Long?
         var triggerRaw: AutoplayTrigger
-        if (transition.disparo == RenderMode.INMEDIATO) {
+        if (transition.disparo == TransitionTrigger.INMEDIATO) {
             ts = null
             triggerRaw = AutoplayTrigger.INMEDIATO
         } else {

@@ -5,9 +5,9 @@ import model.Transicion;
 public final class VideoTransitionPlan {
     public final Transicion transicion;
     public final int ms;
-    public final RenderMode disparo;
+    public final TransitionTrigger disparo;
 
-    public VideoTransitionPlan(Transicion transicion, int ms, RenderMode disparo) {
+    public VideoTransitionPlan(Transicion transicion, int ms, TransitionTrigger disparo) {
         this.transicion = transicion;
         this.ms = ms;
         this.disparo = disparo;

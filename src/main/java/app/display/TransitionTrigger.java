@@ -1,9 +1,9 @@
 package app.display;
 
-public enum RenderMode {
+public enum TransitionTrigger {
     INMEDIATO,
     PRIMER_FRAME;
 
-    RenderMode() {
+    TransitionTrigger() {
     }
 }
