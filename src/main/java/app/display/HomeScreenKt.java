@@ -1628,16 +1628,16 @@ public abstract class HomeScreenKt {
                 return;
             }
             composer.R(333754775);
-            // The failed flag resets only when media id or version changes, so a new url for the
-            // same media keeps a previous failure.
+            // The loading flag resets only when media id or version changes, so a new url for the
+            // same media keeps a previous value.
             boolean invalid = composer.f(media.mediaUuid) | composer.f(media.key);
-            Object cachedFailed = composer.G();
+            Object cachedLoading = composer.G();
             x.O_2 empty = x.l_2.a;
-            if (invalid || cachedFailed == empty) {
-                cachedFailed = x.d_2.J(Boolean.FALSE, x.O_2.n);
-                composer.a0(cachedFailed);
+            if (invalid || cachedLoading == empty) {
+                cachedLoading = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                composer.a0(cachedLoading);
             }
-            x.U_2 failed = (x.U_2) cachedFailed;
+            x.U_2 loading = (x.U_2) cachedLoading;
             composer.p(false);
             // resolveUrl runs on every pass. The tag is rebuilt only when the result differs.
             String url = (String) resolveUrl.a(media);
@@ -1653,7 +1653,7 @@ public abstract class HomeScreenKt {
             ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
-            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, failed, mediaTag, context), composer);
+            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();

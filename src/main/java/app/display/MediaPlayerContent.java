@@ -7,35 +7,35 @@ import app.imaging.ImageRequestsKt;
 import app.util.RetryKt;
 
 /**
- * Content of a BoxWithConstraints: remembers a player for the source, type and box size, then
+ * Content of a BoxWithConstraints: remembers a request for the source, fit and box size, then
  * draws it with a status message.
  */
 public final class MediaPlayerContent implements S3.f_2 {
     public final String $source;
-    public final ModoAjuste $mediaType;
+    public final ModoAjuste $fit;
     public final x.U_2 $loadingState;
-    public final MediaLoadTracker $logger;
+    public final MediaLoadTracker $tracker;
     public final Context $context;
 
-    public MediaPlayerContent(String str, ModoAjuste mediaType, x.U_2 mutableState, MediaLoadTracker mediaLoadTracker, Context context) {
-        this.$source = str;
-        this.$mediaType = mediaType;
-        this.$loadingState = mutableState;
-        this.$logger = mediaLoadTracker;
+    public MediaPlayerContent(String source, ModoAjuste fit, x.U_2 loadingState, MediaLoadTracker tracker, Context context) {
+        this.$source = source;
+        this.$fit = fit;
+        this.$loadingState = loadingState;
+        this.$tracker = tracker;
         this.$context = context;
     }
 
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        r.s_2 BoxWithConstraints = (r.s_2) o;
+        r.s_2 boxScope = (r.s_2) o;
         x.o_2 composer = (x.o_2) o1;
         int changedFlags = ((Number) o2).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", BoxWithConstraints);
+        T3.i_2.e("$this$BoxWithConstraints", boxScope);
         // Nothing changed and the composer may skip this group
-        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(BoxWithConstraints) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            long constraints = BoxWithConstraints.b;
+            long constraints = boxScope.b;
             z0.h_2 intSize;
             // intSize stays null unless both z0.a_2 checks on the constraints hold; null is still
             // a valid remember key.
@@ -50,35 +50,35 @@ public final class MediaPlayerContent implements S3.f_2 {
             composer.R(1347692624);
             String source = this.$source;
             boolean sourceChanged = composer.f(source);
-            ModoAjuste mediaType = this.$mediaType;
+            ModoAjuste fit = this.$fit;
             // The non-short-circuit | makes the composer check every key on every pass, so a
-            // change in source, type or size rebuilds the player.
-            boolean changed = sourceChanged | composer.f(mediaType) | composer.f(intSize);
+            // change in source, fit or size rebuilds the request.
+            boolean changed = sourceChanged | composer.f(fit) | composer.f(intSize);
             Object rememberedValue = composer.G();
             x.O_2 empty = x.l_2.a;
             if (changed || rememberedValue == empty) {
                 e4.r_2 callback = new e4.r_2(13);
-                rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, mediaType, intSize, callback);
+                rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);
                 composer.a0(rememberedValue);
             }
-            F2.i_2 playerHandle = (F2.i_2) rememberedValue;
+            F2.i_2 request = (F2.i_2) rememberedValue;
             composer.p(false);
-            e0.h_2 factory = RetryKt.contentScaleOf(mediaType);
+            e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
             composer.R(1347700561);
             x.M0 loadingState = this.$loadingState;
             boolean loadingChanged = composer.f(loadingState);
-            MediaLoadTracker logger = this.$logger;
+            MediaLoadTracker tracker = this.$tracker;
             // The tracker is checked with h rather than f; a new tracker rebuilds the state
             // callback.
-            boolean changed2 = loadingChanged | composer.h(logger);
+            boolean changed2 = loadingChanged | composer.h(tracker);
             Object rememberedValue2 = composer.G();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new f4.d_2(logger, 5, loadingState);
+                rememberedValue2 = new f4.d_2(tracker, 5, loadingState);
                 composer.a0(rememberedValue2);
             }
             S3.c_2 onState = (S3.c_2) rememberedValue2;
             composer.p(false);
-            w2.v_2.b(playerHandle, androidx.compose.foundation.layout.b_2.a, null, onState, factory, null, composer, 4008);
+            w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, onState, contentScale, null, composer, 4008);
             HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !b4.r_2.X(source, "file:", false), false, composer, 384, 0);
         }
         return F3.A_2.a;
