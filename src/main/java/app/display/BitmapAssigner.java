@@ -7,20 +7,20 @@ import android.graphics.Bitmap;
  * signature.
  */
 public final class BitmapAssigner implements S3.a_2 {
-    public final ImageSignature owner;
+    public final ImageSignature signature;
     public final BitmapHolder holder;
     public final Bitmap bitmap;
 
-    public BitmapAssigner(BitmapHolder bitmapHolder, Bitmap bitmap, ImageSignature layout1) {
-        this.holder = bitmapHolder;
+    public BitmapAssigner(BitmapHolder holder, Bitmap bitmap, ImageSignature signature) {
+        this.holder = holder;
         this.bitmap = bitmap;
-        this.owner = layout1;
+        this.signature = signature;
     }
 
     @Override
     public final Object b() {
         this.holder.bitmap = this.bitmap;
-        this.holder.size = this.owner;
+        this.holder.signature = this.signature;
         return F3.A_2.a;
     }
 }

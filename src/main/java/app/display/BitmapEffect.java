@@ -3,14 +3,14 @@ package app.display;
 import android.graphics.Bitmap;
 
 public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
-    public final ImageSignature size;
-    public final x.U_2 visible;
+    public final ImageSignature signature;
+    public final x.U_2 onLoadedState;
     public final x.U_2 bitmapState;
 
-    public BitmapEffect(ImageSignature size, x.U_2 visible, x.U_2 bitmapState, J3.d_2 continuation) {
+    public BitmapEffect(ImageSignature signature, x.U_2 onLoadedState, x.U_2 bitmapState, J3.d_2 continuation) {
         super(2, continuation);
-        this.size = size;
-        this.visible = visible;
+        this.signature = signature;
+        this.onLoadedState = onLoadedState;
         this.bitmapState = bitmapState;
     }
 
@@ -26,15 +26,15 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final J3.d_2 m(J3.d_2 continuation, Object value) {
-        return new BitmapEffect(this.size, this.visible, this.bitmapState, continuation);
+        return new BitmapEffect(this.signature, this.onLoadedState, this.bitmapState, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        // Gives the current bitmap and its size to the latest callback held in visible. The
+        // Gives the current bitmap and its signature to the latest callback held in onLoadedState. The
         // record's first field is always null here.
         F3.a_2.e(result);
-        ((S3.c_2) this.visible.getValue()).a(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
+        ((S3.c_2) this.onLoadedState.getValue()).a(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.signature));
         return F3.A_2.a;
     }
 }

@@ -7,5 +7,5 @@ import android.graphics.Bitmap;
  */
 public final class BitmapHolder {
     public Bitmap bitmap;
-    public ImageSignature size;
+    public ImageSignature signature;
 }

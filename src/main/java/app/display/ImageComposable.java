@@ -270,7 +270,7 @@ public final class ImageComposable implements S3.f_2 {
                     if (previous != null) {
                         // A recycled bitmap is never used as the placeholder, because drawing it
                         // would fail.
-                        if (T3.i_2.a(bitmapHolder.size, imageSignature) || previous.isRecycled()) {
+                        if (T3.i_2.a(bitmapHolder.signature, imageSignature) || previous.isRecycled()) {
                             previous = null;
                         }
                         if (previous != null) {

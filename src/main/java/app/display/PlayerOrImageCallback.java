@@ -101,7 +101,7 @@ public final class PlayerOrImageCallback implements S3.c_2 {
                             if (bitmap != null) {
                                 BitmapHolder holder = (BitmapHolder) this.bitmapHolder;
                                 holder.bitmap = bitmap;
-                                holder.size = signature;
+                                holder.signature = signature;
                             }
                         }
                         // The callback is read from cacheRef when each event arrives, so a
