@@ -13,65 +13,65 @@ import model.ModoAjuste;
  * otherwise an asynchronously loaded image.
  */
 public final class ImageBoxContent implements S3.f_2 {
-    public final layout.ContentFit modifier;
+    public final layout.ContentFit contentFit;
     public final ImageCacheEntry cache;
-    public final graphics.MatrixFilter painter;
+    public final graphics.MatrixFilter colorFilter;
 
-    public ImageBoxContent(layout.ContentFit modifier, ImageCacheEntry cache, graphics.MatrixFilter painter) {
-        this.modifier = modifier;
+    public ImageBoxContent(layout.ContentFit contentFit, ImageCacheEntry cache, graphics.MatrixFilter colorFilter) {
+        this.contentFit = contentFit;
         this.cache = cache;
-        this.painter = painter;
+        this.colorFilter = colorFilter;
     }
 
     @Override
-    public final Object k(Object boxWithConstraintsScope, Object composerArg, Object int3) {
+    public final Object k(Object boxWithConstraintsScope, Object composerArg, Object changedArg) {
         r.s_2 scope = (r.s_2) boxWithConstraintsScope;
         x.o_2 composer = (x.o_2) composerArg;
-        int i = ((Number) int3).intValue();
+        int changedFlags = ((Number) changedArg).intValue();
         T3.i_2.e("$this$BoxWithConstraints", scope);
-        int i2;
+        int dirty;
         // When neither bit of 6 is set, adds 4 if composer.f(scope) is true and 2 otherwise.
-        if ((i & 6) == 0) {
-            int i3;
+        if ((changedFlags & 6) == 0) {
+            int scopeBits;
             if (composer.f(scope)) {
-                i3 = 4;
+                scopeBits = 4;
             } else {
-                i3 = 2;
+                scopeBits = 2;
             }
-            i2 = i | i3;
+            dirty = changedFlags | scopeBits;
         } else {
-            i2 = i;
+            dirty = changedFlags;
         }
-        // When (i2 & 19) == 18 and composer.x() is true, composer.L() runs and nothing is drawn.
-        if ((i2 & 19) == 18 && composer.x()) {
+        // When (dirty & 19) == 18 and composer.x() is true, composer.L() runs and nothing is drawn.
+        if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
             return F3.A_2.a;
         }
-        ModoAjuste modo;
+        ModoAjuste fit;
         Bitmap local;
-        ImageSignature firma;
+        ImageSignature signature;
         z0.h_2 targetSize = null;
         // Only Crop and FillBounds have their own fit mode. Any other scale maps to AJUSTAR.
-        if (modifier.scale.equals(ContentScale.Companion.getCrop())) {
-            modo = ModoAjuste.LLENAR;
-        } else if (modifier.scale.equals(ContentScale.Companion.getFillBounds())) {
-            modo = ModoAjuste.ESTIRAR;
+        if (contentFit.scale.equals(ContentScale.Companion.getCrop())) {
+            fit = ModoAjuste.LLENAR;
+        } else if (contentFit.scale.equals(ContentScale.Companion.getFillBounds())) {
+            fit = ModoAjuste.ESTIRAR;
         } else {
-            modo = ModoAjuste.AJUSTAR;
+            fit = ModoAjuste.AJUSTAR;
         }
         long constraints = scope.b;
         // A signature exists only when both constraint checks pass. A null signature always takes
         // the async load path.
         if (z0.a_2.d(constraints) && z0.a_2.c(constraints)) {
-            firma = new ImageSignature(z0.a_2.h(constraints), z0.a_2.g(constraints), modo);
+            signature = new ImageSignature(z0.a_2.h(constraints), z0.a_2.g(constraints), fit);
         } else {
-            firma = null;
+            signature = null;
         }
         ImageCacheEntry entry = cache;
         local = entry.bitmap;
         // The cached bitmap is drawn only if its signature matches this box and it has not been
         // recycled. Drawing a recycled Bitmap throws.
-        if (local == null || firma == null || !T3.i_2.a(entry.signature, firma) || local.isRecycled()) {
+        if (local == null || signature == null || !T3.i_2.a(entry.signature, signature) || local.isRecycled()) {
             local = null;
         }
         // Every composer.R here must be closed by composer.p(false) on every return path: 678 by
@@ -89,28 +89,28 @@ public final class ImageBoxContent implements S3.f_2 {
             }
             graphics.BitmapImage bitmapPainter = (graphics.BitmapImage) remembered;
             composer.p(false);
-            common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, modifier, this.painter, new runtime.GroupComposer(composer), 432, 168);
+            common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, contentFit, this.colorFilter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);
             return F3.A_2.a;
         }
         composer.p(false);
-        Context con = (Context) composer.k(h0.V_2.b);
+        Context context = (Context) composer.k(h0.V_2.b);
         composer.R(-275999223);
         // A new request is built when the entry or the box signature changes, so a resize triggers
         // a fresh load.
-        boolean changed = composer.f(entry) | composer.f(firma);
+        boolean changed = composer.f(entry) | composer.f(signature);
         Object remembered = composer.G();
         if (changed || remembered == empty) {
             // Without a signature the request carries no target size.
-            if (firma != null) {
-                targetSize = new z0.h_2(ContentUtilsKt.combine(firma.ancho, firma.alto));
+            if (signature != null) {
+                targetSize = new z0.h_2(ContentUtilsKt.combine(signature.ancho, signature.alto));
             }
-            remembered = ImageRequestsKt.imageRequest(con, entry.url, modo, targetSize, new MultiActionHandler(14, entry));
+            remembered = ImageRequestsKt.imageRequest(context, entry.url, fit, targetSize, new MultiActionHandler(14, entry));
             composer.a0(remembered);
         }
         F2.i_2 request = (F2.i_2) remembered;
         composer.p(false);
-        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(modifier.scale), this.painter, composer, 3768);
+        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit.scale), this.colorFilter, composer, 3768);
         return F3.A_2.a;
     }
 }

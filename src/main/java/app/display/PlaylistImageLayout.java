@@ -20,12 +20,12 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 mutableState, J3.d_2 continuation) {
+    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, J3.d_2 continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
         this.$density = density;
-        this.$sizeState$delegate = mutableState;
+        this.$sizeState$delegate = sizeState;
     }
 
     @Override
@@ -61,36 +61,36 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
                 List items = playlist.items;
                 // The next page wraps around. With 3 items and index 2, (2 + 1) % 3 = 0 picks the
                 // first page.
-                PaginaDto paginaDto = (PaginaDto) items.get((playlist.index + 1) % items.size());
+                PaginaDto nextPage = (PaginaDto) items.get((playlist.index + 1) % items.size());
                 long packedSize = ((z0.h_2) sizeState.getValue()).a;
                 AtomicInteger idCounter = HomeScreenKt.idCounter;
                 int widthPx = (int) (packedSize >> 32);
                 z0.b_2 density = this.$density;
-                float f = density.T(widthPx);
+                float pageWidth = density.T(widthPx);
                 int heightPx = (int) (packedSize & 0xffffffffL);
-                float f2 = density.T(heightPx);
-                Iterable list2 = paginaDto.widgets;
-                ArrayList arrayList = new ArrayList<>();
-                for (WidgetDto widgetDto : (Iterable<WidgetDto>) list2) {
-                    MediaRefDto mediaRefDto = widgetDto.media;
+                float pageHeight = density.T(heightPx);
+                Iterable widgets = nextPage.widgets;
+                ArrayList preloads = new ArrayList<>();
+                for (WidgetDto widget : (Iterable<WidgetDto>) widgets) {
+                    MediaRefDto media = widget.media;
                     F3.j_2 pair = null;
-                    if (widgetDto.type == EscenarioWidgetTipo.IMAGEN && mediaRefDto != null) {
-                        int intValue = D4.d_2.w(density.g(widgetDto.width * f), 0, widthPx);
-                        int intValue2 = D4.d_2.w(density.g(widgetDto.height * f2), 0, heightPx);
+                    if (widget.type == EscenarioWidgetTipo.IMAGEN && media != null) {
+                        int imageWidth = D4.d_2.w(density.g(widget.width * pageWidth), 0, widthPx);
+                        int imageHeight = D4.d_2.w(density.g(widget.height * pageHeight), 0, heightPx);
                         // Widgets whose computed width or height is not positive are dropped, as
                         // are non-image widgets and images without media.
-                        if (intValue > 0 && intValue2 > 0) {
-                            ImageSignature imageSignature = new ImageSignature(intValue, intValue2, ContentFits.parse(widgetDto.fit));
-                            pair = new F3.j_2(mediaRefDto, imageSignature);
+                        if (imageWidth > 0 && imageHeight > 0) {
+                            ImageSignature imageSignature = new ImageSignature(imageWidth, imageHeight, ContentFits.parse(widget.fit));
+                            pair = new F3.j_2(media, imageSignature);
                         }
                     }
                     if (pair != null) {
-                        arrayList.add(pair.real());
+                        preloads.add(pair.real());
                     }
                 }
                 // Only image widgets of the next page are passed, each paired with its pixel size
                 // and display mode.
-                viewModel.preloadScenarioImages(arrayList);
+                viewModel.preloadScenarioImages(preloads);
                 return unitValue;
             }
         }

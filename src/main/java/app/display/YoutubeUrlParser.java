@@ -10,8 +10,8 @@ public abstract class YoutubeUrlParser {
     public static final Set<String> youtubeHosts = G3.C_2.O(new String[]{"youtube.com", "", "m.youtube.com",
             "music.youtube.com", "youtube-nocookie.com", "www.youtube-nocookie.com"});
 
-    public static String extractVideoId(String str) {
-        String url = b4.k_2.B0(str).toString();
+    public static String extractVideoId(String rawUrl) {
+        String url = b4.k_2.B0(rawUrl).toString();
         String afterScheme = b4.k_2.w0(url, "://", url);
         String host = b4.k_2.y0('#', b4.k_2.y0('?', b4.k_2.y0('/', afterScheme))).toLowerCase(Locale.ROOT);
         String path = afterScheme.substring(host.length());
