@@ -9,7 +9,7 @@ class BufferCancelLogCoroutine(
     private val loader: BufferManager,
     private val path: String,
     private val channel: Job,
-    private val source: Order
+    private val source: BufferPlan
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         // Wait until the current state no longer wants this file.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class BufferDecodeCoroutine(
     private val path: String,
-    private val source: Order,
+    private val source: BufferPlan,
     private val owner: BufferManager
 ) {
     suspend fun run(scope: CoroutineScope): Unit {

@@ -42,7 +42,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     do {
                         state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) buffer.getEstado());
                     } while (!state.g(value = state.getValue(),
-                            Order.copy((Order) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
+                            BufferPlan.copy((BufferPlan) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
                     return unit;
                 }
             default:

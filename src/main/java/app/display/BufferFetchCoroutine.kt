@@ -8,7 +8,7 @@ class BufferFetchCoroutine(
     private val target: Ref.ObjectRef<Bitmap?>,
     private val loader: BufferManager,
     private val path: String,
-    private val source: Order,
+    private val source: BufferPlan,
     private val flag: Ref.BooleanRef
 ) {
     suspend fun run(scope: CoroutineScope): Unit {

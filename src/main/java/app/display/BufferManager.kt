@@ -61,7 +61,7 @@ class BufferManager(val context: Context) {
     val estadoArchivoCache = BitmapTask(29)
     val tamanioCache = BitmapTask(29)
     val estado = MutableStateFlow(
-        Order(
+        BufferPlan(
             null,
             emptyList(),
             0,
@@ -365,7 +365,7 @@ class BufferManager(val context: Context) {
     }
 
     fun setPaused(paused: Boolean) {
-        estado.update { if (it.pausado != paused) Order.copy(it, null, null, 0, 0, null, null, 0L, null, 0L, paused, 511) else it }
+        estado.update { if (it.pausado != paused) BufferPlan.copy(it, null, null, 0, 0, null, null, 0L, null, 0L, paused, 511) else it }
     }
 
     fun setPlayback(actual: String?, adelantadas: List<String>, modo: model.ModoAjuste) {
@@ -376,7 +376,7 @@ class BufferManager(val context: Context) {
         val ahora = (reloj.b() as Long)
         estado.update { previo ->
             val cambiaReproduccion = previo.actual != null && previo.actual != actual
-            Order.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)
+            BufferPlan.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)
         }
     }
 
@@ -384,7 +384,7 @@ class BufferManager(val context: Context) {
         // Each call gets a fresh sequence so the loop can tell identical levels apart.
         val generacion = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
         estado.update {
-            Order.copy(it, null, null, 0, 0, null, null, 0L, generacion, 0L, false, 895)
+            BufferPlan.copy(it, null, null, 0, 0, null, null, 0L, generacion, 0L, false, 895)
         }
     }
 
@@ -404,7 +404,7 @@ class BufferManager(val context: Context) {
     fun getCachedBitmap(archivo: String, firma: ImageSignature): Bitmap? =
         cache[archivo]?.takeIf { it.signature == firma }?.bitmap
 
-    fun estimarUso(archivo: String, plan: Order): Long {
+    fun estimarUso(archivo: String, plan: BufferPlan): Long {
         val firmaImagen = plan.toLayout()
         (tamanioCache.get(archivo to firmaImagen) as Long?)?.let { return it }
         val ruta = runCatching { Uri.parse(archivo).path }.getOrNull()

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Returns true only when the emitted Order differs from currentState and the difference matters to
+ * Returns true only when the emitted BufferPlan differs from currentState and the difference matters to
  * this tag.
  */
 public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
     public Object result;
     public final String tag;
     public final BufferManager owner;
-    public final Order currentState;
+    public final BufferPlan currentState;
 
-    public DecodeCancelCheck(J3.d_2 completion, String tag, Order currentState, BufferManager bufferManager) {
+    public DecodeCancelCheck(J3.d_2 completion, String tag, BufferPlan currentState, BufferManager bufferManager) {
         super(2, completion);
         this.currentState = currentState;
         this.owner = bufferManager;
@@ -22,7 +22,7 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Order order = (Order) obj;
+        BufferPlan order = (BufferPlan) obj;
         return ((DecodeCancelCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
     }
 
@@ -38,8 +38,8 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        Order emitted = (Order) result;
-        Order current = this.currentState;
+        BufferPlan emitted = (BufferPlan) result;
+        BufferPlan current = this.currentState;
         boolean same = T3.i_2.a(emitted, current);
         boolean differs = false;
         if (!same) {

@@ -25,6 +25,6 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
         Object value;
         // Retry until the new generation is published atomically
         while (!state.g(value = state.getValue(),
-                Order.copy((Order) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
+                BufferPlan.copy((BufferPlan) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

@@ -1,20 +1,20 @@
 package app.display;
 
 /**
- * True unless T3.i_2.a reports that the emitted Order matches the one captured at construction.
+ * True unless T3.i_2.a reports that the emitted BufferPlan matches the one captured at construction.
  */
 public final class IsNotCurrentSuspend extends L3.i_2 implements S3.e_2 {
     public Object value;
-    public final Order current;
+    public final BufferPlan current;
 
-    public IsNotCurrentSuspend(Order order, J3.d_2 completion) {
+    public IsNotCurrentSuspend(BufferPlan order, J3.d_2 completion) {
         super(2, completion);
         this.current = order;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Order order = (Order) obj;
+        BufferPlan order = (BufferPlan) obj;
         return ((IsNotCurrentSuspend) m((J3.d_2) obj2, order)).q(F3.A_2.a);
     }
 
@@ -29,7 +29,7 @@ public final class IsNotCurrentSuspend extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        Order p0 = (Order) value;
+        BufferPlan p0 = (BufferPlan) value;
         return !T3.i_2.a(p0, this.current);
     }
 }

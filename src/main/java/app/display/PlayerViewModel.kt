@@ -124,7 +124,7 @@ class PlayerViewModel(
      */
     override fun onCleared() {
         bufferImagenes.disposePending()
-        bufferImagenes.estado.update { Order.copy(it, null, emptyList(), 0, 0, null, null, 0L, null, 0L, false, 988) }
+        bufferImagenes.estado.update { BufferPlan.copy(it, null, emptyList(), 0, 0, null, null, 0L, null, 0L, false, 988) }
         bufferImagenes.adelantadas = emptySet()
         bufferImagenes.cache.clear()
         bufferImagenes.release()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  */
 class StateCollector(
     private val store: BufferManager,
-    private val source: Order
+    private val source: BufferPlan
 ) {
     /**
      * Returns the first state value accepted by the predicate.

@@ -62,7 +62,7 @@ class BufferManagerTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).get()
             val vm = ViewModelProvider(activity)[PlayerViewModel::class.java]
             // The canvas size, as the player screen reports it.
-            vm.bufferImagenes.estado.update { Order.copy(it, null, null, 400, 300, null, null, 0L, null, 0L, false, 1011) }
+            vm.bufferImagenes.estado.update { BufferPlan.copy(it, null, null, 400, 300, null, null, 0L, null, 0L, false, 1011) }
             waitFor { (vm.ui.value as? PlayingPlaylist)?.index == 0 }
             val next = repo.resolveMediaUri((vm.ui.value as PlayingPlaylist).items[1])
             waitFor { vm.bufferImagenes.getCachedBitmap(next, ImageSignature(400, 300, ModoAjuste.AJUSTAR)) != null }
@@ -83,7 +83,7 @@ class BufferManagerTest {
         val tiny = image("tiny.png", 10, 10)
         val big = image("big.png", 2000, 1000)
         val bad = "file://" + File(dir, "missing.png").path
-        buffer.estado.update { Order.copy(it, null, null, 2000, 1000, null, null, 0L, null, 0L, false, 1011) }
+        buffer.estado.update { BufferPlan.copy(it, null, null, 2000, 1000, null, null, 0L, null, 0L, false, 1011) }
         // A file that fails to load is blocked for 30 s instead of being retried at once.
         buffer.setPlayback(null, listOf(bad, small), ModoAjuste.AJUSTAR)
         waitFor { buffer.adelantadas == setOf(small) && buffer.cache.keys == setOf(small) }

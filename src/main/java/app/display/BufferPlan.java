@@ -7,7 +7,7 @@ import model.ModoAjuste;
 /**
  * An immutable snapshot of playback config: current item, queue, dimensions, and pressure signal.
  */
-public final class Order {
+public final class BufferPlan {
     public final String actual;
     public final List<String> proximas;
     public final int ancho;
@@ -19,7 +19,7 @@ public final class Order {
     public final long visibleDesdeMs;
     public final boolean pausado;
 
-    public Order(String actual, List<String> proximas,
+    public BufferPlan(String actual, List<String> proximas,
           int ancho, int alto, ModoAjuste modo,
           String saliente, long salienteDesdeMs,
           PressureSignal presion, long visibleDesdeMs, boolean pausado) {
@@ -49,8 +49,8 @@ public final class Order {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Order)) return false;
-        Order that = (Order) other;
+        if (!(other instanceof BufferPlan)) return false;
+        BufferPlan that = (BufferPlan) other;
         if (!T3.i_2.a(this.actual, that.actual)) return false;
         if (!T3.i_2.a(this.proximas, that.proximas)) return false;
         if (this.ancho != that.ancho) return false;
@@ -85,9 +85,9 @@ public final class Order {
     }
 
     // Each set bit of mask keeps the corresponding field of source instead of the given value.
-    public static Order copy(Order source, String actual, List<String> proximas, int ancho, int alto, ModoAjuste modo, String saliente, long salienteDesdeMs, PressureSignal presion, long visibleDesdeMs, boolean pausado, int mask) {
+    public static BufferPlan copy(BufferPlan source, String actual, List<String> proximas, int ancho, int alto, ModoAjuste modo, String saliente, long salienteDesdeMs, PressureSignal presion, long visibleDesdeMs, boolean pausado, int mask) {
         // Example: mask 3 keeps source.actual and source.proximas and takes the other eight fields
-        // from the arguments. Mask 1023 gives an Order equal to source.
+        // from the arguments. Mask 1023 gives a BufferPlan equal to source.
         String act = (mask & 1) != 0 ? source.actual : actual;
         List<String> prox = (mask & 2) != 0 ? source.proximas : proximas;
         int w = (mask & 4) != 0 ? source.ancho : ancho;
@@ -98,6 +98,6 @@ public final class Order {
         PressureSignal pr = (mask & 128) != 0 ? source.presion : presion;
         long vEnd = (mask & 256) != 0 ? source.visibleDesdeMs : visibleDesdeMs;
         boolean paused = (mask & 512) != 0 ? source.pausado : pausado;
-        return new Order(act, prox, w, h, m, sal, sd, pr, vEnd, paused);
+        return new BufferPlan(act, prox, w, h, m, sal, sd, pr, vEnd, paused);
     }
 }
