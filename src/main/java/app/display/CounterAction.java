@@ -9,9 +9,9 @@ public final class CounterAction implements S3.a_2 {
     public final int kind;
     public final x.U_2 state;
 
-    public CounterAction(x.U_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public CounterAction(x.U_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class CounterAction implements S3.a_2 {
             case 0:
                 AtomicInteger unused = HomeScreenKt.idCounter;
                 // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
-                int i = ((Number) state.getValue()).intValue();
-                this.state.setValue(i + 1);
+                int count = ((Number) state.getValue()).intValue();
+                this.state.setValue(count + 1);
                 return F3.A_2.a;
             default:
                 Boolean valueBool = (Boolean) state.getValue();

@@ -11,8 +11,8 @@ public final class ImageCacheEntry implements ImageCacheValue {
     public final Bitmap bitmap;
     public final ImageSignature signature;
 
-    public ImageCacheEntry(String str, D2.c_2 source, Bitmap bitmap, ImageSignature imageSignature) {
-        this.url = str;
+    public ImageCacheEntry(String url, D2.c_2 source, Bitmap bitmap, ImageSignature imageSignature) {
+        this.url = url;
         this.source = source;
         this.bitmap = bitmap;
         this.signature = imageSignature;

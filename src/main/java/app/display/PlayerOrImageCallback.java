@@ -20,32 +20,32 @@ public final class PlayerOrImageCallback implements S3.c_2 {
     public final x.U_2 cacheRef;
     public final Object bitmapHolder;
 
-    public PlayerOrImageCallback(ExoPlayer exoPlayer, j4.c_2 cache, x.U_2 mutableState,
-            x.U_2 mutableState2, x.U_2 mutableState3, x.U_2 mutableState4,
-            int[] trackIds) {
+    public PlayerOrImageCallback(ExoPlayer exoPlayer, j4.c_2 scope, x.U_2 buffering,
+            x.U_2 resolverState, x.U_2 mediaState, x.U_2 urlState,
+            int[] retries) {
         this.type = 0;
         this.player = exoPlayer;
-        this.tracks = trackIds;
-        this.playingState = mutableState;
-        this.loadingState = mutableState2;
-        this.errorState = mutableState3;
-        this.cacheRef = mutableState4;
-        this.bitmapHolder = cache;
+        this.tracks = retries;
+        this.playingState = buffering;
+        this.loadingState = resolverState;
+        this.errorState = mediaState;
+        this.cacheRef = urlState;
+        this.bitmapHolder = scope;
     }
 
     public PlayerOrImageCallback(MediaLoadTracker mediaLoadTracker, ImageSignature imageSignature,
-            x.U_2 mutableState, x.U_2 mutableState2, x.U_2 mutableState3,
-            BitmapHolder holder, x.U_2 mutableState4) {
+            x.U_2 statusState, x.U_2 loadedState, x.U_2 displayedState,
+            BitmapHolder holder, x.U_2 onLoadedState) {
         // For type 1, player holds the tracker and tracks holds the signature; the casts in the
         // default branch depend on this pairing.
         this.type = 1;
         this.player = mediaLoadTracker;
         this.tracks = imageSignature;
-        this.playingState = mutableState;
-        this.loadingState = mutableState2;
-        this.errorState = mutableState3;
+        this.playingState = statusState;
+        this.loadingState = loadedState;
+        this.errorState = displayedState;
         this.bitmapHolder = holder;
-        this.cacheRef = mutableState4;
+        this.cacheRef = onLoadedState;
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.Comparator;
 public final class WidgetComparator implements Comparator {
     public final int index;
 
-    public WidgetComparator(int i) {
-        this.index = i;
+    public WidgetComparator(int index) {
+        this.index = index;
     }
 
     @Override
