@@ -2356,12 +2356,12 @@ public abstract class HomeScreenKt {
                         S3.c_2 factory = (S3.c_2) cachedFactory;
                         composer.p(false);
                         composer.R(-1426485658);
-                        Object cachedReset = composer.G();
-                        if (cachedReset == empty) {
-                            cachedReset = new e4.r_2(16);
-                            composer.a0(cachedReset);
+                        Object cachedRelease = composer.G();
+                        if (cachedRelease == empty) {
+                            cachedRelease = new e4.r_2(16);
+                            composer.a0(cachedRelease);
                         }
-                        S3.c_2 onReset = (S3.c_2) cachedReset;
+                        S3.c_2 onRelease = (S3.c_2) cachedRelease;
                         composer.p(false);
                         composer.R(-1426488128);
                         boolean urlChanged = composer.f(url);
@@ -2373,7 +2373,7 @@ public abstract class HomeScreenKt {
                         S3.c_2 update = (S3.c_2) cachedUpdate;
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.b_2.a, null,
-                                onReset, update, composer, 3120);
+                                onRelease, update, composer, 3120);
                         composer.p(false);
                         break body;
                     }
