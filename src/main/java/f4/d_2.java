@@ -1,4 +1,4 @@
-// Stands for the program's merged one-argument lambdas that HomeScreenKt and MediaPlayerContent make (R8 merged
+// Stands for the program's merged one-argument lambdas that HomeScreenKt and ImageWidgetContent make (R8 merged
 // them into one class; their older readable form is app/player/ui/CompositeAction, kept out): 2 tags a decoder
 // failure with the item's id, 3 records the image shown, 4 releases the PlayerView's holder, 5 follows an image
 // widget's load, 7 (default) starts the startup report on a player.

@@ -1653,7 +1653,7 @@ public abstract class HomeScreenKt {
             ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
-            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, loading, mediaTag, context), composer);
+            F.b_2 content = F.c_2.c(9111244, new ImageWidgetContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();

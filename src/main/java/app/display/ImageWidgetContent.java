@@ -10,14 +10,14 @@ import app.util.RetryKt;
  * Content of a BoxWithConstraints: remembers a request for the source, fit and box size, then
  * draws it with a status message.
  */
-public final class MediaPlayerContent implements S3.f_2 {
+public final class ImageWidgetContent implements S3.f_2 {
     public final String $source;
     public final ModoAjuste $fit;
     public final x.U_2 $loadingState;
     public final MediaLoadTracker $tracker;
     public final Context $context;
 
-    public MediaPlayerContent(String source, ModoAjuste fit, x.U_2 loadingState, MediaLoadTracker tracker, Context context) {
+    public ImageWidgetContent(String source, ModoAjuste fit, x.U_2 loadingState, MediaLoadTracker tracker, Context context) {
         this.$source = source;
         this.$fit = fit;
         this.$loadingState = loadingState;
