@@ -64,9 +64,9 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean invalid = playlistChanged | composer.h(viewModel) | composer.f(density);
                     Object preload = composer.G();
                     if (invalid || preload == empty) {
-                        PlaylistImageLayout playlistImageLayout = new PlaylistImageLayout(this.$playlist, viewModel, density, measuredSize, null);
-                        composer.a0(playlistImageLayout);
-                        preload = playlistImageLayout;
+                        NextPageImagePreload nextPagePreload = new NextPageImagePreload(this.$playlist, viewModel, density, measuredSize, null);
+                        composer.a0(nextPagePreload);
+                        preload = nextPagePreload;
                     }
                     S3.e_2 preloadEffect = (S3.e_2) preload;
                     composer.p(false);

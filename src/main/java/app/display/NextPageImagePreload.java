@@ -14,13 +14,13 @@ import model.EscenarioWidgetTipo;
 /**
  * Preloads the image widgets of the next page at the size they will take on screen.
  */
-public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
+public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, J3.d_2 continuation) {
+    public NextPageImagePreload(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, J3.d_2 continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
@@ -31,15 +31,15 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) m((J3.d_2) obj2, scope);
+        NextPageImagePreload nextPagePreload = (NextPageImagePreload) m((J3.d_2) obj2, scope);
         kotlin.Unit unitValue = F3.A_2.a;
-        playlistImageLayout.q(unitValue);
+        nextPagePreload.q(unitValue);
         return unitValue;
     }
 
     @Override
     public final J3.d_2 m(J3.d_2 continuation, Object obj) {
-        return new PlaylistImageLayout(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
+        return new NextPageImagePreload(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
     }
 
     @Override
