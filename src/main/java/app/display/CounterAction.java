@@ -1,7 +1,5 @@
 package app.display;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * kind 0 increments an integer state; any other kind returns the state as a Boolean.
  */
@@ -18,7 +16,6 @@ public final class CounterAction implements S3.a_2 {
     public final Object b() {
         switch (kind) {
             case 0:
-                AtomicInteger unused = HomeScreenKt.idCounter;
                 // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
                 int count = ((Number) state.getValue()).intValue();
                 this.state.setValue(count + 1);

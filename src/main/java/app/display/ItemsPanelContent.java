@@ -3,8 +3,6 @@ package app.display;
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
@@ -63,7 +61,6 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 composer.p(false);
             } else {
                 composer.p(false);
-                AtomicInteger atomicInteger = HomeScreenKt.idCounter;
                 x.M0 screen = this.screenState;
                 boolean powerOff = ((ScreenState) screen.getValue()).apagado;
                 boolean muted = ((ScreenState) screen.getValue()).silenciado;

@@ -2,8 +2,6 @@ package app.display;
 
 import com.zennerex.tv.data.model.MediaRefDto;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Resolves $ref through $resolveUrl and writes the returned string into $target.
  */
@@ -43,7 +41,6 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
         String resolved = (String) this.$resolveUrl.a(this.$ref);
-        AtomicInteger atomicInteger = HomeScreenKt.idCounter;
         this.$target.setValue(resolved);
         return F3.A_2.a;
     }

@@ -6,7 +6,6 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
@@ -63,7 +62,6 @@ public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
                 // first page.
                 PaginaDto nextPage = (PaginaDto) items.get((playlist.index + 1) % items.size());
                 long packedSize = ((z0.h_2) sizeState.getValue()).a;
-                AtomicInteger idCounter = HomeScreenKt.idCounter;
                 int widthPx = (int) (packedSize >> 32);
                 z0.b_2 density = this.$density;
                 float pageWidth = density.T(widthPx);

@@ -2,8 +2,6 @@ package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
  * by m.
@@ -23,7 +21,6 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        AtomicInteger idCounter = HomeScreenKt.idCounter;
         return F3.A_2.a;
     }
 

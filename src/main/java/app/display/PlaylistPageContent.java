@@ -4,8 +4,6 @@ import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
  * and composes a kind-0 instance inside it.
@@ -114,7 +112,6 @@ public final class PlaylistPageContent implements S3.e_2 {
                     x.d_2.Q(g0.e_2.c, materialized, composer);
                     // Draws the current page; an index outside items makes get throw.
                     PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
-                    AtomicInteger idCounter = HomeScreenKt.idCounter;
                     // The screen-off and mute flags come from the passed screen state, not from the
                     // playlist snapshot.
                     boolean powerOff = ((ScreenState) state.getValue()).apagado;

@@ -3,8 +3,6 @@ package app.display;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     /**
      * A one-slot array shared across runs; slot 0 holds the source loaded last time and is null
@@ -48,13 +46,11 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         ExoPlayer player = this.$player;
         // On the first run slot 0 is null, so T() is skipped.
         if (previous != null) {
-            AtomicInteger atomicInteger = HomeScreenKt.idCounter;
             // The source differs from the one loaded last time
             if (!previous.equals((String) currentSource.getValue())) {
                 ((n1.B_2) player).T();
             }
         }
-        AtomicInteger atomicInteger2 = HomeScreenKt.idCounter;
         // Slot 0 is updated before the new item is set, so the next run compares against this
         // source.
         sourceHolder[0] = (String) currentSource.getValue();
