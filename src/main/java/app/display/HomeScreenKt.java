@@ -136,8 +136,7 @@ public abstract class HomeScreenKt {
      * null or false returns o0.B_2.d.
      */
     public static final o0.B_2 widgetStyle(WidgetDto widget, long color) {
-        Boolean trueValue = Boolean.TRUE;
-        return T3.i_2.a(widget.shadow, trueValue) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
+        return T3.i_2.a(widget.shadow, Boolean.TRUE) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
                 : o0.B_2.d;
     }
 
@@ -1825,8 +1824,7 @@ public abstract class HomeScreenKt {
             if (text == null) {
                 text = "";
             }
-            Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -1885,8 +1883,7 @@ public abstract class HomeScreenKt {
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
-            Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -2084,8 +2081,7 @@ public abstract class HomeScreenKt {
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.
             if (!muted) {
-                Boolean trueValue = Boolean.TRUE;
-                if (!T3.i_2.a(widget.muted, trueValue)) {
+                if (!T3.i_2.a(widget.muted, Boolean.TRUE)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
