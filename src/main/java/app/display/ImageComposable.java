@@ -184,30 +184,30 @@ public final class ImageComposable implements S3.f_2 {
             MediaLoadTracker mediaLoadTracker = (MediaLoadTracker) trackerSlot;
             composer.p(false);
 
-            Bitmap bitmap2 = (Bitmap) bitmapState.getValue();
+            Bitmap shownBitmap = (Bitmap) bitmapState.getValue();
             // This group is closed in both branches: after drawing, or first thing in the else
             // branch. Any new exit in between must close it too.
             composer.R(-1955792228);
 
             // With a bitmap in hand, it is drawn directly and no request is made.
-            if (bitmap2 != null) {
-                Integer keyBoxed2 = key;
+            if (shownBitmap != null) {
+                Integer bufferKeyBoxed = key;
                 composer.R(-1955787326);
-                boolean bufferChanged = composer.f(loadedState) | composer.h(mediaLoadTracker) | composer.h(bitmap2);
+                boolean bufferChanged = composer.f(loadedState) | composer.h(mediaLoadTracker) | composer.h(shownBitmap);
                 Object bufferSlot = composer.G();
                 if (bufferChanged || bufferSlot == empty) {
-                    bufferSlot = new BufferLogger(mediaLoadTracker, bitmap2, loadedState, null);
+                    bufferSlot = new BufferLogger(mediaLoadTracker, shownBitmap, loadedState, null);
                     composer.a0(bufferSlot);
                 }
                 S3.e_2 bufferEffect = (S3.e_2) bufferSlot;
                 composer.p(false);
-                x.d_2.g(url, keyBoxed2, bitmap2, bufferEffect, composer);
+                x.d_2.g(url, bufferKeyBoxed, shownBitmap, bufferEffect, composer);
 
                 composer.R(-1955783889);
-                boolean watchdogChanged = composer.h(bitmapHolder) | composer.h(bitmap2) | composer.f(imageSignature);
+                boolean watchdogChanged = composer.h(bitmapHolder) | composer.h(shownBitmap) | composer.f(imageSignature);
                 Object watchdogSlot = composer.G();
                 if (watchdogChanged || watchdogSlot == empty) {
-                    watchdogSlot = new BitmapAssigner(bitmapHolder, bitmap2, imageSignature);
+                    watchdogSlot = new BitmapAssigner(bitmapHolder, shownBitmap, imageSignature);
                     composer.a0(watchdogSlot);
                 }
                 S3.a_2 watchdog = (S3.a_2) watchdogSlot;
@@ -215,10 +215,10 @@ public final class ImageComposable implements S3.f_2 {
                 x.d_2.i(watchdog, composer);
 
                 composer.R(-1955781954);
-                boolean imageChanged = composer.f(bitmap2);
+                boolean imageChanged = composer.f(shownBitmap);
                 Object imageSlot = composer.G();
                 if (imageChanged || imageSlot == empty) {
-                    imageSlot = new Q.f_2(bitmap2);
+                    imageSlot = new Q.f_2(shownBitmap);
                     composer.a0(imageSlot);
                 }
                 Q.f_2 image = (Q.f_2) imageSlot;

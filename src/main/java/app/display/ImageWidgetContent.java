@@ -53,15 +53,15 @@ public final class ImageWidgetContent implements S3.f_2 {
             ModoAjuste fit = this.$fit;
             // The non-short-circuit | makes the composer check every key on every pass, so a
             // change in source, fit or size rebuilds the request.
-            boolean changed = sourceChanged | composer.f(fit) | composer.f(intSize);
-            Object rememberedValue = composer.G();
+            boolean requestChanged = sourceChanged | composer.f(fit) | composer.f(intSize);
+            Object requestSlot = composer.G();
             x.O_2 empty = x.l_2.a;
-            if (changed || rememberedValue == empty) {
+            if (requestChanged || requestSlot == empty) {
                 e4.r_2 callback = new e4.r_2(13);
-                rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);
-                composer.a0(rememberedValue);
+                requestSlot = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);
+                composer.a0(requestSlot);
             }
-            F2.i_2 request = (F2.i_2) rememberedValue;
+            F2.i_2 request = (F2.i_2) requestSlot;
             composer.p(false);
             e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
             composer.R(1347700561);
@@ -70,13 +70,13 @@ public final class ImageWidgetContent implements S3.f_2 {
             MediaLoadTracker tracker = this.$tracker;
             // The tracker is checked with h rather than f; a new tracker rebuilds the state
             // callback.
-            boolean changed2 = loadingChanged | composer.h(tracker);
-            Object rememberedValue2 = composer.G();
-            if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new f4.d_2(tracker, 5, loadingState);
-                composer.a0(rememberedValue2);
+            boolean onStateChanged = loadingChanged | composer.h(tracker);
+            Object onStateSlot = composer.G();
+            if (onStateChanged || onStateSlot == empty) {
+                onStateSlot = new f4.d_2(tracker, 5, loadingState);
+                composer.a0(onStateSlot);
             }
-            S3.c_2 onState = (S3.c_2) rememberedValue2;
+            S3.c_2 onState = (S3.c_2) onStateSlot;
             composer.p(false);
             w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, onState, contentScale, null, composer, 4008);
             HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !b4.r_2.X(source, "file:", false), false, composer, 384, 0);

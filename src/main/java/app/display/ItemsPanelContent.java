@@ -67,59 +67,59 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 int brightness = ((ScreenState) screen.getValue()).brillo;
                 composer.R(1463374279);
                 PlayerViewModel vm = this.$vm;
-                boolean invalid = composer.h(vm);
-                Object cached = composer.G();
+                boolean urlInvalid = composer.h(vm);
+                Object urlSlot = composer.G();
                 x.O_2 empty = x.l_2.a;
-                if (invalid || cached == empty) {
-                    cached = new DispatchLambda(1, vm, PlayerViewModel.class, "urlReproducible",
+                if (urlInvalid || urlSlot == empty) {
+                    urlSlot = new DispatchLambda(1, vm, PlayerViewModel.class, "urlReproducible",
                             "urlReproducible(Lcom/zennerex/tv/data/model/ContenidoItem;)Ljava/lang/String;", 0, 8);
-                    composer.a0(cached);
+                    composer.a0(urlSlot);
                 }
-                T3.h_2 urlFunction = (T3.h_2) cached;
+                T3.h_2 urlFunction = (T3.h_2) urlSlot;
                 composer.p(false);
                 S3.c_2 urlResolver = (S3.c_2) urlFunction;
                 composer.R(1463378399);
-                boolean invalid2 = composer.h(vm);
-                Object cached2 = composer.G();
-                if (invalid2 || cached2 == empty) {
-                    cached2 = new O.d_2(0, vm, PlayerViewModel.class, "avanzar", "avanzar()V", 0, 5);
-                    composer.a0(cached2);
+                boolean advanceInvalid = composer.h(vm);
+                Object advanceSlot = composer.G();
+                if (advanceInvalid || advanceSlot == empty) {
+                    advanceSlot = new O.d_2(0, vm, PlayerViewModel.class, "avanzar", "avanzar()V", 0, 5);
+                    composer.a0(advanceSlot);
                 }
-                T3.h_2 advanceFunction = (T3.h_2) cached2;
+                T3.h_2 advanceFunction = (T3.h_2) advanceSlot;
                 composer.p(false);
                 S3.a_2 advance = (S3.a_2) advanceFunction;
                 boolean single = state.items.size() == 1;
                 composer.R(1463385610);
-                boolean invalid3 = composer.h(vm);
-                Object cached3 = composer.G();
-                if (invalid3 || cached3 == empty) {
-                    cached3 = new O.d_2(0, vm, PlayerViewModel.class, "", "", 0, 6);
-                    composer.a0(cached3);
+                boolean loopInvalid = composer.h(vm);
+                Object loopSlot = composer.G();
+                if (loopInvalid || loopSlot == empty) {
+                    loopSlot = new O.d_2(0, vm, PlayerViewModel.class, "", "", 0, 6);
+                    composer.a0(loopSlot);
                 }
-                T3.h_2 onLoopFunction = (T3.h_2) cached3;
+                T3.h_2 onLoopFunction = (T3.h_2) loopSlot;
                 composer.p(false);
                 S3.a_2 onLoop = (S3.a_2) onLoopFunction;
                 composer.R(1463388108);
-                boolean invalid4 = composer.h(vm);
-                Object cached4 = composer.G();
-                if (invalid4 || cached4 == empty) {
-                    cached4 = new DispatchLambda(1, vm, PlayerViewModel.class, "onFalloDecodificador",
+                boolean failureInvalid = composer.h(vm);
+                Object failureSlot = composer.G();
+                if (failureInvalid || failureSlot == empty) {
+                    failureSlot = new DispatchLambda(1, vm, PlayerViewModel.class, "onFalloDecodificador",
                             "onFalloDecodificador(Lcom/zennerex/tv/core/VideoFallido;)V", 0, 9);
-                    composer.a0(cached4);
+                    composer.a0(failureSlot);
                 }
-                T3.h_2 decoderFailureFunction = (T3.h_2) cached4;
+                T3.h_2 decoderFailureFunction = (T3.h_2) failureSlot;
                 composer.p(false);
                 S3.c_2 onDecoderFailure = (S3.c_2) decoderFailureFunction;
                 long marginMs = ((Number) this.decoderMargin.getValue()).longValue();
                 composer.R(1463392391);
-                boolean invalid5 = composer.h(vm);
-                Object cached5 = composer.G();
-                if (invalid5 || cached5 == empty) {
-                    cached5 = new DispatchLambda(1, vm, PlayerViewModel.class, "onArranqueVideo",
+                boolean startInvalid = composer.h(vm);
+                Object startSlot = composer.G();
+                if (startInvalid || startSlot == empty) {
+                    startSlot = new DispatchLambda(1, vm, PlayerViewModel.class, "onArranqueVideo",
                             "onArranqueVideo(Lcom/zennerex/tv/ui/player/ArranqueVideo;)V", 0, 10);
-                    composer.a0(cached5);
+                    composer.a0(startSlot);
                 }
-                T3.h_2 videoStartFunction = (T3.h_2) cached5;
+                T3.h_2 videoStartFunction = (T3.h_2) startSlot;
                 composer.p(false);
                 S3.c_2 onVideoStart = (S3.c_2) videoStartFunction;
                 HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.frameCallback, advance, single, onLoop, onDecoderFailure, marginMs, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);

@@ -47,10 +47,10 @@ public final class MediaLoadTracker {
             Throwable error = ((w2.e_2) estado).b.c;
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
             String simpleName = error.getClass().getSimpleName();
-            String message2 = error.getMessage();
+            String errorMessage = error.getMessage();
             // A null message still yields "Name: ", with nothing after the colon.
-            String str = simpleName + ": " + (message2 != null ? message2 : "");
-            String detail = b4.k_2.A0(str, 160);
+            String description = simpleName + ": " + (errorMessage != null ? errorMessage : "");
+            String detail = b4.k_2.A0(description, 160);
             message = AppUtils.describeImageLoad(this.mediaId, this.url, elapsedRealtime, null, null, null, detail);
         }
         this.registrado = true;
