@@ -2602,7 +2602,7 @@ public abstract class HomeScreenKt {
             }
             // Detail precedence: the first cause message from the cause chain, then format.k, then
             // format.n. It stays null when there is no format.
-            String detail = findCauseMessage(error);
+            String detail = findDecoderName(error);
             if (detail == null) {
                 if (format != null) {
                     detail = format.k;
@@ -2646,35 +2646,35 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final String findCauseMessage(f1.J_2 error) {
+    public static final String findDecoderName(f1.J_2 error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
         Iterator iterator = a4.i_2.Z(error.getCause(), new e4.r_2(14)).iterator();
-        String detail;
+        String name;
         do {
             boolean hasNext = iterator.hasNext();
-            detail = null;
+            name = null;
             if (!hasNext) {
-                return detail;
+                return name;
             }
             Throwable cause = (Throwable) iterator.next();
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 MediaCodecInfo spec = ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.name;
+                    name = spec.name;
                 }
             } else if (cause instanceof MediaCodecDecoderException) {
                 MediaCodecInfo spec = ((MediaCodecDecoderException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.name;
+                    name = spec.name;
                 }
             }
-        } while (detail == null);
-        return detail;
+        } while (name == null);
+        return name;
     }
 
     /**
-     * The detail of a decoder failure, as VideoItemListener reports it beside findCauseMessage's decoder name:
+     * The detail of a decoder failure, as VideoItemListener reports it beside findDecoderName's decoder name:
      * the first decoder exception's diagnostic info among the causes, else the error's message.
      */
     public static final String findDetailMessage(f1.J_2 error) {

@@ -65,14 +65,14 @@ public final class VideoItemListener implements f1.O_2 {
             }
         }
         if (isCodecError) {
-            String findCauseMessage = HomeScreenKt.findCauseMessage(playbackError);
+            String decoderName = HomeScreenKt.findDecoderName(playbackError);
             ContentChecker startupListener = this.$startupListener;
-            // Submits only while checked is false. Without a cause message, the listener's own
-            // decoder name is sent.
+            // Submits only while checked is false. Without a decoder name in the error, the
+            // listener's own decoder name is sent.
             if (!startupListener.checked) {
-                startupListener.submit(findCauseMessage == null ? startupListener.decoderName : findCauseMessage, app.fallback.FallbackStatus.FALLO);
+                startupListener.submit(decoderName == null ? startupListener.decoderName : decoderName, app.fallback.FallbackStatus.FALLO);
             }
-            HomeScreenKt.reportDecoderFallback(this.$lastReported, this.$key$delegate, this.$onFallback$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
+            HomeScreenKt.reportDecoderFallback(this.$lastReported, this.$key$delegate, this.$onFallback$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findDecoderName(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
         // Retry delay doubles from 1 s with each consecutive error, capped at 15 s.
         long delay = D4.d_2.t(1000L << D4.d_2.w(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
