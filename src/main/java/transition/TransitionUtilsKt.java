@@ -81,12 +81,12 @@ import app.display.ImageCacheValue;
 import app.display.ImageSignature;
 import app.display.LayerProps;
 import app.display.MediaSource;
-import app.display.OverlayRenderer;
-import app.display.PageRenderer;
-import app.display.PlaybackState2;
+import app.display.VideoPanelRestarter;
+import app.display.TransitionPlaylistRestarter;
+import app.display.TransitionState;
 import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
-import app.display.RenderMode;
+import app.display.TransitionTrigger;
 import app.display.StateSetter;
 import app.display.VideoTransitionPlan;
 
@@ -213,7 +213,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void VideoPanel(PlaybackState2 state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
+    public static final void VideoPanel(TransitionState state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1617818065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,11 +236,11 @@ public abstract class TransitionUtilsKt {
             if (transition == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 1);
+                    scope.block = new VideoPanelRestarter(state, contentFit, brightness, changed, 1);
                 }
                 return;
             }
-            ImageCacheValue frame = transition.key;
+            ImageCacheValue frame = transition.frame;
             // The movable group is keyed by the frame, so a new frame gets fresh remembered
             // values. Its dispose effect is also replaced along with it.
             composer.startMovableGroup(-746335233, frame);
@@ -256,7 +256,7 @@ public abstract class TransitionUtilsKt {
             S3.c_2 disposeEffect = (S3.c_2) remembered;
             composer.endGroup(false);
             RuntimeOps.disposableEffect(unit, disposeEffect, composer);
-            MediaTipo kind = transition.second;
+            MediaTipo kind = transition.toKind;
             MatrixFilter filter = null;
             if (kind == MediaTipo.VIDEO) {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
@@ -348,7 +348,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRenderer(state, contentFit, brightness, changed, 0);
+            scope.block = new VideoPanelRestarter(state, contentFit, brightness, changed, 0);
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, PlaybackState2 state,
+    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, TransitionState state,
             FirstFrameLearning learning, ContentLambda content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1962095444);
         int dirty;
@@ -408,7 +408,7 @@ public abstract class TransitionUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        PlaybackState2 current;
+        TransitionState current;
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             current = state;
@@ -422,20 +422,20 @@ public abstract class TransitionUtilsKt {
                 composer.startReplaceGroup(1068822761);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new PlaybackState2();
+                    remembered = new TransitionState();
                     composer.updateRememberedValue(remembered);
                 }
-                // Unless defaults are skipped, the remembered PlaybackState2 is used and the state
+                // Unless defaults are skipped, the remembered TransitionState is used and the state
                 // argument is ignored. It is created once per composition slot and survives
                 // recompositions.
-                current = (PlaybackState2) remembered;
+                current = (TransitionState) remembered;
                 composer.endGroup(false);
             }
             composer.endDefaults();
             x.U_2 learnedState = RuntimeOps.rememberUpdatedState(learning.onSample, composer);
             // The learned first-frame estimate is copied into the state on every recomposition,
             // not only when it changes.
-            current.lastTimestamp = learning.averageMs;
+            current.learnedFirstFrameMs = learning.averageMs;
             composer.startReplaceGroup(1068835121);
             boolean learnedChanged = composer.changed(learnedState);
             Object setter = composer.rememberedValue();
@@ -445,7 +445,7 @@ public abstract class TransitionUtilsKt {
             }
             S3.c_2 onFirstFrame = (S3.c_2) setter;
             composer.endGroup(false);
-            current.callback = onFirstFrame;
+            current.onFirstFrame = onFirstFrame;
             List items = playlist.items;
             int index = playlist.index;
             ContenidoItem item = (ContenidoItem) ListUtils.getOrNull(index, items);
@@ -462,27 +462,27 @@ public abstract class TransitionUtilsKt {
             // running transition and any pending pair so the item starts over without one.
             if (index == previousIndex) {
                 if (kind != null) {
-                    current.trackInfo = kind;
+                    current.currentKind = kind;
                 }
                 if (restarted) {
                     transitionState.setValue(null);
-                    current.ready = false;
-                    current.mediaItem = null;
+                    current.released = false;
+                    current.frozenPair = null;
                 }
             } else {
-                MediaTipo previousKind = current.trackInfo;
+                MediaTipo previousKind = current.currentKind;
                 current.index = index;
-                current.trackInfo = kind;
+                current.currentKind = kind;
                 // A transition is considered only when the index being left is non-negative.
                 // Otherwise the new index and kind are just recorded.
                 if (previousIndex >= 0) {
                     ContenidoItem nextItem = (ContenidoItem) ListUtils.getOrNull(index, items);
-                    current.mediaItem = null;
-                    long now = ((Number) current.scope.invoke()).longValue();
+                    current.frozenPair = null;
+                    long now = ((Number) current.clock.invoke()).longValue();
                     MediaSource running = current.getContent();
                     if (running != null) {
-                        boolean interrupted = current.ready;
-                        long elapsed = now - running.timeout;
+                        boolean interrupted = current.released;
+                        long elapsed = now - running.startedAt;
                         // A transition still running within 3 s is carried over to the next item
                         if (interrupted || elapsed >= 3000L) {
                             running = null;
@@ -497,11 +497,11 @@ public abstract class TransitionUtilsKt {
                     ImageCacheValue frame;
                     if (!restarted) {
                         if (running != null) {
-                            frame = running.key;
+                            frame = running.frame;
                         } else {
                             if (previousKind == MediaTipo.VIDEO) {
-                                PlayerViewHolder holder = current.errorInfo;
-                                if (holder != null && current.loading) {
+                                PlayerViewHolder holder = current.playerViewHolder;
+                                if (holder != null && current.firstFrameShown) {
                                     PlayerView playerView = holder.playerView;
                                     View videoSurfaceView = playerView.getVideoSurfaceView();
                                     TextureView textureView;
@@ -574,7 +574,7 @@ public abstract class TransitionUtilsKt {
                             } else {
                                 MediaTipo nextKind = nextItem != null ? nextItem.tipo : null;
                                 if (previousKind == MediaTipo.VIDEO || nextKind == MediaTipo.VIDEO) {
-                                    FrameRecord record = current.videoSize;
+                                    FrameRecord record = current.lastFrame;
                                     if (record != null) {
                                         // A remembered last frame is used only if it was recorded
                                         // for the item being left. A stale frame from an earlier
@@ -604,7 +604,7 @@ public abstract class TransitionUtilsKt {
                     }
                     // The remembered last frame is dropped on every index change, whether or not
                     // it was used.
-                    current.videoSize = null;
+                    current.lastFrame = null;
                     MediaTipo nextKind;
                     if (nextItem != null) {
                         nextKind = nextItem.tipo;
@@ -651,31 +651,31 @@ public abstract class TransitionUtilsKt {
                         }
                         // With video coming in, the transition waits on the first frame
                         // (PRIMER_FRAME). Otherwise it renders at once (INMEDIATO).
-                        RenderMode mode = nextKind == MediaTipo.VIDEO ? RenderMode.PRIMER_FRAME : RenderMode.INMEDIATO;
+                        TransitionTrigger mode = nextKind == MediaTipo.VIDEO ? TransitionTrigger.PRIMER_FRAME : TransitionTrigger.INMEDIATO;
                         plan = new VideoTransitionPlan(transitionType, duration, mode);
                     }
-                    current.ready = false;
+                    current.released = false;
                     if (plan != null && frame != null) {
-                        current.mediaItem = new F3.j_2(previousIndex, index);
+                        current.frozenPair = new F3.j_2(previousIndex, index);
                         // The outgoing progress restarts only for a new transition. A carried-over
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
                         if (running == null) {
-                            current.progress.l(0.0F);
+                            current.outgoingProgress.l(0.0F);
                         }
-                        current.buffered.l(0.0F);
+                        current.incomingProgress.l(0.0F);
                         MediaTipo fromKind;
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other
                         // within the window.
-                        if (running == null || (fromKind = running.first) == null) {
+                        if (running == null || (fromKind = running.fromKind) == null) {
                             fromKind = previousKind;
                         }
                         MediaTipo toKind = nextItem != null ? nextItem.tipo : null;
                         // A carried-over transition keeps its original start time. The 3 s window
                         // is therefore measured from the first change in a chain of quick skips,
                         // so repeated skipping cannot extend it.
-                        long startedAt = running != null ? running.timeout : now;
+                        long startedAt = running != null ? running.startedAt : now;
                         transitionState.setValue(new MediaSource(frame, plan, index, fromKind, toKind, startedAt, now));
                     } else {
                         // Only a bitmap captured fresh for this change is recycled here when no
@@ -773,7 +773,7 @@ public abstract class TransitionUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageRenderer(playlist, contentFit, brightness, current, learning, content, changed);
+            scope.block = new TransitionPlaylistRestarter(playlist, contentFit, brightness, current, learning, content, changed);
         }
     }
 

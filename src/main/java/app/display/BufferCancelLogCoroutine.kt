@@ -9,12 +9,12 @@ class BufferCancelLogCoroutine(
     private val buffer: BufferManager,
     private val path: String,
     private val decodeJob: Job,
-    private val plan: Order
+    private val plan: BufferPlan
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
         // Wait until the current state no longer wants this file.
         buffer.estado.first { state ->
-            (PageSwitchCheck(null, path, plan, buffer).m(null, state) as PageSwitchCheck).q(F3.A_2.a) as Boolean
+            (DecodeCancelCheck(null, path, plan, buffer).m(null, state) as DecodeCancelCheck).q(F3.A_2.a) as Boolean
         }
         // The query string is stripped so only the file name is logged.
         val masked = path.substringBefore('?')

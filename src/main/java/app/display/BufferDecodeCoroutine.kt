@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class BufferDecodeCoroutine(
     private val path: String,
-    private val plan: Order,
+    private val plan: BufferPlan,
     private val buffer: BufferManager
 ) {
     suspend fun run(scope: CoroutineScope): Unit {
@@ -31,7 +31,7 @@ class BufferDecodeCoroutine(
         val signature = plan.toLayout()
         val key = Pair(path, signature)
         if (result == null) {
-            val prevFailures = (buffer.bloqueosCache.get(key) as IndexedEntry?)?.index ?: 0
+            val prevFailures = (buffer.bloqueosCache.get(key) as IndexedEntry?)?.failures ?: 0
             val failures = prevFailures + 1
             // Backoff doubles per earlier failure, capped at five minutes.
             val delayMs = (30_000L shl prevFailures.coerceIn(0, 10))

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * One class serves two callbacks chosen by type: 0 attaches a listener to a player, 1 handles
  * image load events. The fields are shared by both, so each name fits only one of the uses.
  */
-public final class PlayerEffect2 implements S3.c_2 {
+public final class PlayerOrImageCallback implements S3.c_2 {
     public final int type;
     public final Object player;
     public final Object tracks;
@@ -20,32 +20,32 @@ public final class PlayerEffect2 implements S3.c_2 {
     public final x.U_2 cacheRef;
     public final Object bitmapHolder;
 
-    public PlayerEffect2(ExoPlayer exoPlayer, j4.c_2 cache, x.U_2 mutableState,
-            x.U_2 mutableState2, x.U_2 mutableState3, x.U_2 mutableState4,
-            int[] trackIds) {
+    public PlayerOrImageCallback(ExoPlayer exoPlayer, j4.c_2 scope, x.U_2 buffering,
+            x.U_2 resolverState, x.U_2 mediaState, x.U_2 urlState,
+            int[] retries) {
         this.type = 0;
         this.player = exoPlayer;
-        this.tracks = trackIds;
-        this.playingState = mutableState;
-        this.loadingState = mutableState2;
-        this.errorState = mutableState3;
-        this.cacheRef = mutableState4;
-        this.bitmapHolder = cache;
+        this.tracks = retries;
+        this.playingState = buffering;
+        this.loadingState = resolverState;
+        this.errorState = mediaState;
+        this.cacheRef = urlState;
+        this.bitmapHolder = scope;
     }
 
-    public PlayerEffect2(MediaLoadTracker mediaLoadTracker, ImageSignature imageSignature,
-            x.U_2 mutableState, x.U_2 mutableState2, x.U_2 mutableState3,
-            BitmapHolder holder, x.U_2 mutableState4) {
+    public PlayerOrImageCallback(MediaLoadTracker mediaLoadTracker, ImageSignature imageSignature,
+            x.U_2 statusState, x.U_2 loadedState, x.U_2 displayedState,
+            BitmapHolder holder, x.U_2 onLoadedState) {
         // For type 1, player holds the tracker and tracks holds the signature; the casts in the
         // default branch depend on this pairing.
         this.type = 1;
         this.player = mediaLoadTracker;
         this.tracks = imageSignature;
-        this.playingState = mutableState;
-        this.loadingState = mutableState2;
-        this.errorState = mutableState3;
+        this.playingState = statusState;
+        this.loadingState = loadedState;
+        this.errorState = displayedState;
         this.bitmapHolder = holder;
-        this.cacheRef = mutableState4;
+        this.cacheRef = onLoadedState;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                             if (bitmap != null) {
                                 BitmapHolder holder = (BitmapHolder) this.bitmapHolder;
                                 holder.bitmap = bitmap;
-                                holder.size = signature;
+                                holder.signature = signature;
                             }
                         }
                         // The callback is read from cacheRef when each event arrives, so a
