@@ -1,5 +1,9 @@
 package app.display
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+
 internal class ProgressAnimationJob(
     private val transitionMs: Int,
     private val controller: TransitionState,
@@ -11,8 +15,8 @@ internal class ProgressAnimationJob(
         val remaining = ((1f - anim.k()) * transitionMs).toInt()
         if (remaining > 0) {
             val fromValue = anim.k()
-            val easingCurve = n.d_2.i(remaining, 0, n.u_2.b, 2)
-            n.d_2.b(fromValue, easingCurve) { value, _ -> controller.outgoingProgress.l(value) }
+            val easingCurve = tween<Float>(remaining, 0, LinearEasing)
+            animate(fromValue, 1f, 0f, easingCurve) { value, _ -> controller.outgoingProgress.l(value) }
         }
         anim.l(1f)
         // Returns the time elapsed since active.startedAt.

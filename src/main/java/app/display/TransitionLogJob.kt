@@ -1,6 +1,8 @@
 package app.display
 
 import android.util.Log
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 import model.MediaTipo
 import model.Transicion
 import kotlin.math.roundToInt
@@ -82,8 +84,8 @@ internal class TransitionLogJob(
 
         val remainingAnimMs = active.plan.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
-            val d = n.d_2.i(remainingAnimMs, 0, null, 6)
-            n.d_2.b(0.0f, d) { value, _ -> controller.incomingProgress.l(value) }
+            val d = tween<Float>(remainingAnimMs)
+            animate(0.0f, 1f, 0f, d) { value, _ -> controller.incomingProgress.l(value) }
         }
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
