@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.ConstraintsKt; g is maxAllowedForSize, c is createConstraints.
+// Stands for androidx.compose.ui.unit.ConstraintsKt; g is maxAllowedForSize (private: its accessor is hidden from javac).
 package t3;
 
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -12,9 +12,5 @@ public final class g {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

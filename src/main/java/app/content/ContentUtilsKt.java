@@ -7,6 +7,8 @@ import G3.v_2;
 
 import T3.i_2;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import b4.k_2;
 import b4.r_2;
 
@@ -96,7 +98,7 @@ public abstract class ContentUtilsKt {
         int cappedLimit = upperLimit2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(upperLimit2, 262142);
         int sizeToBitmask = t3.g.g(cappedLimit == Integer.MAX_VALUE ? minSize : cappedLimit);
         int maxLimit = maxSize != Integer.MAX_VALUE ? Math.min(sizeToBitmask, maxSize) : Integer.MAX_VALUE;
-        return t3.g.c(minSize, cappedLimit, Math.min(sizeToBitmask, 0), maxLimit);
+        return ConstraintsKt.createConstraints(minSize, cappedLimit, Math.min(sizeToBitmask, 0), maxLimit);
     }
 
     // With includeUrls the media URLs also take part in the key.
