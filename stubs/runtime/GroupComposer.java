@@ -4,9 +4,11 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class GroupComposer {
     public final Composer c;
@@ -76,10 +78,8 @@ public final class GroupComposer {
         sync();
     }
 
-    /** The value goes through the local's adapt, as x.o_2.k does. */
-    @SuppressWarnings("unchecked")
-    public Object consume(x.N0_2 local) {
-        return local.adapt.apply(c.consume((CompositionLocal<Object>) local.local));
+    public <T> T consume(CompositionLocal<T> local) {
+        return c.consume(local);
     }
 
     public void startReplaceGroup(int key) {
@@ -116,8 +116,8 @@ public final class GroupComposer {
         sync();
     }
 
-    public LocalMap currentLocalMap() {
-        return new LocalMap(c.getCurrentCompositionLocalMap());
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return c.getCurrentCompositionLocalMap();
     }
 
     public void startReusableNode() {
@@ -125,8 +125,8 @@ public final class GroupComposer {
         sync();
     }
 
-    public void createNode(node.NodeFactory factory) {
-        c.createNode(factory.f);
+    public void createNode(Function0<?> factory) {
+        c.createNode(factory);
         sync();
     }
 
@@ -135,8 +135,7 @@ public final class GroupComposer {
     }
 
     public Object rememberedValue() {
-        Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? ComposerDefaults.empty : value;
+        return c.rememberedValue();
     }
 
     public void updateRememberedValue(Object value) {

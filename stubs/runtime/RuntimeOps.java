@@ -9,14 +9,16 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class RuntimeOps {
-    public static void applySet(node.NodeSetter setter, Object value, GroupComposer composer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applySet(Function2 setter, Object value, GroupComposer composer) {
         Object v = x.Real.unwrap(value);
         if (composer.c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.c.rememberedValue(), v)) {
             composer.c.updateRememberedValue(v);
-            composer.c.apply(v, setter.f);
+            composer.c.apply(v, setter);
         }
     }
 

@@ -3,12 +3,16 @@
 // getProgressionLastElement.
 package support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
-    public static void updateCompoundKey(int hash, runtime.GroupComposer composer, int value, node.NodeSetter setter) {
+    public static void updateCompoundKey(int hash, runtime.GroupComposer composer, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.c.apply(Integer.valueOf(value), setter.f);
+        composer.c.apply(Integer.valueOf(value), setter);
     }
 
     public static String joinInts(int first, int second, String before, String between) {

@@ -6,19 +6,22 @@ package typography;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.lang.reflect.Constructor;
 
 public final class TextElements {
-    public static Modifier annotated(RichText text, TextStyleSpec style, typography.FontResolver resolver, S3.c_2 onTextLayout, int overflow,
+    public static Modifier annotated(AnnotatedString text, TextStyle style, FontFamily.Resolver resolver, S3.c_2 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines) {
-        return make(TextAnnotatedStringElement.class, 14, text.text, style.style, resolver.resolver, onTextLayout, overflow, softWrap, maxLines,
+        return make(TextAnnotatedStringElement.class, 14, text, style, resolver, onTextLayout, overflow, softWrap, maxLines,
                 minLines, null, null, null, null, null, null);
     }
 
-    public static Modifier simple(String text, TextStyleSpec style, typography.FontResolver resolver, int overflow, boolean softWrap, int maxLines,
+    public static Modifier simple(String text, TextStyle style, FontFamily.Resolver resolver, int overflow, boolean softWrap, int maxLines,
             int minLines) {
-        return make(TextStringSimpleElement.class, 9, text, style.style, resolver.resolver, overflow, softWrap, maxLines, minLines, null, null);
+        return make(TextStringSimpleElement.class, 9, text, style, resolver, overflow, softWrap, maxLines, minLines, null, null);
     }
 
     private static Modifier make(Class<?> type, int count, Object... args) {

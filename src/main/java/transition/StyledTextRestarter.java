@@ -1,6 +1,6 @@
 package transition;
 
-import typography.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.ModifierChain;
 
@@ -11,7 +11,7 @@ import ui.ModifierChain;
 public final class StyledTextRestarter implements S3.e_2 {
     public final String text;
     public final ModifierChain modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final S3.c_2 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -19,7 +19,7 @@ public final class StyledTextRestarter implements S3.e_2 {
     public final int minLines;
     public final int changed;
 
-    public StyledTextRestarter(String text, ModifierChain modifier, TextStyleSpec style, S3.c_2 onTextLayout, int overflow, boolean softWrap,
+    public StyledTextRestarter(String text, ModifierChain modifier, TextStyle style, S3.c_2 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, int changed) {
         this.text = text;
         this.modifier = modifier;

@@ -7,10 +7,20 @@ import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.media3.ui.PlayerView;
-
-import box.BoxLayouts;
 
 import cache.FrameRecord;
 
@@ -23,9 +33,6 @@ import com.zennerex.tv.data.model.ContenidoItem;
 import common.DrawingMath;
 
 import errors.NoWhenBranchException;
-
-import typography.FontResolver;
-
 
 import graphics.BitmapImage;
 import graphics.LayerScope;
@@ -45,6 +52,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 
@@ -53,21 +64,11 @@ import lang.Results;
 import lang.UnitValue;
 
 import layout.ContentFit;
-import layout.LayoutPolicy;
-
-import locals.TextLocals;
-
 
 import model.MediaTipo;
 import model.Transicion;
 
-import node.ComposeNodeOps;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import numbers.NumberMath;
-
-import owner.OwnerLocals;
 
 import app.display.AnimatedContentLambda;
 import app.display.AutoplayTrigger;
@@ -90,10 +91,7 @@ import app.display.TransitionTrigger;
 import app.display.StateSetter;
 import app.display.VideoTransitionPlan;
 
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
 import runtime.GroupComposer;
-import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
 import runtime.TextJoin;
@@ -108,19 +106,14 @@ import support.ComposeHelpers;
 
 import text.StringTools;
 
-import typography.RichText;
 import typography.TextElements;
-import typography.TextStyleSpec;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Materializer;
 import ui.ModifierChain;
 
 public abstract class TransitionUtilsKt {
     public static Thread workerThread;
 
-    public static final void StyledText(String text, ModifierChain modifier, TextStyleSpec style, S3.c_2 onTextLayout,
+    public static final void StyledText(String text, ModifierChain modifier, TextStyle style, S3.c_2 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1186827822);
         int dirty;
@@ -161,7 +154,7 @@ public abstract class TransitionUtilsKt {
             if (minLines > maxLines) {
                 throw new IllegalArgumentException(ComposeHelpers.joinInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines ").toString());
             }
-            if (composer.consume(OwnerLocals.current) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 throw new ClassCastException();
             }
             composer.startReplaceGroup(-1588686502);
@@ -172,32 +165,32 @@ public abstract class TransitionUtilsKt {
             if (onTextLayout != null) {
                 composer.startReplaceGroup(-1588564052);
                 ModifierChain layered = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071);
-                RichText richText = new RichText(text, null, null, null);
-                FontResolver fontResolver = (FontResolver) composer.consume(TextLocals.textStyleLocal);
+                AnnotatedString richText = new AnnotatedString(text, null, null, null);
+                FontFamily.Resolver fontResolver = composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
                 Modifier element = TextElements.annotated(richText, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines);
-                textModifier = layered.then(EmptyModifier.instance).then(element);
+                textModifier = layered.then(Modifier.Companion).then(element);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1587866335);
                 textModifier = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071)
-                        .then(TextElements.simple(text, style, (FontResolver) composer.consume(TextLocals.textStyleLocal), overflow, softWrap, maxLines, minLines));
+                        .then(TextElements.simple(text, style, composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver()), overflow, softWrap, maxLines, minLines));
                 composer.endGroup(false);
             }
             TextMeasurePolicy measurePolicy = TextMeasurePolicy.instance;
             int keyHash = composer.compoundKeyHash;
-            ModifierChain materialized = Materializer.materialize(composer, textModifier);
-            LocalMap localMap = composer.currentLocalMap();
-            NodeFactory factory = ComposeNodeOps.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, textModifier.m);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, measurePolicy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one, which avoids a redundant update on every recomposition.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -248,7 +241,7 @@ public abstract class TransitionUtilsKt {
             composer.startReplaceGroup(-746335044);
             boolean frameChanged = composer.changedInstance(frame);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (frameChanged || remembered == empty) {
                 remembered = new MultiActionHandler(13, frame);
                 composer.updateRememberedValue(remembered);
@@ -297,24 +290,24 @@ public abstract class TransitionUtilsKt {
             S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
             J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, Shapes.fill);
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeNodeOps.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             if (frame instanceof CachedBitmap) {
                 composer.startReplaceGroup(-1471169597);
                 CachedBitmap cachedBitmap = (CachedBitmap) frame;
@@ -414,7 +407,7 @@ public abstract class TransitionUtilsKt {
             current = state;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 current = state;
@@ -712,24 +705,24 @@ public abstract class TransitionUtilsKt {
             S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
             ModifierChain boxModifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.a, layer);
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeNodeOps.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // The animated target pairs index with generation, so a new generation animates again
             // even when the index is unchanged.
             F3.j_2 target = new F3.j_2(playlist.index, playlist.pase);

@@ -1,7 +1,0 @@
-// Stands for the type of androidx.compose.runtime.Composer.Empty (dialect A).
-package runtime;
-
-public final class EmptyMarker {
-    EmptyMarker() {
-    }
-}
