@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
-// T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
+// Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
 // 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError,
 // E the composer's getKey (a JoinedKey of left and right found in value, else null), a CompositionLocalProvider,
 // i SideEffect.
@@ -11,7 +11,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -53,11 +52,6 @@ public final class d_2 {
             content.lambda.invoke(c, ch);
             return Unit.INSTANCE;
         }, composer.c, changed);
-    }
-
-    /** RecomposeScopeImplKt.updateChangedFlags. */
-    public static int T(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Updater.set: applies the setter when inserting or when the remembered value differs. */

@@ -1,5 +1,6 @@
 package transition;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import ui.ModifierChain;
@@ -35,7 +36,7 @@ public final class StyledTextRestarter implements S3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         TransitionUtilsKt.StyledText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
-                new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
+                new runtime.GroupComposer((x.o_2) composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package transition;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.display.ImageCacheEntry;
 
 import graphics.MatrixFilter;
@@ -27,7 +29,7 @@ public final class VideoFrameRestarter implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object changed) {
-        TransitionUtilsKt.VideoFrame(cached, contentFit, filter, new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
+        TransitionUtilsKt.VideoFrame(cached, contentFit, filter, new runtime.GroupComposer((x.o_2) composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

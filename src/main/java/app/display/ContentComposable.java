@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import model.ModoAjuste;
 
 /**
@@ -49,8 +51,8 @@ public final class ContentComposable implements S3.e_2 {
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set before x.d_2.T. The second goes through x.d_2.T
         // unchanged.
-        int updatedChanged = x.d_2.T(this.changed | 1);
-        int updatedChanged1 = x.d_2.T(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         HomeScreenKt.showVideoItem(this.url, this.videoKey, this.index, this.fit, this.paused, this.muted, this.brightness, this.onDone, this.loop, this.onLoop, this.onFallback, this.marginMs, this.onStarted, this.link, composer, updatedChanged, updatedChanged1);
         return F3.A_2.a;
     }

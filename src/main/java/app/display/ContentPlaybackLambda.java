@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import model.ModoAjuste;
@@ -54,8 +56,8 @@ public final class ContentPlaybackLambda implements S3.e_2 {
         ((Integer) o1).getClass();
         // Only the first flag word gets the low bit set before x.d_2.T; the second passes through
         // unchanged.
-        int changedFlags = x.d_2.T(this.$$changed | 1);
-        int changedFlags1 = x.d_2.T(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The arguments must follow showContentItem's parameter order exactly. Same-typed pairs
         // such as $paused/$muted or $onDone/$onLoop would still compile if swapped.
         HomeScreenKt.showContentItem(this.$item, this.$index, this.$fit, this.$paused, this.$muted, this.$brightness, this.$resolveUrl,

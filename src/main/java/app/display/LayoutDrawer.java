@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class LayoutDrawer implements S3.e_2 {
     public final boolean syncing;
     public final boolean online;
@@ -21,7 +23,7 @@ public final class LayoutDrawer implements S3.e_2 {
         ((Integer) int2).intValue();
         // The constructor arguments are forwarded unchanged, except that the lowest bit of changed
         // is always set.
-        HomeScreenKt.showBadge(this.syncing, this.online, this.warning, this.modifier, c, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showBadge(this.syncing, this.online, this.warning, this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of HomeScreenKt.showNumberedItem (kind 1, the only kind the program builds). */
 public final class NumberedItemRestarter implements S3.e_2 {
     public final int number;
@@ -16,7 +18,7 @@ public final class NumberedItemRestarter implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object changedArg) {
-        HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.PaginaDto;
 
 import model.ModoAjuste;
@@ -43,14 +45,14 @@ public final class PageComposable implements S3.e_2 {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = x.d_2.T(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.showContentBox((String) this.content, this.index, this.number, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
                 return F3.A_2.a;
             }
             default: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).intValue();
-                HomeScreenKt.showPage((PaginaDto) this.content, this.index, this.number, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, x.d_2.T(this.changed | 1));
+                HomeScreenKt.showPage((PaginaDto) this.content, this.index, this.number, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return F3.A_2.a;
             }
         }

@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerEffect implements S3.e_2 {
@@ -24,7 +25,7 @@ public final class PlayerEffect implements S3.e_2 {
         x.o_2 composerInstance = (x.o_2) composer;
         // The lowest bit is forced on before the value goes through x.d_2.T. For example, flags 6
         // becomes 7.
-        PlayerContentKt.renderPlayer(this.player, this.autoPlay, this.source, this.title, this.subtitle, composerInstance, x.d_2.T(this.flags | 1));
+        PlayerContentKt.renderPlayer(this.player, this.autoPlay, this.source, this.title, this.subtitle, composerInstance, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return F3.A_2.a;
     }
 }

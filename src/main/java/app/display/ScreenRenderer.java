@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both modes make the same call with the same arguments; mode only picks the branch.
  */
@@ -26,14 +28,14 @@ public final class ScreenRenderer implements S3.e_2 {
             case 0:
                 {
                     // The lowest bit is always set on changed before it is passed on.
-                    int updatedChanged = x.d_2.T(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     F.b_2 content = this.content;
                     HomeScreenKt.showOrientedContent(this.orientation, content, composer, updatedChanged);
                     return F3.A_2.a;
                 }
             default:
                 {
-                    int updatedChanged2 = x.d_2.T(this.changed | 1);
+                    int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     F.b_2 content2 = this.content;
                     HomeScreenKt.showOrientedContent(this.orientation, content2, composer, updatedChanged2);
                     return F3.A_2.a;

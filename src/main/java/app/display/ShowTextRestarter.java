@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of HomeScreenKt.showText (kind 4, the only kind the program builds): re-runs it with its text. */
 public final class ShowTextRestarter implements S3.e_2 {
     public final int changed;
@@ -14,7 +16,7 @@ public final class ShowTextRestarter implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object changedArg) {
-        HomeScreenKt.showText((String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showText((String) this.text, (x.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

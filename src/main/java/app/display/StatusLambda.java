@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable body for showStatusMessage. Both branches are identical, so which has no effect on
  * what is painted.
@@ -29,7 +31,7 @@ public final class StatusLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // changed goes on with its low bit forced, while defaults is passed unchanged.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
@@ -39,7 +41,7 @@ public final class StatusLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);

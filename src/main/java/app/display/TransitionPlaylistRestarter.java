@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import transition.TransitionUtilsKt;
 
 public final class TransitionPlaylistRestarter implements S3.e_2 {
@@ -27,7 +29,7 @@ public final class TransitionPlaylistRestarter implements S3.e_2 {
         ((Integer) changedArg).intValue();
         // The arguments pass through in constructor order, with the lowest bit of changed always
         // set.
-        TransitionUtilsKt.TransitionPlaylist(this.playlist, this.contentFit, this.brightness, this.state, this.learning, this.content, c, x.d_2.T(this.changed | 1));
+        TransitionUtilsKt.TransitionPlaylist(this.playlist, this.contentFit, this.brightness, this.state, this.learning, this.content, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.video.VideoPlayerUtils;
@@ -32,7 +33,7 @@ public final class VideoLambda implements S3.e_2 {
         switch (which) {
             case 0:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VideoPlayerUtils.VideoPlayer((ExoPlayer) first, (F3.j_2) second, (S3.e_2) third, composer, flags);
                     return F3.A_2.a;
                 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import transition.TransitionUtilsKt;
 
 public final class VideoPanelRestarter implements S3.e_2 {
@@ -27,10 +29,10 @@ public final class VideoPanelRestarter implements S3.e_2 {
         // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
         switch (this.variant) {
             case 0:
-                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
+                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return F3.A_2.a;
             default:
-                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
+                TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return F3.A_2.a;
         }
     }

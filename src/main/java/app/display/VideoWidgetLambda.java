@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 /**
@@ -31,7 +33,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     // Every branch passes changed with its low bit forced on.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
@@ -39,7 +41,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
@@ -47,7 +49,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }
@@ -55,7 +57,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return F3.A_2.a;
                 }

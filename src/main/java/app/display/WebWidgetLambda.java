@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 /**
@@ -28,25 +30,25 @@ public final class WebWidgetLambda implements S3.e_2 {
             case 0:
                 {
                     // Every branch passes changed with its low bit forced on.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }
             default:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return F3.A_2.a;
                 }

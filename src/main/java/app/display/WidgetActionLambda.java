@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 import text.TextViews;
@@ -32,19 +34,19 @@ public final class WidgetActionLambda implements S3.e_2 {
         switch (which) {
             case 0:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
                     return F3.A_2.a;
                 }
             default:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TextViews.showText((String) first, (String) second, composer, flags);
                     return F3.A_2.a;
                 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 /**
@@ -34,7 +36,7 @@ public final class WidgetComposable implements S3.e_2 {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // The incoming flag value is ignored. The stored one is passed with bit 0 set.
-        HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.paused, this.muted, this.resolveUrl, this.onClick, this.onDone, composer, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.paused, this.muted, this.resolveUrl, this.onClick, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

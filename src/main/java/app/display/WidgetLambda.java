@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 /**
@@ -37,28 +39,28 @@ public final class WidgetLambda implements S3.e_2 {
                     changedValue.intValue();
                     // Every branch forces the low bit of changed on before passing it through
                     // x.d_2.T.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showTextWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     changedValue.intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showDateWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             case 2:
                 {
                     changedValue.intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showTimeWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;
                 }
             default:
                 {
                     changedValue.getClass();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     a.a_2.c((J.l_2) content, scale, composer, flags);
                     return F3.A_2.a;
                 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 
 public final class WidgetRenderer implements S3.e_2 {
@@ -20,7 +22,7 @@ public final class WidgetRenderer implements S3.e_2 {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to x.d_2.T.
-        HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, x.d_2.T(this.changed | 1));
+        HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import F3.A_2;
 
 import app.display.OrientationProvider;
@@ -43,23 +45,23 @@ public final class ShowLoadingLambda implements S3.e_2 {
                 // in the default branch.
                 flags.intValue();
                 // Each branch sets the low bit of the stored changed value before passing it on.
-                VideoPlayerUtils.ShowLoadingMessage(x.d_2.T(changed | 1), it);
+                VideoPlayerUtils.ShowLoadingMessage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), it);
                 return unit;
             case 1:
                 flags.intValue();
-                RegistrationScreenKt.RegistrationScreenContent(x.d_2.T(changed | 1), it);
+                RegistrationScreenKt.RegistrationScreenContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), it);
                 return unit;
             case 2:
                 flags.intValue();
-                HomeScreenKt.showHelpScreen(x.d_2.T(changed | 1), it);
+                HomeScreenKt.showHelpScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), it);
                 return unit;
             case 3:
                 flags.intValue();
-                OrientationProvider.youtubeUnsupported(x.d_2.T(changed | 1), it);
+                OrientationProvider.youtubeUnsupported(RecomposeScopeImplKt.updateChangedFlags(changed | 1), it);
                 return unit;
             default:
                 flags.getClass();
-                int updatedChanged = x.d_2.T(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 w3.b_2.a(updatedChanged, it);
                 return unit;
         }

@@ -2,6 +2,7 @@ package app.video;
 
 import F3.A_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 
 import app.display.HomeScreenKt;
@@ -37,17 +38,17 @@ public final class ShowStateLambda implements S3.e_2 {
         switch (kind) {
             case 0: {
                 // Every branch sets the low bit of the stored changed value before passing it on.
-                int updatedChanged = x.d_2.T(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoPlayerUtils.ShowVideoState((RootViewModel) target, it, updatedChanged);
                 return A_2.a;
             }
             case 1: {
-                int updatedChanged = x.d_2.T(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RegistrationScreenKt.RegistrationScreen((RegistrationViewModel) target, it, updatedChanged);
                 return A_2.a;
             }
             default: {
-                int updatedChanged = x.d_2.T(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeScreenKt.showScreen((PlayerViewModel) target, it, updatedChanged);
                 return A_2.a;
             }
