@@ -11,9 +11,9 @@ import kotlin.math.MathKt;
 
 public final class a_2 {
     @SuppressWarnings("unchecked")
-    public static void b(J.l_2 modifier, J.d_2 alignment, boolean propagateMinConstraints, F.b_2 content,
+    public static void b(J.l_2 modifier, Alignment alignment, boolean propagateMinConstraints, F.b_2 content,
             x.o_2 composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier.m, alignment != null ? alignment.a : Alignment.Companion.getTopStart(),
+        BoxWithConstraintsKt.BoxWithConstraints(modifier.m, alignment != null ? alignment : Alignment.Companion.getTopStart(),
                 propagateMinConstraints, (Function3) content.lambda, composer.c, changed, defaults);
     }
 

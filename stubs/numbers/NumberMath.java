@@ -13,9 +13,8 @@ public final class NumberMath {
     }
 
     @SuppressWarnings("unchecked")
-    public static void boxWithContent(J.l_2 modifier, J.d_2 alignment, boolean propagateMinConstraints, lambdas.ContentLambda content,
+    public static void boxWithContent(J.l_2 modifier, Alignment alignment, boolean propagateMinConstraints, lambdas.ContentLambda content,
             runtime.GroupComposer composer, int changed, int defaults) {
-        Alignment real = alignment != null ? alignment.a : null;
-        BoxWithConstraintsKt.BoxWithConstraints(modifier.m, real, propagateMinConstraints, (kotlin.jvm.functions.Function3) content.lambda, composer.c, changed, defaults);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier.m, alignment, propagateMinConstraints, (kotlin.jvm.functions.Function3) content.lambda, composer.c, changed, defaults);
     }
 }

@@ -1,11 +1,18 @@
-// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned (dialect B): Arrangement.spacedBy(space).
+// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned (dialect B): Arrangement.spacedBy(space);
+// h is it as a horizontal arrangement, vertical() as a vertical one.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class d_2 extends e_2 {
+public final class d_2 implements x.Real {
+    public final Arrangement.Horizontal h;
+
     public d_2(float space) {
-        super(spacedBy(space));
+        this.h = spacedBy(space);
+    }
+
+    public Object real() {
+        return h;
     }
 
     private static Arrangement.HorizontalOrVertical spacedBy(float space) {

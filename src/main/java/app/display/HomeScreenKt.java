@@ -6,6 +6,12 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -151,7 +157,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
@@ -212,7 +218,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // Any orientation other than HORIZONTAL is wrapped in a box that receives RotatedBoxContent with
             // the orientation.
-            V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
+            V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), Alignment.Companion.getCenter(), false,
                     F.c_2.c(382124461, new RotatedBoxContent(orientation, 1, content), composer), composer, 3126, 4);
         }
         x.i0 scope = composer.r();
@@ -407,8 +413,8 @@ public abstract class HomeScreenKt {
                 A0.c_2 rectangleShape = Q.G_2.a;
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(rounded,
                         translucent, rectangleShape), 12, 6);
-                r.e_2 start = r.i_2.a;
-                r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int hash = composer.P;
                 x.d0 locals = composer.m();
                 J.l_2 rowModifier = J.n_2.b(composer, padded);
@@ -426,8 +432,8 @@ public abstract class HomeScreenKt {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, rowModifier, composer);
-                r.m_2.a(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangleShape), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
+                        t.f_2.a), dotColor, rectangleShape).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
                 r2.u_2.b(label, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
@@ -480,7 +486,7 @@ public abstract class HomeScreenKt {
                 composer.L();
             }
             composer.q();
-            J.d_2 center = J.a_2.m;
+            Alignment center = Alignment.Companion.getCenter();
             F.b_2 content = F.c_2.c(-1845681894,
                     new ImageComposable(loop, index, fit, url, holder, onLoaded, paused, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
@@ -603,7 +609,7 @@ public abstract class HomeScreenKt {
                 }
                 J.l_2 boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(J.i_2.a,
                         Q.q_2.b(Q.q_2.b, 0.6F), t.f_2.a(16)), 24);
-                e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
                 x.d0 locals = composer.m();
                 J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
@@ -782,10 +788,10 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            r.e_2 start = r.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
             J.i_2 modifierCompanion = J.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(spacing, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
             x.d0 rowLocals = composer.m();
             J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
@@ -808,7 +814,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(32),
                     t.f_2.a), Colors.accent, Q.G_2.a);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             x.d0 boxLocals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, circle);
@@ -882,7 +888,7 @@ public abstract class HomeScreenKt {
             A0.c_2 rectangleShape = Q.G_2.a;
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 nodeModifier = J.n_2.b(composer, rootModifier);
@@ -933,16 +939,16 @@ public abstract class HomeScreenKt {
             boolean isSyncing = (Boolean) syncing.getValue();
             boolean isOnline = (Boolean) online.getValue();
             boolean hasWarning = ((ScreenState) deviceState.getValue()).mostrarBadgeConexion;
-            J.l_2 topEnd = boxScope.a(J.a_2.k);
+            J.l_2 topEnd = boxScope.a(Alignment.Companion.getTopEnd());
             float margin = 24;
             J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
             x.M0 deviceStateValue = deviceState;
             showBadge(isSyncing, isOnline, hasWarning, badgeModifier, composer, 0);
             composer.R(1781025598);
-            // The busy indicator is drawn only while busy, positioned by J.a_2.q with the same 24
+            // The busy indicator is drawn only while busy, positioned by Alignment.BottomEnd with the same 24
             // margin as the badge.
             if (((ScreenState) deviceStateValue.getValue()).mostrarBadgeVersion) {
-                a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), margin), 0.0F, composer, 0);
+                a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(Alignment.Companion.getBottomEnd()), margin), 0.0F, composer, 0);
             }
             composer.p(false);
             PlayerState current = (PlayerState) uiState.getValue();
@@ -984,8 +990,8 @@ public abstract class HomeScreenKt {
             // When alpha is exactly 0 no overlay node is emitted at all, so full brightness adds
             // no layer.
             if (dimAlpha > 0.0F) {
-                r.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangleShape),
-                        composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangleShape).m,
+                        composer.c, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1005,7 +1011,7 @@ public abstract class HomeScreenKt {
             J.i_2 modifierCompanion = J.i_2.a;
             float spacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, spacing);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             x.d0 boxLocals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, padded);
@@ -1026,8 +1032,8 @@ public abstract class HomeScreenKt {
             }
             g0.d_2 setModifier = g0.e_2.c;
             x.d_2.Q(setModifier, boxModifier, composer);
-            r.e_2 start = r.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
             x.d0 rowLocals = composer.m();
             J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
@@ -1044,8 +1050,8 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setModifier, rowModifier, composer);
             r.d_2 columnSpacing = new r.d_2(20);
-            J.b_2 startAlign = J.a_2.t;
-            r.v_2 columnPolicy = r.t_2.a(columnSpacing, startAlign, composer, 6);
+            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing.vertical(), startAlign, composer.c, 6);
             int columnHash = composer.P;
             x.d0 columnLocals = composer.m();
             J.l_2 columnModifier = J.n_2.b(composer, modifierCompanion);
@@ -1072,7 +1078,7 @@ public abstract class HomeScreenKt {
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
-            r.v_2 stepsPolicy = r.t_2.a(new r.d_2(stepSpacing), startAlign, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlign, composer.c, 6);
             int stepsHash = composer.P;
             x.d0 stepsLocals = composer.m();
             J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
@@ -1095,8 +1101,8 @@ public abstract class HomeScreenKt {
             // column opens. The order must match the opening calls.
             composer.p(true);
             composer.p(true);
-            J.b_2 centerAlign = J.a_2.u;
-            r.v_2 qrPolicy = r.t_2.a(new r.d_2(stepSpacing), centerAlign, composer, 54);
+            Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlign, composer.c, 54);
             int qrHash = composer.P;
             x.d0 qrLocals = composer.m();
             J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
@@ -1420,7 +1426,7 @@ public abstract class HomeScreenKt {
             // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -1651,7 +1657,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
-            J.d_2 center = J.a_2.m;
+            Alignment center = Alignment.Companion.getCenter();
             F.b_2 content = F.c_2.c(9111244, new ImageWidgetContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
@@ -1726,7 +1732,7 @@ public abstract class HomeScreenKt {
                 placed = clickable.d(border);
             }
             composer.p(false);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 nodeModifier = J.n_2.b(composer, placed);
@@ -1990,7 +1996,7 @@ public abstract class HomeScreenKt {
                 composer.R(-1885907818);
                 J.l_2 boxModifier = androidx.compose.foundation.a_2.a(V3.a_2.r(androidx.compose.foundation.layout.b_2.a),
                         Q.q_2.b, Q.G_2.a);
-                e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = composer.P;
                 x.d0 locals = composer.m();
                 J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
@@ -2206,7 +2212,7 @@ public abstract class HomeScreenKt {
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;
             composer.p(false);
             x.d_2.c(unit, listenerEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -2327,8 +2333,8 @@ public abstract class HomeScreenKt {
                             x.d_2.e(retryEffect, attempt, composer);
                             long fillColor = Q.q_2.c;
                             A0.c_2 rectangleShape = Q.G_2.a;
-                            r.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
-                                    rectangleShape), composer, 6);
+                            BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
+                                    rectangleShape).m, composer.c, 6);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {

@@ -1,5 +1,9 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
@@ -38,7 +42,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
             PlayingPlaylist state = this.uiState;
             if (state.awaitingDownload) {
                 // Caja a pantalla completa con el aviso mientras se espera la descarga.
-                e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = composer.P;
                 x.d0 localMap = composer.m();
                 J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);

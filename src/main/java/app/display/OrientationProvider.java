@@ -1,5 +1,9 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
 
@@ -23,7 +27,7 @@ public abstract class OrientationProvider {
             A0.c_2 shape = Q.G_2.a;
             J.l_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                     back, shape), 16);
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
             x.d0 localMap = composer.m();
             J.l_2 materialized = J.n_2.b(composer, modifier);

@@ -1,5 +1,9 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
@@ -92,7 +96,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     S3.c_2 onSizeChanged = (S3.c_2) sizeCallback;
                     composer.p(false);
                     J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
-                    e0.B_2 measurePolicy = r.m_2.e(J.a_2.i, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
                     x.d0 locals = composer.m();
                     J.l_2 materialized = J.n_2.b(composer, modifier);

@@ -1,5 +1,9 @@
 package app.player;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,7 +42,7 @@ public final class AnimatedContentItem implements Q3.g {
         // Both branches close the group opened above: the placeholder branch with its last
         // p(false), the item branch before anything else.
         if (playingState.showPlaceholder) {
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
             x.d0 localMap = composer.m();
             J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);

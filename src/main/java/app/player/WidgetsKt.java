@@ -5,7 +5,13 @@ import android.graphics.Color;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import model.EscenarioAjuste;
@@ -70,7 +76,7 @@ public abstract class WidgetsKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
@@ -125,7 +131,7 @@ public abstract class WidgetsKt {
                 return;
             }
             composer.p(false);
-            B4.d_2.a(B4.m_2.m(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
+            B4.d_2.a(B4.m_2.m(androidx.compose.foundation.layout.b_2.a), Alignment.Companion.getCenter(), false,
                     F.c_2.c(382124461, new OrientedContent(orientation, 1, content), composer), composer, 3126, 4);
         }
         x.i0 scope = composer.r();
@@ -299,8 +305,8 @@ public abstract class WidgetsKt {
                 A0.c_2 rectangle = Q.D_2.a_3;
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(
                         androidx.compose.foundation.a_2.a(clipped, background, rectangle), 12, 6);
-                r.e_2 start = r.i_2.a;
-                r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int keyHash = composer.P;
                 x.d0 locals = composer.m();
                 J.l_2 rowModifier = J.n_2.b(composer, padded);
@@ -319,8 +325,8 @@ public abstract class WidgetsKt {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 x.d_2.N(g0.e_2.c, rowModifier, composer);
-                r.m_2.a(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
+                        t.f_2.a), dotColor, rectangle).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
                 r2.u_2.b(message, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
@@ -528,10 +534,10 @@ public abstract class WidgetsKt {
         if ((dirtyAll & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            r.e_2 start = r.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
             J.i_2 modifierCompanion = J.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(spacing, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
             x.d0 rowLocals = composer.m();
             J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
@@ -555,7 +561,7 @@ public abstract class WidgetsKt {
             x.d_2.N(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(32),
                     t.f_2.a), ColorKt.Accent, Q.D_2.a_3);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
             x.d0 boxLocals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, circle);
@@ -623,7 +629,7 @@ public abstract class WidgetsKt {
             A0.c_2 rectangle = Q.D_2.a_3;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, screenModifier);
@@ -673,13 +679,13 @@ public abstract class WidgetsKt {
             boolean downloading = (Boolean) downloadingState.getValue();
             boolean online = (Boolean) onlineState.getValue();
             boolean showOfflineBanner = ((DisplaySettings) settingsState.getValue()).showOfflineBanner;
-            J.l_2 topEnd = boxScope.a(J.a_2.k);
+            J.l_2 topEnd = boxScope.a(Alignment.Companion.getTopEnd());
             float edgePadding = 24;
             StatusBanner(downloading, online, showOfflineBanner,
                     androidx.compose.foundation.layout.b_2.b(topEnd, edgePadding), composer, 0);
             composer.P(1780930270);
             if (((DisplaySettings) settingsState.getValue()).syncing) {
-                T3.a_2.d(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), edgePadding), 0.0F, composer, 0);
+                T3.a_2.d(androidx.compose.foundation.layout.b_2.b(boxScope.a(Alignment.Companion.getBottomEnd()), edgePadding), 0.0F, composer, 0);
             }
             composer.p(false);
             PlayerState current = (PlayerState) uiState.getValue();
@@ -712,7 +718,7 @@ public abstract class WidgetsKt {
             }
             composer.P(1780978393);
             if (dimAlpha > 0.0F) {
-                r.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangle).m, composer.c, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -731,7 +737,7 @@ public abstract class WidgetsKt {
             J.i_2 modifierCompanion = J.i_2.a;
             float outerSpacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, outerSpacing);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
             x.d0 boxLocals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, padded);
@@ -753,8 +759,8 @@ public abstract class WidgetsKt {
             }
             g0.d_2 setModifier = g0.e_2.c;
             x.d_2.N(setModifier, boxModifier, composer);
-            r.e_2 start = r.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(new r.d_2(outerSpacing), composer);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(outerSpacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
             x.d0 rowLocals = composer.m();
             J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
@@ -771,8 +777,8 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, rowModifier, composer);
             r.d_2 textSpacing = new r.d_2(20);
-            J.b_2 startAlignment = J.a_2.t;
-            r.v_2 textColumnPolicy = r.t_2.a(textSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing.vertical(), startAlignment, composer.c, 6);
             int textColumnKeyHash = composer.P;
             x.d0 textColumnLocals = composer.m();
             J.l_2 textColumnModifier = J.n_2.b(composer, modifierCompanion);
@@ -799,7 +805,7 @@ public abstract class WidgetsKt {
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
-            r.v_2 stepsPolicy = r.t_2.a(new r.d_2(stepSpacing), startAlignment, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlignment, composer.c, 6);
             int stepsKeyHash = composer.P;
             x.d0 stepsLocals = composer.m();
             J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
@@ -820,8 +826,8 @@ public abstract class WidgetsKt {
             NumberedLabel(3, T3.a_2.O(2131623954, composer), composer, 6);
             composer.p(true);
             composer.p(true);
-            J.b_2 centerAlignment = J.a_2.u;
-            r.v_2 qrPolicy = r.t_2.a(new r.d_2(stepSpacing), centerAlignment, composer, 54);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlignment, composer.c, 54);
             int qrKeyHash = composer.P;
             x.d0 qrLocals = composer.m();
             J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
@@ -994,7 +1000,7 @@ public abstract class WidgetsKt {
             Q3.c_2 listenerEffect = (Q3.c_2) listenerCached;
             composer.p(false);
             x.d_2.c(unit, listenerEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
             x.d0 locals = composer.m();
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -1232,7 +1238,7 @@ public abstract class WidgetsKt {
                 modifier = clickable.d(border);
             }
             composer.p(false);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             x.d0 locals = composer.m();
             J.l_2 boxModifier = J.n_2.b(composer, modifier);

@@ -10,6 +10,9 @@ import android.media.MediaCodecList;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,8 +27,6 @@ import b4.k_2;
 import b4.r_2;
 
 import c.m_2;
-
-import e0.B_2;
 
 import e4.y_2;
 
@@ -128,7 +129,7 @@ public abstract class VideoPlayerUtils {
         composer.T(-14619014);
         // A nonzero changed forces the body to run even when composer.x() holds.
         if (changed != 0 || !composer.x()) {
-            B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = composer.P;
             d0 currentCompositionLocalMap = composer.m();
             l_2 composed = n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
