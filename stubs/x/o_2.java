@@ -128,10 +128,6 @@ public final class o_2 {
         c.updateRememberedValue(value);
     }
 
-    public d0 m() {
-        return new d0(c.getCurrentCompositionLocalMap());
-    }
-
     @SuppressWarnings("unchecked")
     public Object k(N0_2 local) {
         return local.adapt.apply(c.consume((CompositionLocal<Object>) local.local));

@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
@@ -159,8 +162,8 @@ public abstract class HomeScreenKt {
         } else {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -416,8 +419,8 @@ public abstract class HomeScreenKt {
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 rowModifier = J.n_2.b(composer, padded);
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
                 g0.j_2 constructor = g0.e_2.b;
                 composer.U();
                 if (composer.O) {
@@ -611,8 +614,8 @@ public abstract class HomeScreenKt {
                         Q.q_2.b(Q.q_2.b, 0.6F), t.f_2.a(16)), 24);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
                 g0.j_2 constructor = g0.e_2.b;
                 composer.U();
                 if (composer.O) {
@@ -790,11 +793,11 @@ public abstract class HomeScreenKt {
         } else {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -816,8 +819,8 @@ public abstract class HomeScreenKt {
                     t.f_2.a), Colors.accent, Q.G_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, circle);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, circle.m);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -890,8 +893,8 @@ public abstract class HomeScreenKt {
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 nodeModifier = J.n_2.b(composer, rootModifier);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, rootModifier.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -1008,13 +1011,13 @@ public abstract class HomeScreenKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, spacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, padded);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -1035,8 +1038,8 @@ public abstract class HomeScreenKt {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1053,8 +1056,8 @@ public abstract class HomeScreenKt {
             Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing.vertical(), startAlign, composer.c, 6);
             int columnHash = composer.P;
-            x.d0 columnLocals = composer.m();
-            J.l_2 columnModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap columnLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1080,8 +1083,8 @@ public abstract class HomeScreenKt {
             float stepSpacing = 12;
             MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlign, composer.c, 6);
             int stepsHash = composer.P;
-            x.d0 stepsLocals = composer.m();
-            J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap stepsLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1104,8 +1107,8 @@ public abstract class HomeScreenKt {
             Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlign, composer.c, 54);
             int qrHash = composer.P;
-            x.d0 qrLocals = composer.m();
-            J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap qrLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier qrModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1428,9 +1431,9 @@ public abstract class HomeScreenKt {
             x.d_2.c(unit, disposableEffect, composer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -1734,8 +1737,8 @@ public abstract class HomeScreenKt {
             composer.p(false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 nodeModifier = J.n_2.b(composer, placed);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, placed.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {
@@ -1998,8 +2001,8 @@ public abstract class HomeScreenKt {
                         Q.q_2.b, Q.G_2.a);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
                 g0.j_2 constructor = g0.e_2.b;
                 composer.U();
                 if (composer.O) {
@@ -2214,9 +2217,9 @@ public abstract class HomeScreenKt {
             x.d_2.c(unit, listenerEffect, composer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {

@@ -1,7 +1,10 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.fallback.FallbackLambda;
@@ -29,8 +32,8 @@ public abstract class OrientationProvider {
                     back, shape), 16);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            x.d0 localMap = composer.m();
-            J.l_2 materialized = J.n_2.b(composer, modifier);
+            CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
             g0.j_2 constructor = g0.e_2.b;
             composer.U();
             if (composer.O) {

@@ -1,7 +1,10 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.action.DispatchLambda;
@@ -98,8 +101,8 @@ public final class PlaylistPageContent implements S3.e_2 {
                     J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
-                    x.d0 locals = composer.m();
-                    J.l_2 materialized = J.n_2.b(composer, modifier);
+                    CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
                     g0.j_2 nodeFactory = g0.e_2.b;
                     composer.U();
                     if (composer.O) {

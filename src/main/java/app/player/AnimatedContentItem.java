@@ -1,7 +1,10 @@
 package app.player;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.zennerex.tv.data.model.ContenidoItem;
@@ -44,8 +47,8 @@ public final class AnimatedContentItem implements Q3.g {
         if (playingState.showPlaceholder) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            x.d0 localMap = composer.m();
-            J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();

@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -78,8 +81,8 @@ public abstract class WidgetsKt {
         } else {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();
@@ -308,8 +311,8 @@ public abstract class WidgetsKt {
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int keyHash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 rowModifier = J.n_2.b(composer, padded);
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
                 g0.f_2.d.getClass();
                 g0.j_2 constructor = g0.e_2.b;
                 composer.S();
@@ -536,11 +539,11 @@ public abstract class WidgetsKt {
         } else {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();
@@ -563,8 +566,8 @@ public abstract class WidgetsKt {
                     t.f_2.a), ColorKt.Accent, Q.D_2.a_3);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, circle);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, circle.m);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -631,8 +634,8 @@ public abstract class WidgetsKt {
             J.l_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, screenModifier);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, screenModifier.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();
@@ -734,13 +737,13 @@ public abstract class WidgetsKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float outerSpacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, outerSpacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, padded);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();
@@ -762,8 +765,8 @@ public abstract class WidgetsKt {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(outerSpacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -780,8 +783,8 @@ public abstract class WidgetsKt {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing.vertical(), startAlignment, composer.c, 6);
             int textColumnKeyHash = composer.P;
-            x.d0 textColumnLocals = composer.m();
-            J.l_2 textColumnModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap textColumnLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -807,8 +810,8 @@ public abstract class WidgetsKt {
             float stepSpacing = 12;
             MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlignment, composer.c, 6);
             int stepsKeyHash = composer.P;
-            x.d0 stepsLocals = composer.m();
-            J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap stepsLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -829,8 +832,8 @@ public abstract class WidgetsKt {
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlignment, composer.c, 54);
             int qrKeyHash = composer.P;
-            x.d0 qrLocals = composer.m();
-            J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap qrLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier qrModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -1002,9 +1005,9 @@ public abstract class WidgetsKt {
             x.d_2.c(unit, listenerEffect, composer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 boxModifier = J.n_2.b(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();
@@ -1240,8 +1243,8 @@ public abstract class WidgetsKt {
             composer.p(false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, modifier);
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
             g0.f_2.d.getClass();
             g0.j_2 constructor = g0.e_2.b;
             composer.S();

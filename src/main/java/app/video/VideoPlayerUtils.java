@@ -1,8 +1,5 @@
 package app.video;
 
-import J.l_2;
-import J.n_2;
-
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.media.MediaCodecInfo;
@@ -11,7 +8,10 @@ import android.util.Log;
 import android.view.Display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -53,7 +53,6 @@ import v4.E_2;
 
 import x.O_2;
 import x.U_2;
-import x.d0;
 import x.i0;
 import x.o_2;
 import x.p_2;
@@ -131,8 +130,8 @@ public abstract class VideoPlayerUtils {
         if (changed != 0 || !composer.x()) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = composer.P;
-            d0 currentCompositionLocalMap = composer.m();
-            l_2 composed = n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
+            CompositionLocalMap currentCompositionLocalMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
             g0.f_2.c.getClass();
             g0.j_2 factory = g0.e_2.b;
             composer.U();
