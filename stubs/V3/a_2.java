@@ -5,6 +5,7 @@ package V3;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
@@ -17,8 +18,8 @@ public final class a_2 {
                 propagateMinConstraints, (Function3) content.lambda, composer.c, changed, defaults);
     }
 
-    public static J.l_2 q(J.l_2 modifier, A0.c_2 shape) {
-        return new J.l_2(ClipKt.clip(modifier.m, shape.shape));
+    public static J.l_2 q(J.l_2 modifier, Shape shape) {
+        return new J.l_2(ClipKt.clip(modifier.m, shape));
     }
 
     public static J.l_2 r(J.l_2 modifier) {

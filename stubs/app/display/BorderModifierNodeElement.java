@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 public final class BorderModifierNodeElement extends J.l_2 {
-    public BorderModifierNodeElement(float width, Q.M_2 brush, A0.c_2 shape) {
-        super(border(width, brush.brush, shape.shape));
+    public BorderModifierNodeElement(float width, Q.M_2 brush, Shape shape) {
+        super(border(width, brush.brush, shape));
     }
 
     private static Modifier border(float width, Brush brush, Shape shape) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -38,7 +39,6 @@ import graphics.BitmapImage;
 import graphics.LayerScope;
 import graphics.MatrixFilter;
 import graphics.Palette;
-import graphics.Shapes;
 
 import app.startup.MultiActionHandler;
 
@@ -289,7 +289,7 @@ public abstract class TransitionUtilsKt {
             }
             S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
-            J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, Shapes.fill);
+            J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

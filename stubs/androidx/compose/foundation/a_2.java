@@ -30,9 +30,9 @@ public final class a_2 {
         }
     }
 
-    public static J.l_2 a(J.l_2 modifier, long color, A0.c_2 shape) {
+    public static J.l_2 a(J.l_2 modifier, long color, Shape shape) {
         try {
-            return new J.l_2((Modifier) BACKGROUND.invokeExact(modifier.m, color, shape.shape));
+            return new J.l_2((Modifier) BACKGROUND.invokeExact(modifier.m, color, shape));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -10,10 +10,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
@@ -89,7 +93,7 @@ public abstract class HomeScreenKt {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (colorStr != null && !b4.k_2.j0(colorStr)) {
             boolean isRounded = T3.i_2.a(rounded, Boolean.TRUE);
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             if (isRounded) {
                 // The same 12 is passed to both calls, for the corner shape and for the padding.
                 float radius = 12;
@@ -112,7 +116,7 @@ public abstract class HomeScreenKt {
             // Throwable is caught so a malformed color string from content never aborts
             // composition.
             try {
-                long parsed = Q.G_2.b(Color.parseColor(colorStr));
+                long parsed = ColorKt.Color(Color.parseColor(colorStr));
                 result = new Q.q_2(parsed);
             } catch (Throwable th) {
                 result = F3.a_2.b(th);
@@ -352,7 +356,7 @@ public abstract class HomeScreenKt {
             long black = Q.q_2.b;
             // A blank or unparseable page color gives black.
             long background = parseColorOr(page.backgroundColor, black);
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
                     F.c_2.c(887403303, new PaginaBoxContent(page, paused, muted, resolveUrl, onWidgetEvent, counter), composer),
@@ -413,7 +417,7 @@ public abstract class HomeScreenKt {
                 float spacing = 8;
                 J.l_2 rounded = V3.a_2.q(modifier, t.f_2.a(spacing));
                 long translucent = Q.q_2.b(Q.q_2.b, 0.45F);
-                A0.c_2 rectangleShape = Q.G_2.a;
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(rounded,
                         translucent, rectangleShape), 12, 6);
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -436,7 +440,7 @@ public abstract class HomeScreenKt {
                 }
                 x.d_2.Q(g0.e_2.c, rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangleShape).m, composer.c, 0);
+                        RoundedCornerShapeKt.getCircleShape()), dotColor, rectangleShape).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
                 r2.u_2.b(label, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
@@ -816,7 +820,7 @@ public abstract class HomeScreenKt {
             g0.d_2 setModifier = g0.e_2.c;
             x.d_2.Q(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(32),
-                    t.f_2.a), Colors.accent, Q.G_2.a);
+                    RoundedCornerShapeKt.getCircleShape()), Colors.accent, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
@@ -888,7 +892,7 @@ public abstract class HomeScreenKt {
             x.U_2 decoderMargin = a.a_2.g(model.getStartMargin(), composer);
             x.U_2 latencyEstimate = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1728,7 +1732,7 @@ public abstract class HomeScreenKt {
                 // border stays J.i_2.a, the base value used as modifierCompanion elsewhere.
                 if ((Boolean) focused.getValue()) {
                     long accent = Colors.accent;
-                    A0.c_2 rectangleShape = Q.G_2.a;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Q.M_2 brush = new Q.M_2(accent);
                     border = new BorderModifierNodeElement(4, brush, rectangleShape);
                 }
@@ -1998,7 +2002,7 @@ public abstract class HomeScreenKt {
             if (live && elapsedMs < 180000L) {
                 composer.R(-1885907818);
                 J.l_2 boxModifier = androidx.compose.foundation.a_2.a(V3.a_2.r(androidx.compose.foundation.layout.b_2.a),
-                        Q.q_2.b, Q.G_2.a);
+                        Q.q_2.b, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = composer.P;
                 CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
@@ -2335,7 +2339,7 @@ public abstract class HomeScreenKt {
                             composer.p(false);
                             x.d_2.e(retryEffect, attempt, composer);
                             long fillColor = Q.q_2.c;
-                            A0.c_2 rectangleShape = Q.G_2.a;
+                            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                             BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
                                     rectangleShape).m, composer.c, 6);
                             composer.p(false);

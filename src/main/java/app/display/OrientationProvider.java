@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.fallback.FallbackLambda;
@@ -27,7 +29,7 @@ public abstract class OrientationProvider {
             composer.L();
         } else {
             long back = Colors.background;
-            A0.c_2 shape = Q.G_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             J.l_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                     back, shape), 16);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

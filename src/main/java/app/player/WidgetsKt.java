@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -249,7 +251,7 @@ public abstract class WidgetsKt {
             x.d_2.f(finishKeys, finishEffect, composer);
             long fallbackBackground = Q.q_2.b;
             long background = ParseColor(pagina.backgroundColor, fallbackBackground);
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             B4.d_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangle), null,
                     false, F.c_2.c(887403303, new PageContent(pagina, active, muted, widthDp, content, counter), composer),
                     composer, 3072, 6);
@@ -305,7 +307,7 @@ public abstract class WidgetsKt {
                 float spacing = 8;
                 J.l_2 clipped = B4.m_2.l(modifier, t.f_2.a(spacing));
                 long background = Q.q_2.b(Q.q_2.b, 0.45F);
-                A0.c_2 rectangle = Q.D_2.a_3;
+                Shape rectangle = Q.D_2.a_3;
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(
                         androidx.compose.foundation.a_2.a(clipped, background, rectangle), 12, 6);
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -329,7 +331,7 @@ public abstract class WidgetsKt {
                 }
                 x.d_2.N(g0.e_2.c, rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangle).m, composer.c, 0);
+                        RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
                 r2.u_2.b(message, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
@@ -563,7 +565,7 @@ public abstract class WidgetsKt {
             g0.d_2 setModifier = g0.e_2.c;
             x.d_2.N(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(32),
-                    t.f_2.a), ColorKt.Accent, Q.D_2.a_3);
+                    RoundedCornerShapeKt.getCircleShape()), ColorKt.Accent, Q.D_2.a_3);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
             CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
@@ -629,7 +631,7 @@ public abstract class WidgetsKt {
             L0_2 onlineState = B4.d_2.v(model.online, composer);
             x.T_2 settingsState = B4.d_2.v(model.settings, composer);
             long background = ColorKt.Background;
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1234,7 +1236,7 @@ public abstract class WidgetsKt {
                         androidx.compose.foundation.b_2.a(modifier, interactionSource), interactionSource, onClick);
                 if ((Boolean) focused.getValue()) {
                     long accent = ColorKt.Accent;
-                    A0.c_2 rectangle = Q.D_2.a_3;
+                    Shape rectangle = Q.D_2.a_3;
                     Q.J_2 brush = new Q.J_2(accent);
                     border = new BorderModifierNodeElement(4, brush, rectangle);
                 }
@@ -1786,7 +1788,7 @@ public abstract class WidgetsKt {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (color != null && !Z3.j_2.n0(color)) {
             boolean isRounded = R3.i_2.a(rounded, Boolean.TRUE);
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             if (isRounded) {
                 float padding = 12;
                 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(B4.m_2.l(modifier,
