@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -62,8 +63,6 @@ import lambdas.ContentLambdas;
 import lang.Failure;
 import lang.Results;
 import lang.UnitValue;
-
-import layout.ContentFit;
 
 import model.MediaTipo;
 import model.Transicion;
@@ -206,7 +205,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void VideoPanel(TransitionState state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
+    public static final void VideoPanel(TransitionState state, ContentScale contentFit, int brightness, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1617818065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -349,7 +348,7 @@ public abstract class TransitionUtilsKt {
         return new ScalePair(1.0F, 1.0F);
     }
 
-    public static final void VideoFrame(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, GroupComposer composer, int changed) {
+    public static final void VideoFrame(ImageCacheEntry cached, ContentScale contentFit, MatrixFilter filter, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1497965604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -377,7 +376,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, TransitionState state,
+    public static final void TransitionPlaylist(PlaylistState playlist, ContentScale contentFit, int brightness, TransitionState state,
             FirstFrameLearning learning, ContentLambda content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1962095444);
         int dirty;

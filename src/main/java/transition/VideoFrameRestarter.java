@@ -1,12 +1,11 @@
 package transition;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.display.ImageCacheEntry;
 
 import graphics.MatrixFilter;
-
-import layout.ContentFit;
 
 /**
  * Kind 1: the restart lambda of TransitionUtilsKt.VideoFrame(cached, contentFit, filter), with the
@@ -14,12 +13,12 @@ import layout.ContentFit;
  */
 public final class VideoFrameRestarter implements S3.e_2 {
     public final ImageCacheEntry cached;
-    public final ContentFit contentFit;
+    public final ContentScale contentFit;
     public final MatrixFilter filter;
     public final int changed;
     public final int kind;
 
-    public VideoFrameRestarter(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, int changed, int kind) {
+    public VideoFrameRestarter(ImageCacheEntry cached, ContentScale contentFit, MatrixFilter filter, int changed, int kind) {
         this.cached = cached;
         this.contentFit = contentFit;
         this.filter = filter;

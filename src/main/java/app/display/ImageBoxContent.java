@@ -13,11 +13,11 @@ import model.ModoAjuste;
  * otherwise an asynchronously loaded image.
  */
 public final class ImageBoxContent implements S3.f_2 {
-    public final layout.ContentFit contentFit;
+    public final ContentScale contentFit;
     public final ImageCacheEntry cache;
     public final graphics.MatrixFilter colorFilter;
 
-    public ImageBoxContent(layout.ContentFit contentFit, ImageCacheEntry cache, graphics.MatrixFilter colorFilter) {
+    public ImageBoxContent(ContentScale contentFit, ImageCacheEntry cache, graphics.MatrixFilter colorFilter) {
         this.contentFit = contentFit;
         this.cache = cache;
         this.colorFilter = colorFilter;
@@ -52,9 +52,9 @@ public final class ImageBoxContent implements S3.f_2 {
         ImageSignature signature;
         z0.h_2 targetSize = null;
         // Only Crop and FillBounds have their own fit mode. Any other scale maps to AJUSTAR.
-        if (contentFit.scale.equals(ContentScale.Companion.getCrop())) {
+        if (contentFit.equals(ContentScale.Companion.getCrop())) {
             fit = ModoAjuste.LLENAR;
-        } else if (contentFit.scale.equals(ContentScale.Companion.getFillBounds())) {
+        } else if (contentFit.equals(ContentScale.Companion.getFillBounds())) {
             fit = ModoAjuste.ESTIRAR;
         } else {
             fit = ModoAjuste.AJUSTAR;
@@ -110,7 +110,7 @@ public final class ImageBoxContent implements S3.f_2 {
         }
         F2.i_2 request = (F2.i_2) remembered;
         composer.p(false);
-        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit.scale), this.colorFilter, composer, 3768);
+        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit), this.colorFilter, composer, 3768);
         return F3.A_2.a;
     }
 }

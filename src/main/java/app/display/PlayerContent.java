@@ -86,7 +86,7 @@ public final class PlayerContent implements S3.e_2 {
             S3.c_2 onFirstFrame = (S3.c_2) firstFrameFunction;
             FirstFrameLearning learning = new FirstFrameLearning(firstFrame, onFirstFrame);
             x.U_2 decoderMargin = this.$decoderMargin$delegate;
-            transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
+            transition.TransitionUtilsKt.TransitionPlaylist(playlist, contentScale.scale, brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
         return F3.A_2.a;

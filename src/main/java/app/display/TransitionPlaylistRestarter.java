@@ -1,19 +1,20 @@
 package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import transition.TransitionUtilsKt;
 
 public final class TransitionPlaylistRestarter implements S3.e_2 {
     public final PlaylistState playlist;
-    public final layout.ContentFit contentFit;
+    public final ContentScale contentFit;
     public final int brightness;
     public final TransitionState state;
     public final FirstFrameLearning learning;
     public final lambdas.ContentLambda content;
     public final int changed;
 
-    public TransitionPlaylistRestarter(PlaylistState playlist, layout.ContentFit contentFit, int brightness, TransitionState state, FirstFrameLearning learning, lambdas.ContentLambda content, int changed) {
+    public TransitionPlaylistRestarter(PlaylistState playlist, ContentScale contentFit, int brightness, TransitionState state, FirstFrameLearning learning, lambdas.ContentLambda content, int changed) {
         this.playlist = playlist;
         this.contentFit = contentFit;
         this.brightness = brightness;

@@ -1,20 +1,21 @@
 package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import transition.TransitionUtilsKt;
 
 public final class VideoPanelRestarter implements S3.e_2 {
     public final int variant;
     public final TransitionState state;
-    public final layout.ContentFit contentFit;
+    public final ContentScale contentFit;
     public final int brightness;
     public final int changed;
 
     /**
      * The parameters are not in field order: variant comes last.
      */
-    public VideoPanelRestarter(TransitionState transitionState, layout.ContentFit contentFit, int brightness, int changed, int variant) {
+    public VideoPanelRestarter(TransitionState transitionState, ContentScale contentFit, int brightness, int changed, int variant) {
         this.variant = variant;
         this.state = transitionState;
         this.contentFit = contentFit;
