@@ -1,26 +1,15 @@
-// R8-merged statics (dialect B): H is androidx.compose.ui.unit.IntSize(width, height); m0 is
-// androidx.compose.ui.res.stringResource; S is the view-model factory
-// of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it); E is
-// androidx.compose.ui.text.font.Font(resId, weight); F the spinner with an optional message (ProgressIndicators.kt).
+// R8-merged statics (dialect B): S is the view-model factory of a ViewModelStoreOwner (its default factory, as
+// lifecycle-viewmodel-compose's viewModel() takes it); E is androidx.compose.ui.text.font.Font(resId, weight); F the
+// spinner with an optional message (ProgressIndicators.kt).
 package N2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class b_2 {
-    public static long H(int width, int height) {
-        return IntSizeKt.IntSize(width, height);
-    }
-
-    public static String m0(int id, x.o_2 composer) {
-        return StringResources_androidKt.stringResource(id, composer.c, 0);
-    }
-
     public static A3.f_2 S(ViewModelStoreOwner owner, x.o_2 composer) {
         return new A3.f_2(owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()

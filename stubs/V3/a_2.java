@@ -1,5 +1,5 @@
 // R8-merged statics (dialect B): b is androidx.compose.foundation.layout.BoxWithConstraints, q Modifier.clip(shape),
-// r Modifier.clipToBounds() (guess); d the QR code of a text (QrCode.kt); O is kotlin.math.roundToInt(Double).
+// r Modifier.clipToBounds() (guess); d the QR code of a text (QrCode.kt).
 package V3;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -8,7 +8,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.math.MathKt;
 
 public final class a_2 {
     @SuppressWarnings("unchecked")
@@ -28,9 +27,5 @@ public final class a_2 {
 
     public static void d(int defaults, int changed, J.l_2 modifier, String text, x.o_2 composer) {
         QrCodeKt.QrCode(modifier.m, text, composer.c, changed);
-    }
-
-    public static int O(double value) {
-        return MathKt.roundToInt(value);
     }
 }

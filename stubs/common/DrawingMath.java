@@ -1,6 +1,5 @@
-// Stands for kotlin.ranges.RangesKt (dialect A): clamp is coerceIn; and androidx.compose.foundation.ImageKt:
-// drawBitmap is Image(bitmap, null, modifier, contentScale, colorFilter) with the defaults its mask marks
-// (alignment, alpha, filter quality).
+// Stands for androidx.compose.foundation.ImageKt (dialect A): drawBitmap is Image(bitmap, null, modifier, contentScale,
+// colorFilter) with the defaults its mask marks (alignment, alpha, filter quality).
 package common;
 
 import androidx.compose.foundation.ImageKt;
@@ -15,8 +14,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-import kotlin.ranges.RangesKt;
-
 public final class DrawingMath {
     private static final MethodHandle IMAGE;
 
@@ -29,10 +26,6 @@ public final class DrawingMath {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static void drawBitmap(graphics.BitmapImage bitmap, J.l_2 modifier, ContentScale contentFit, graphics.MatrixFilter filter,

@@ -56,6 +56,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
@@ -254,7 +256,7 @@ public abstract class TransitionUtilsKt {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
                 // 40 scales red, green and blue by 0.4. At 100 or above no filter is applied at
                 // all.
-                float level = DrawingMath.clamp(brightness, 0, 100) / 100.0F;
+                float level = RangesKt.coerceIn(brightness, 0, 100) / 100.0F;
                 if (!(level >= 1.0F)) {
                     // Scale the RGB channels to dim the frame, alpha untouched
                     float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F,
@@ -525,9 +527,9 @@ public abstract class TransitionUtilsKt {
                                             // sqrt(230400/2073600) ≈ 0.333 and
                                             // sqrt(518400/2073600) = 0.5, so scale ≈ 0.333 and the
                                             // capture is 640x360. Each side is kept at least 1.
-                                            int scaledWidth = NumberMath.roundToInt(width * scale);
+                                            int scaledWidth = MathKt.roundToInt(width * scale);
                                             int captureWidth = scaledWidth < 1 ? 1 : scaledWidth;
-                                            int scaledHeight = NumberMath.roundToInt(height * scale);
+                                            int scaledHeight = MathKt.roundToInt(height * scale);
                                             int captureHeight = scaledHeight < 1 ? 1 : scaledHeight;
                                             captureSize = new F3.j_2(captureWidth, captureHeight);
                                         } else {

@@ -8,6 +8,7 @@ import G3.v_2;
 import T3.i_2;
 
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import b4.k_2;
 import b4.r_2;
@@ -433,6 +434,6 @@ public abstract class ContentUtilsKt {
 
     public static final long unpackToSize(long packed) {
         // Reverses combine: the shift recovers the upper 32 bits and the mask the lower 32.
-        return N2.b_2.H((int) (packed >> 32), (int) (packed & 4294967295L));
+        return IntSizeKt.IntSize((int) (packed >> 32), (int) (packed & 4294967295L));
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -394,14 +395,14 @@ public abstract class HomeScreenKt {
             // together, and online with a warning shows nothing.
             if (syncing) {
                 composer.R(1970142484);
-                String label = N2.b_2.m0(2131624042, composer);
+                String label = StringResources_androidKt.stringResource(2131624042, composer.c, 0);
                 long accent = Colors.accent;
                 Q.q_2 color = new Q.q_2(accent);
                 badge = new F3.j_2(label, color);
                 composer.p(false);
             } else if (warning && !online) {
                 composer.R(1970145559);
-                String label = N2.b_2.m0(2131624041, composer);
+                String label = StringResources_androidKt.stringResource(2131624041, composer.c, 0);
                 long warningColor = Colors.warning;
                 Q.q_2 color = new Q.q_2(warningColor);
                 badge = new F3.j_2(label, color);
@@ -597,7 +598,7 @@ public abstract class HomeScreenKt {
                 // passed as the single format argument.
                 if (remote) {
                     composer.R(1478144419);
-                    String base = N2.b_2.m0(2131624026, composer);
+                    String base = StringResources_androidKt.stringResource(2131624026, composer.c, 0);
                     String detail;
                     if (value != null) {
                         Object[] formatArgs = {value};
@@ -611,7 +612,7 @@ public abstract class HomeScreenKt {
                     composer.p(false);
                 } else {
                     composer.R(1478329427);
-                    message = N2.b_2.m0(2131624031, composer);
+                    message = StringResources_androidKt.stringResource(2131624031, composer.c, 0);
                     composer.p(false);
                 }
                 J.l_2 boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(J.i_2.a,
@@ -917,7 +918,7 @@ public abstract class HomeScreenKt {
             PlayerState state = (PlayerState) uiState.getValue();
             if (state instanceof PlayerState.Loading) {
                 composer.R(1780803967);
-                showText(N2.b_2.m0(2131624027, composer), composer, 0);
+                showText(StringResources_androidKt.stringResource(2131624027, composer.c, 0), composer, 0);
                 composer.p(false);
             } else if (state instanceof PlayerState.Empty) {
                 composer.R(1780806686);
@@ -1074,13 +1075,13 @@ public abstract class HomeScreenKt {
                 C4.b_2.s(columnHash, composer, columnHash, setHash);
             }
             x.d_2.Q(setModifier, columnModifier, composer);
-            String title = N2.b_2.m0(2131623956, composer);
+            String title = StringResources_androidKt.stringResource(2131623956, composer.c, 0);
             x.N0_2 localTypography = r2.w_2.a;
             o0.B_2 titleStyle = ((r2.v_2) composer.k(localTypography)).d;
             long textColor = Colors.onBackground;
             r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
-            String subtitle = N2.b_2.m0(2131623955, composer);
+            String subtitle = StringResources_androidKt.stringResource(2131623955, composer.c, 0);
             o0.B_2 bodyStyle = ((r2.v_2) composer.k(localTypography)).j;
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
@@ -1101,9 +1102,9 @@ public abstract class HomeScreenKt {
                 C4.b_2.s(stepsHash, composer, stepsHash, setHash);
             }
             x.d_2.Q(setModifier, stepsModifier, composer);
-            showNumberedItem(1, N2.b_2.m0(2131623952, composer), composer, 6);
-            showNumberedItem(2, N2.b_2.m0(2131623953, composer), composer, 6);
-            showNumberedItem(3, N2.b_2.m0(2131623954, composer), composer, 6);
+            showNumberedItem(1, StringResources_androidKt.stringResource(2131623952, composer.c, 0), composer, 6);
+            showNumberedItem(2, StringResources_androidKt.stringResource(2131623953, composer.c, 0), composer, 6);
+            showNumberedItem(3, StringResources_androidKt.stringResource(2131623954, composer.c, 0), composer, 6);
             // The two closes end the steps column and then the text column, before the second
             // column opens. The order must match the opening calls.
             composer.p(true);
@@ -1128,7 +1129,7 @@ public abstract class HomeScreenKt {
             // The string is rendered at size 200 by V3.a_2.d.
             V3.a_2.d(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://www.display-vendor.example/dispositivos",
                     composer);
-            String caption = N2.b_2.m0(2131623951, composer);
+            String caption = StringResources_androidKt.stringResource(2131623951, composer.c, 0);
             o0.B_2 captionStyle = ((r2.v_2) composer.k(localTypography)).n;
             r2.u_2.b(caption, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 0, 0, 65530);
@@ -2021,7 +2022,7 @@ public abstract class HomeScreenKt {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, nodeModifier, composer);
-                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);
             } else {

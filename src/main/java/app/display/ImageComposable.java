@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -249,7 +251,7 @@ public final class ImageComposable implements S3.f_2 {
                 if (requestChanged || requestSlot == empty) {
                     z0.h_2 targetSize;
                     if (imageSignature != null) {
-                        long packedSize = t0.d_2.a(imageSignature.ancho, imageSignature.alto);
+                        long packedSize = IntSizeKt.IntSize(imageSignature.ancho, imageSignature.alto);
                         targetSize = new z0.h_2(packedSize);
                     } else {
                         targetSize = null;
@@ -275,7 +277,7 @@ public final class ImageComposable implements S3.f_2 {
                         }
                         if (previous != null) {
                             Q.f_2 previousImage = new Q.f_2(previous);
-                            long previousSize = t0.d_2.a(previous.getWidth(), previous.getHeight());
+                            long previousSize = IntSizeKt.IntSize(previous.getWidth(), previous.getHeight());
                             // The placeholder covers the whole previous bitmap, starting at offset
                             // 0.
                             previousPainter = new V.a_2(previousImage, 0L, previousSize);

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.math.MathKt;
+
 import model.ModoAjuste;
 
 import java.util.Set;
@@ -70,10 +72,10 @@ public abstract class ImageDecodeUtils {
                     int maxValue = srcHeight - 1;
                     // The clamps keep left and top inside the bitmap, with right at least left+1
                     // and bottom at least top+1, so the crop is never empty.
-                    int left = D4.d_2.w(V3.a_2.O(minX), 0, saturate);
-                    int top = D4.d_2.w(V3.a_2.O(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
-                    int right = D4.d_2.w(V3.a_2.O(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
-                    int bottom = D4.d_2.w(V3.a_2.O(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
+                    int left = D4.d_2.w(MathKt.roundToInt(minX), 0, saturate);
+                    int top = D4.d_2.w(MathKt.roundToInt(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
+                    int right = D4.d_2.w(MathKt.roundToInt(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
+                    int bottom = D4.d_2.w(MathKt.roundToInt(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
                     RawRect crop = new RawRect(left, top, right, bottom);
 
                     // The raw crop sides are swapped back to the visible orientation so they can
@@ -99,9 +101,9 @@ public abstract class ImageDecodeUtils {
                             if (k > 1.0) {
                                 k = 1.0;
                             }
-                            int scaleTargetW = V3.a_2.O(rawCropW * k);
+                            int scaleTargetW = MathKt.roundToInt(rawCropW * k);
                             reqW = scaleTargetW < 1 ? 1 : scaleTargetW;
-                            int scaleTargetH = V3.a_2.O(rawCropH * k);
+                            int scaleTargetH = MathKt.roundToInt(rawCropH * k);
                             reqH = scaleTargetH < 1 ? 1 : scaleTargetH;
                             break;
                         default:

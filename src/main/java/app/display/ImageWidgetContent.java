@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
 import android.content.Context;
 
 import model.ModoAjuste;
@@ -40,7 +42,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             // intSize stays null unless both z0.a_2 checks on the constraints hold; null is still
             // a valid remember key.
             if (z0.a_2.d(constraints) && z0.a_2.c(constraints)) {
-                long packed = t0.d_2.a(z0.a_2.h(constraints), z0.a_2.g(constraints));
+                long packed = IntSizeKt.IntSize(z0.a_2.h(constraints), z0.a_2.g(constraints));
                 intSize = new z0.h_2(packed);
             } else {
                 intSize = null;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
@@ -63,7 +64,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 x.d_2.Q(g0.e_2.c, modifier, composer);
-                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
@@ -50,7 +51,7 @@ public abstract class OrientationProvider {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.Q(g0.e_2.c, materialized, composer);
-            String message = N2.b_2.m0(2131624047, composer);
+            String message = StringResources_androidKt.stringResource(2131624047, composer.c, 0);
             o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).h;
             r2.u_2.b(message, null, Colors.onBackground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 65018);

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -149,7 +151,7 @@ public abstract class VideoPlayerUtils {
                         setCompositeKeyHash);
             }
             x.d_2.Q(g0.e_2.c, composed, composer);
-            String message = N2.b_2.m0(2131624027, composer);
+            String message = StringResources_androidKt.stringResource(2131624027, composer.c, 0);
             u_2.b(message, null, theme.Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
             composer.p(true);
@@ -364,7 +366,7 @@ public abstract class VideoPlayerUtils {
         int height = (int) (childConstraints & 4294967295L);
         int minHeight = z0.a_2.i(incomingConstraints);
         int maxHeight = z0.a_2.g(incomingConstraints);
-        return t0.d_2.a(constrainedWidth, D4.d_2.w(height, minHeight, maxHeight));
+        return IntSizeKt.IntSize(constrainedWidth, D4.d_2.w(height, minHeight, maxHeight));
     }
 
     public static final int constrainHeight(long constraints, int height) {
