@@ -1,24 +1,23 @@
 package registration
 
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 import java.time.Instant
-import x.Y_2
 
 class CountdownJob(
     private val deadline: Instant,
-    private val timer: Y_2,
+    private val timer: MutableLongState,
 ) {
     suspend fun run() {
         // An already-expired timer ends the job without waiting or updating.
-        if (timer.k() <= 0L) return
+        if (timer.longValue <= 0L) return
         delay(1_000)
         while (true) {
             // Remaining time is recomputed from the deadline each tick, so delay drift never
             // accumulates; it is clamped at zero.
-            timer.l(
-                (deadline.epochSecond - Instant.now().epochSecond).coerceAtLeast(0L),
-            )
-            if (timer.k() <= 0L) break
+            timer.longValue =
+                (deadline.epochSecond - Instant.now().epochSecond).coerceAtLeast(0L)
+            if (timer.longValue <= 0L) break
             delay(1_000)
         }
     }

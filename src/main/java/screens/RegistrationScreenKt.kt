@@ -30,7 +30,6 @@ import registration.CountdownJob
 import registration.RegistrationState
 import registration.RegistrationViewModel
 import theme.Colors
-import x.Y_2
 import x.o_2
 import java.time.Instant
 
@@ -71,7 +70,7 @@ private fun CodeContent(state: RegistrationState.ShowingCode) {
     val seconds = remember(state.code) {
         mutableLongStateOf((deadline.epochSecond - Instant.now().epochSecond).coerceAtLeast(0L))
     }
-    LaunchedEffect(state.code) { CountdownJob(deadline, Y_2(seconds)).run() }
+    LaunchedEffect(state.code) { CountdownJob(deadline, seconds).run() }
     val remaining by seconds
     val textColor = Color(Colors.onBackground.toULong())
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
