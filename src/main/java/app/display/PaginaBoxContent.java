@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.JoinedKey;
+
 import app.actions.RouterNavigator;
 
 import com.zennerex.tv.data.model.MediaRefDto;
@@ -74,7 +76,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 int slot = reader.g;
                 Object typeKey = x.d_2.E(slot < reader.h ? reader.j(reader.b, slot) : null, boxedPosition, type);
                 if (typeKey == null) {
-                    typeKey = new x.K_2(boxedPosition, type);
+                    typeKey = new JoinedKey(boxedPosition, type);
                 }
                 MediaRefDto media = widget.media;
                 String mediaKey;
@@ -91,7 +93,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 }
                 Object groupKey = x.d_2.E(previousKey, typeKey, mediaKey);
                 if (groupKey == null) {
-                    groupKey = new x.K_2(typeKey, mediaKey);
+                    groupKey = new JoinedKey(typeKey, mediaKey);
                 }
                 // Because the url is part of the key, a widget whose media url changes gets a
                 // fresh group and loses its remembered state.
