@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
@@ -534,8 +536,8 @@ public abstract class HomeScreenKt {
                 // whatever value they pass.
                 delayed = true;
             }
-            x.N0_2 localContext = h0.V_2.b;
-            Context context = (Context) composer.k(localContext);
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = composer.c.consume(localContext);
             composer.R(1156014697);
             Object cachedVisible = composer.G();
             x.O_2 empty = x.l_2.a;
@@ -602,8 +604,8 @@ public abstract class HomeScreenKt {
                     String detail;
                     if (value != null) {
                         Object[] formatArgs = {value};
-                        composer.k(h0.V_2.a);
-                        detail = "\n" + ((Context) composer.k(localContext)).getResources().getString(2131624032,
+                        composer.c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                        detail = "\n" + composer.c.consume(localContext).getResources().getString(2131624032,
                                 Arrays.copyOf(formatArgs, 1));
                     } else {
                         detail = "";
@@ -1200,7 +1202,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // These state objects let the long-lived listener read the latest onDone, loop,
             // onLoop and link through getValue, without being rebuilt on every change.
             x.U_2 onDoneState = x.d_2.M(onDone, composer);
@@ -1664,7 +1666,7 @@ public abstract class HomeScreenKt {
             MediaLoadTracker mediaTag = (MediaLoadTracker) cachedTag;
             composer.p(false);
             ModoAjuste fit = ContentFits.parse(widget.fit);
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Alignment center = Alignment.Companion.getCenter();
             F.b_2 content = F.c_2.c(9111244, new ImageWidgetContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
@@ -2064,7 +2066,7 @@ public abstract class HomeScreenKt {
                 }
                 return;
             }
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.U_2 mediaState = x.d_2.M(media, composer);
             x.U_2 resolverState = x.d_2.M(resolveUrl, composer);
             composer.R(58809371);

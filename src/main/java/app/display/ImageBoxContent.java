@@ -3,6 +3,7 @@ package app.display;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
@@ -94,7 +95,7 @@ public final class ImageBoxContent implements S3.f_2 {
             return F3.A_2.a;
         }
         composer.p(false);
-        Context context = (Context) composer.k(h0.V_2.b);
+        Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.R(-275999223);
         // A new request is built when the entry or the box signature changes, so a resize triggers
         // a fresh load.

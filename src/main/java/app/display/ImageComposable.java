@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.IntSizeKt;
 
 import android.content.Context;
@@ -242,7 +243,7 @@ public final class ImageComposable implements S3.f_2 {
                 x.U_2 statusState = (x.U_2) statusSlot;
                 composer.p(false);
 
-                Context context = (Context) composer.k(h0.V_2.b);
+                Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 composer.R(-1955762919);
                 // The request is rebuilt only when the url or the size changes.

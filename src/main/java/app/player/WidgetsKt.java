@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import model.EscenarioAjuste;
@@ -893,7 +894,7 @@ public abstract class WidgetsKt {
         if ((dirty & 0x92493) == 599186 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.T_2 onClickState = x.d_2.J(onClick, composer);
             x.T_2 videoOptionState = x.d_2.J(videoOption, composer);
             float volume = muted ? 0.0F : 1.0F;
@@ -1448,7 +1449,7 @@ public abstract class WidgetsKt {
                 }
                 return;
             }
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.T_2 mediaState = x.d_2.J(media, composer);
             x.T_2 urlProviderState = x.d_2.J(urlProvider, composer);
             composer.P(76960860);
