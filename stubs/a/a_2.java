@@ -1,10 +1,7 @@
 // Stands for androidx.lifecycle.compose.FlowExtKt (dialect B): g is collectAsStateWithLifecycle of a StateFlow;
-// and R8-merged with androidx.compose.foundation.interaction.FocusInteractionKt: h is collectIsFocusedAsState; and
-// material3's CircularProgressIndicator: c (its float argument, 0 at the one call, is not known).
+// and R8-merged with material3's CircularProgressIndicator: c (its float argument, 0 at the one call, is not known).
 package a;
 
-import androidx.compose.foundation.interaction.FocusInteractionKt;
-import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -13,11 +10,6 @@ public final class a_2 {
     public static x.U_2 g(StateFlow<?> flow, x.o_2 composer) {
         // The last argument marks lifecycleOwner, minActiveState and context as defaulted.
         return new x.U_2(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.c, 0, 7));
-    }
-
-    public static x.M0 h(q.g source, x.o_2 composer, int changed) {
-        State<Boolean> focused = FocusInteractionKt.collectIsFocusedAsState(source.source, composer.c, changed);
-        return focused::getValue;
     }
 
     public static void c(J.l_2 modifier, float unknown, x.o_2 composer, int changed) {

@@ -38,9 +38,9 @@ public final class a_2 {
         }
     }
 
-    public static J.l_2 b(J.l_2 modifier, q.g source, S3.a_2 onClick) {
+    public static J.l_2 b(J.l_2 modifier, MutableInteractionSource source, S3.a_2 onClick) {
         try {
-            return new J.l_2((Modifier) CLICKABLE.invokeExact(modifier.m, (MutableInteractionSource) source.source,
+            return new J.l_2((Modifier) CLICKABLE.invokeExact(modifier.m, source,
                     (Indication) null, true, (String) null, (Role) null, (Function0) onClick));
         } catch (Throwable e) {
             throw new IllegalStateException(e);

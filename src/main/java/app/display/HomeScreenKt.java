@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -1723,12 +1727,12 @@ public abstract class HomeScreenKt {
                 composer.R(698371781);
                 Object cachedSource = composer.G();
                 if (cachedSource == x.l_2.a) {
-                    cachedSource = new q.g();
+                    cachedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.a0(cachedSource);
                 }
-                q.g interactionSource = (q.g) cachedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
                 composer.p(false);
-                x.M0 focused = a.a_2.h(interactionSource, composer, 6);
+                State<Boolean> focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer.c, 6);
                 J.l_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.b_2.a(placed,
                         interactionSource), interactionSource, onClick);
                 // The border is 4 wide in Colors.accent and exists only while focused. Otherwise

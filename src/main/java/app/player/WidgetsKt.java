@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1227,10 +1229,10 @@ public abstract class WidgetsKt {
                 composer.P(697776101);
                 Object sourceCached = composer.G();
                 if (sourceCached == x.l_2.a) {
-                    sourceCached = new q.g();
+                    sourceCached = InteractionSourceKt.MutableInteractionSource();
                     composer.Y(sourceCached);
                 }
-                q.g interactionSource = (q.g) sourceCached;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) sourceCached;
                 composer.p(false);
                 L0_2 focused = a.a_2.k(interactionSource, composer, 6);
                 J.l_2 clickable = androidx.compose.foundation.a_2.b(
