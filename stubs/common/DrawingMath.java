@@ -28,11 +28,11 @@ public final class DrawingMath {
         }
     }
 
-    public static void drawBitmap(graphics.BitmapImage bitmap, J.l_2 modifier, ContentScale contentFit, graphics.MatrixFilter filter,
+    public static void drawBitmap(ImageBitmap bitmap, J.l_2 modifier, ContentScale contentFit, graphics.MatrixFilter filter,
             runtime.GroupComposer composer, int changed, int defaults) {
         ColorFilter colorFilter = filter != null ? filter.filter : null;
         try {
-            IMAGE.invoke(bitmap.image, (String) null, modifier.m, (Alignment) null, contentFit, 0f, colorFilter, 0, composer.c, changed, defaults);
+            IMAGE.invoke(bitmap, (String) null, modifier.m, (Alignment) null, contentFit, 0f, colorFilter, 0, composer.c, changed, defaults);
         } catch (Throwable e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         }

@@ -3,11 +3,12 @@
 package app.util;
 
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class MathKt {
-    public static void drawImage(Q.f_2 image, J.l_2 modifier, e0.h_2 contentScale, Object colorFilter,
+    public static void drawImage(ImageBitmap image, J.l_2 modifier, e0.h_2 contentScale, Object colorFilter,
             x.o_2 composer, int changed, int defaults) {
-        ImageDrawingKt.DrawBitmap(image.image, modifier.m, contentScale.scale, (ColorFilter) x.Real.unwrap(colorFilter),
+        ImageDrawingKt.DrawBitmap(image, modifier.m, contentScale.scale, (ColorFilter) x.Real.unwrap(colorFilter),
                 composer.c, 0);
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +38,6 @@ import common.DrawingMath;
 
 import errors.NoWhenBranchException;
 
-import graphics.BitmapImage;
 import graphics.LayerScope;
 import graphics.MatrixFilter;
 import graphics.Palette;
@@ -316,10 +317,10 @@ public abstract class TransitionUtilsKt {
                 boolean bitmapChanged = composer.changed(cachedBitmap);
                 Object image = composer.rememberedValue();
                 if (bitmapChanged || image == empty) {
-                    image = new BitmapImage(cachedBitmap.bitmap);
+                    image = AndroidImageBitmap_androidKt.asImageBitmap(cachedBitmap.bitmap);
                     composer.updateRememberedValue(image);
                 }
-                BitmapImage bitmapImage = (BitmapImage) image;
+                ImageBitmap bitmapImage = (ImageBitmap) image;
                 composer.endGroup(false);
                 // Shifting by 9 moves contentFit's change bits (0x70) into the 0xe000 slot that
                 // drawBitmap reads for that parameter.

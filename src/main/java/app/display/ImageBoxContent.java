@@ -2,6 +2,8 @@ package app.display;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.content.ContentUtilsKt;
@@ -85,10 +87,10 @@ public final class ImageBoxContent implements S3.f_2 {
             Object remembered = composer.G();
             // The bitmap painter is rebuilt only when the bitmap itself changes.
             if (changed || remembered == empty) {
-                remembered = new graphics.BitmapImage(local);
+                remembered = AndroidImageBitmap_androidKt.asImageBitmap(local);
                 composer.a0(remembered);
             }
-            graphics.BitmapImage bitmapPainter = (graphics.BitmapImage) remembered;
+            ImageBitmap bitmapPainter = (ImageBitmap) remembered;
             composer.p(false);
             common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, contentFit, this.colorFilter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);

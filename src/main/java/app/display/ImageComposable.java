@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.IntSizeKt;
 
@@ -221,10 +223,10 @@ public final class ImageComposable implements S3.f_2 {
                 boolean imageChanged = composer.f(shownBitmap);
                 Object imageSlot = composer.G();
                 if (imageChanged || imageSlot == empty) {
-                    imageSlot = new Q.f_2(shownBitmap);
+                    imageSlot = AndroidImageBitmap_androidKt.asImageBitmap(shownBitmap);
                     composer.a0(imageSlot);
                 }
-                Q.f_2 image = (Q.f_2) imageSlot;
+                ImageBitmap image = (ImageBitmap) imageSlot;
                 composer.p(false);
 
                 e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
@@ -277,7 +279,7 @@ public final class ImageComposable implements S3.f_2 {
                             previous = null;
                         }
                         if (previous != null) {
-                            Q.f_2 previousImage = new Q.f_2(previous);
+                            ImageBitmap previousImage = AndroidImageBitmap_androidKt.asImageBitmap(previous);
                             long previousSize = IntSizeKt.IntSize(previous.getWidth(), previous.getHeight());
                             // The placeholder covers the whole previous bitmap, starting at offset
                             // 0.
