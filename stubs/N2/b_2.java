@@ -16,12 +16,12 @@ public final class b_2 {
                 : ViewModelProvider.NewInstanceFactory.Companion.getInstance());
     }
 
-    public static s0.D_2 E(int resId, s0.x_2 weight) {
+    public static Font E(int resId, FontWeight weight) {
         // Its name carries the value-class suffix, which Java cannot spell; mask 12: style and loading strategy default.
         try {
-            return new s0.D_2((Font) Class.forName("androidx.compose.ui.text.font.FontKt")
+            return (Font) Class.forName("androidx.compose.ui.text.font.FontKt")
                     .getMethod("Font-YpTlLL0$default", int.class, FontWeight.class, int.class, int.class, int.class, Object.class)
-                    .invoke(null, resId, weight.w, 0, 0, 12, null));
+                    .invoke(null, resId, weight, 0, 0, 12, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

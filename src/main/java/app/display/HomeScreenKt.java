@@ -26,6 +26,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -1844,8 +1848,8 @@ public abstract class HomeScreenKt {
             if (text == null) {
                 text = "";
             }
-            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = fontFamilyOf(widget.font);
+            FontWeight weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -1903,8 +1907,8 @@ public abstract class HomeScreenKt {
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
-            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = fontFamilyOf(widget.font);
+            FontWeight weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -2748,7 +2752,7 @@ public abstract class HomeScreenKt {
         return format;
     }
 
-    public static final s0.p_2 fontFamilyOf(FuenteEscenario font) {
+    public static final FontFamily fontFamilyOf(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
@@ -2756,8 +2760,8 @@ public abstract class HomeScreenKt {
         } else {
             fontCase = EnumSwitchMaps.$SwitchMap$model$FuenteEscenario[font.ordinal()];
         }
-        s0.p_2 family;
-        // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
+        FontFamily family;
+        // Each option pairs a regular resource (FontWeight.Normal) with a bold one (FontWeight.Bold), the same two
         // weights the text widgets pick from. Any option beyond the four listed reaches the throw.
         if (fontCase != -1) {
             if (fontCase != 1) {
@@ -2768,19 +2772,19 @@ public abstract class HomeScreenKt {
                         }
                         // Each font option is built from its own pair of resources, regular first
                         // and bold second.
-                        s0.D_2[] fonts = {N2.b_2.E(2131230723, s0.x_2.n), N2.b_2.E(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        Font[] fonts = {N2.b_2.E(2131230723, FontWeight.Companion.getNormal()), N2.b_2.E(2131230722, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(G3.k_2.E(fonts));
                     } else {
-                        s0.D_2[] fonts = {N2.b_2.E(2131230725, s0.x_2.n), N2.b_2.E(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        Font[] fonts = {N2.b_2.E(2131230725, FontWeight.Companion.getNormal()), N2.b_2.E(2131230724, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(G3.k_2.E(fonts));
                     }
                 } else {
-                    s0.D_2[] fonts = {N2.b_2.E(2131230728, s0.x_2.n), N2.b_2.E(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(G3.k_2.E(fonts));
+                    Font[] fonts = {N2.b_2.E(2131230728, FontWeight.Companion.getNormal()), N2.b_2.E(2131230727, FontWeight.Companion.getBold())};
+                    family = FontFamilyKt.FontFamily(G3.k_2.E(fonts));
                 }
             } else {
-                s0.D_2[] fonts = {N2.b_2.E(2131230721, s0.x_2.n), N2.b_2.E(2131230720, s0.x_2.p)};
-                family = new s0.p_2(G3.k_2.E(fonts));
+                Font[] fonts = {N2.b_2.E(2131230721, FontWeight.Companion.getNormal()), N2.b_2.E(2131230720, FontWeight.Companion.getBold())};
+                family = FontFamilyKt.FontFamily(G3.k_2.E(fonts));
             }
         } else {
             family = null;

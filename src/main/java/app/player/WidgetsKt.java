@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import model.EscenarioAjuste;
@@ -1335,8 +1339,8 @@ public abstract class WidgetsKt {
                 text = "";
             }
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 family = shapeFor(widget.font);
+            FontWeight weight = R3.i_2.a(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
             if (align == null) {
@@ -1390,8 +1394,8 @@ public abstract class WidgetsKt {
             long defaultColor = Q.q_2.c;
             long color = ParseColor(widget.color, defaultColor);
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 family = shapeFor(widget.font);
+            FontWeight weight = R3.i_2.a(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
             if (align == null) {
@@ -1752,14 +1756,14 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final s0.p_2 shapeFor(FuenteEscenario font) {
+    public static final FontFamily shapeFor(FuenteEscenario font) {
         int fontIndex;
         if (font == null) {
             fontIndex = -1;
         } else {
             fontIndex = WhenMappings.$SwitchMap$m3$m_2[font.ordinal()];
         }
-        s0.p_2 family;
+        FontFamily family;
         if (fontIndex != -1) {
             if (fontIndex != 1) {
                 if (fontIndex != 2) {
@@ -1767,19 +1771,19 @@ public abstract class WidgetsKt {
                         if (fontIndex != 4) {
                             throw new D3.f_2();
                         }
-                        s0.D_2[] fonts = {B4.d_2.f(2131230723, s0.x_2.n), B4.d_2.f(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(E3.k_2.U(fonts));
+                        Font[] fonts = {B4.d_2.f(2131230723, FontWeight.Companion.getNormal()), B4.d_2.f(2131230722, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                     } else {
-                        s0.D_2[] fonts = {B4.d_2.f(2131230725, s0.x_2.n), B4.d_2.f(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(E3.k_2.U(fonts));
+                        Font[] fonts = {B4.d_2.f(2131230725, FontWeight.Companion.getNormal()), B4.d_2.f(2131230724, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                     }
                 } else {
-                    s0.D_2[] fonts = {B4.d_2.f(2131230728, s0.x_2.n), B4.d_2.f(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(E3.k_2.U(fonts));
+                    Font[] fonts = {B4.d_2.f(2131230728, FontWeight.Companion.getNormal()), B4.d_2.f(2131230727, FontWeight.Companion.getBold())};
+                    family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                 }
             } else {
-                s0.D_2[] fonts = {B4.d_2.f(2131230721, s0.x_2.n), B4.d_2.f(2131230720, s0.x_2.p)};
-                family = new s0.p_2(E3.k_2.U(fonts));
+                Font[] fonts = {B4.d_2.f(2131230721, FontWeight.Companion.getNormal()), B4.d_2.f(2131230720, FontWeight.Companion.getBold())};
+                family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
             }
         } else {
             family = null;
