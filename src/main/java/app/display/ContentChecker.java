@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.media3.common.Format;
+
 import app.fallback.FallbackStatus;
 import app.video.VideoPlayerUtils;
 
@@ -10,7 +12,7 @@ import app.video.VideoPlayerUtils;
 public final class ContentChecker {
     public final long[] timestamps;
     public String url;
-    public f1.q_2 settings;
+    public Format settings;
     public boolean checked;
 
     public S3.c_2 sink = new CauseOrNoOp(17);
@@ -21,16 +23,16 @@ public final class ContentChecker {
 
     /**
      * Marks the checker as checked before reporting, so a later check() returns at once. A missing
-     * settings or a negative size is sent as 0; for example, settings.u = -5 gives a width of 0.
+     * settings or a negative size is sent as 0; for example, settings.width = -5 gives a width of 0.
      */
     public final void submit(String u, FallbackStatus fallo) {
         checked = true;
         S3.c_2 cb = sink;
         // timestamps must hold at least two entries.
         long t0 = timestamps[0], t1 = timestamps[1];
-        f1.q_2 s = settings;
-        int w = (s != null) ? (s.u > 0 ? s.u : 0) : 0;
-        int h = (s != null) ? (s.v > 0 ? s.v : 0) : 0;
+        Format s = settings;
+        int w = (s != null) ? (s.width > 0 ? s.width : 0) : 0;
+        int h = (s != null) ? (s.height > 0 ? s.height : 0) : 0;
         cb.a(new VideoStartupInfo(t0, t1, u, w, h, fallo));
     }
 
@@ -39,14 +41,14 @@ public final class ContentChecker {
         if (checked) return;
         final String mediaUrl = url;
         if (mediaUrl == null) return;
-        final f1.q_2 device = settings;
+        final Format device = settings;
         if (device == null) return;
         boolean sw = VideoPlayerUtils.isSoftwareDecoder(mediaUrl);
-        int hgt = device.v;
-        int wdt = device.u;
+        int hgt = device.height;
+        int wdt = device.width;
         // Only a software decoder needs the size check. Any other decoder counts as supported.
         boolean supported = !sw || VideoPlayerUtils.supportsVideoSize(
-                wdt, hgt, device.n);
+                wdt, hgt, device.sampleMimeType);
         // Content that does not need the check is reported as clean.
         submit(mediaUrl, !VideoPlayerUtils.isSoftwareDecoder(mediaUrl)
                 ? FallbackStatus.LIMPIO

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.media3.common.Format;
+
 import app.fallback.Reason;
 
 /**
@@ -19,7 +21,7 @@ public final class DecoderFallbackLambda implements S3.e_2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        f1.q_2 formato = (f1.q_2) o;
+        Format formato = (Format) o;
         String decoder = (String) o1;
         T3.i_2.e("formato", formato);
         T3.i_2.e("decoder", decoder);

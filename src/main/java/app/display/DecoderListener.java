@@ -1,6 +1,10 @@
 package app.display;
 
-public final class DecoderListener implements o1.b_2 {
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+public final class DecoderListener implements AnalyticsListener {
     public final ContentChecker owner;
 
     public DecoderListener(ContentChecker contentChecker) {
@@ -12,7 +16,8 @@ public final class DecoderListener implements o1.b_2 {
      * decoder name has arrived so far.
      */
     @Override
-    public final void g(o1.a_2 eventTime, f1.q_2 format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
+            DecoderReuseEvaluation decoderReuseEvaluation) {
         T3.i_2.e("format", format);
         ContentChecker checker = this.owner;
         checker.settings = format;
@@ -20,7 +25,8 @@ public final class DecoderListener implements o1.b_2 {
     }
 
     @Override
-    public final void h(o1.a_2 eventTime, String str) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String str,
+            long initializedTimestampMs, long initializationDurationMs) {
         T3.i_2.e("decoderName", str);
         ContentChecker checker = this.owner;
         // The decoder name is stored in the url field.

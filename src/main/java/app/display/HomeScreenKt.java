@@ -6,6 +6,12 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -116,9 +122,9 @@ public abstract class HomeScreenKt {
 
     /**
      * Returns the simple class name of the last element of the sequence started at exception,
-     * followed by exception.i.
+     * followed by exception.errorCode.
      */
-    public static final String rootCauseName(f1.J_2 exception) {
+    public static final String rootCauseName(PlaybackException exception) {
         Iterator iterator = a4.i_2.Z(exception, new CauseOrNoOp(15)).iterator();
         if (!iterator.hasNext()) {
             // An empty sequence throws instead of returning a name.
@@ -128,7 +134,7 @@ public abstract class HomeScreenKt {
         while (iterator.hasNext()) {
             last = iterator.next();
         }
-        return ((Throwable) last).getClass().getSimpleName() + " " + exception.i;
+        return ((Throwable) last).getClass().getSimpleName() + " " + exception.errorCode;
     }
 
     /**
@@ -1236,15 +1242,12 @@ public abstract class HomeScreenKt {
             // changes; those changes reach it through the effects below. muted only sets the
             // starting volume here, and later changes go through SetVolumeCoroutine.
             if (cachedPlayer == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a_3;
-                n1.B_2 newPlayer = new n1.B_2(builder);
-                newPlayer.O(true);
-                newPlayer.S(volume);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer newPlayer = builder.build();
+                newPlayer.setPlayWhenReady(true);
+                newPlayer.setVolume(volume);
                 // Atomically count the created players
                 h4.U_2 createdCount = PlayerStats.createdCount;
                 Object value;
@@ -1484,17 +1487,17 @@ public abstract class HomeScreenKt {
 
     // Reports a decoder fallback at most once per item key
     public static final void reportDecoderFallback(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState,
-            f1.q_2 format, Reason reason, String origin, String detail) {
+            Format format, Reason reason, String origin, String detail) {
         if (format != null) {
-            int width = format.u;
+            int width = format.width;
             int height;
             FailedVideo failure;
             // Only a format with positive width and height is reported. A missing or unsized
             // format produces no callback at all, and lastReported is not updated.
-            if (width > 0 && (height = format.v) > 0) {
+            if (width > 0 && (height = format.height) > 0) {
                 Reason fallbackReason = Reason.DECODER_FALLO;
-                int rotation = format.x;
-                float frameRate = format.w;
+                int rotation = format.rotationDegrees;
+                float frameRate = format.frameRate;
                 failure = new FailedVideo(width, height, frameRate, rotation, "", null, fallbackReason, null);
             } else {
                 failure = null;
@@ -2098,16 +2101,13 @@ public abstract class HomeScreenKt {
             // applied by PlayerSpeedJob and MuteToggleAction.
             Object cachedPlayer = composer.G();
             if (cachedPlayer == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a_3;
-                n1.B_2 newPlayer = new n1.B_2(builder);
-                newPlayer.P(1);
-                newPlayer.S(volume);
-                newPlayer.O(!paused);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer newPlayer = builder.build();
+                newPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+                newPlayer.setVolume(volume);
+                newPlayer.setPlayWhenReady(!paused);
                 composer.a0(newPlayer);
                 cachedPlayer = newPlayer;
             }
@@ -2392,7 +2392,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void logPlayerError(String key, String url, f1.J_2 error, ExoPlayer player) {
+    public static final void logPlayerError(String key, String url, PlaybackException error, ExoPlayer player) {
         // Nothing is computed when diagnostics are off. Every step below, including the format
         // lookup, runs only when enabled.
         if (DeviceSession.diagnostics != null) {
@@ -2408,13 +2408,13 @@ public abstract class HomeScreenKt {
             // stays null.
             boolean failed = result instanceof kotlin.Result.Failure;
             String none = null;
-            f1.q_2 format = (f1.q_2) (failed ? null : result);
+            Format format = (Format) (failed ? null : result);
             DeviceSession diagnostics = DeviceSession.INSTANCE;
             // causeName already ends with the numeric code. For example, a last cause of class
             // IOException with code 2001 gives "IOException 2001
             // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
             String causeName = rootCauseName(error);
-            int code = error.i;
+            int code = error.errorCode;
             String codeName;
             switch (code) {
                 case -100:
@@ -2585,7 +2585,7 @@ public abstract class HomeScreenKt {
             String message = causeName + " " + codeName;
             Integer width;
             if (format != null) {
-                int formatWidth = format.u;
+                int formatWidth = format.width;
                 width = formatWidth;
                 // A width or height of zero or less is sent as null, not as 0.
                 if (formatWidth <= 0) {
@@ -2596,7 +2596,7 @@ public abstract class HomeScreenKt {
             }
             Integer height;
             if (format != null) {
-                int formatHeight = format.v;
+                int formatHeight = format.height;
                 height = formatHeight;
                 if (formatHeight <= 0) {
                     height = null;
@@ -2604,17 +2604,17 @@ public abstract class HomeScreenKt {
             } else {
                 height = null;
             }
-            // Detail precedence: the first cause message from the cause chain, then format.k, then
-            // format.n. It stays null when there is no format.
+            // Detail precedence: the first cause message from the cause chain, then format.codecs,
+            // then format.sampleMimeType. It stays null when there is no format.
             String detail = findCauseMessage(error);
             if (detail == null) {
                 if (format != null) {
-                    detail = format.k;
+                    detail = format.codecs;
                 } else {
                     detail = null;
                 }
                 if (detail == null) {
-                    detail = format != null ? format.n : none;
+                    detail = format != null ? format.sampleMimeType : none;
                 }
             }
             DiagnosticsService reporter = DeviceSession.diagnostics;
@@ -2650,7 +2650,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final String findCauseMessage(f1.J_2 error) {
+    public static final String findCauseMessage(PlaybackException error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
         Iterator iterator = a4.i_2.Z(error.getCause(), new CauseOrNoOp(14)).iterator();
@@ -2681,7 +2681,7 @@ public abstract class HomeScreenKt {
      * The detail of a decoder failure, as VideoItemListener reports it beside findCauseMessage's decoder name:
      * the first decoder exception's diagnostic info among the causes, else the error's message.
      */
-    public static final String findDetailMessage(f1.J_2 error) {
+    public static final String findDetailMessage(PlaybackException error) {
         for (Throwable cause = error.getCause(); cause != null; cause = cause.getCause()) {
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 return ((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo;
@@ -2693,27 +2693,27 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Returns the error's own format when k is 1 and it passes f1.H_2.k. With no such format it
-     * returns the player's current format P, read after Z().
+     * Returns the error's own format when its type is TYPE_RENDERER and it passes MimeTypes.isVideo.
+     * With no such format it returns the player's current video format.
      */
-    public static final f1.q_2 resolvePlayerFormat(f1.J_2 error, ExoPlayer player) {
-        boolean isExoError = error instanceof n1.l_2;
-        f1.q_2 format = null;
-        n1.l_2 exoError;
+    public static final Format resolvePlayerFormat(PlaybackException error, ExoPlayer player) {
+        boolean isExoError = error instanceof ExoPlaybackException;
+        Format format = null;
+        ExoPlaybackException exoError;
         if (isExoError) {
-            exoError = (n1.l_2) error;
+            exoError = (ExoPlaybackException) error;
         } else {
             exoError = null;
         }
-        f1.q_2 rendererFormat;
+        Format rendererFormat;
         if (exoError != null) {
-            // The error's own format is used only when k equals 1. A format that fails f1.H_2.k
+            // The error's own format is used only for TYPE_RENDERER. A format that fails isVideo
             // gives null rather than falling back to the player's format.
-            if (exoError.k != 1) {
+            if (exoError.type != ExoPlaybackException.TYPE_RENDERER) {
                 exoError = null;
             }
             if (exoError != null) {
-                rendererFormat = exoError.n;
+                rendererFormat = exoError.rendererFormat;
             } else {
                 rendererFormat = null;
             }
@@ -2721,12 +2721,8 @@ public abstract class HomeScreenKt {
             rendererFormat = null;
         }
         if (rendererFormat == null) {
-            // The cast requires an n1.B_2. Players built in this file are n1.B_2, and any other
-            // type throws here, which logPlayerError catches.
-            n1.B_2 playerImpl = (n1.B_2) player;
-            playerImpl.Z();
-            format = playerImpl.P;
-        } else if (f1.H_2.k(rendererFormat.n)) {
+            format = player.getVideoFormat();
+        } else if (MimeTypes.isVideo(rendererFormat.sampleMimeType)) {
             format = rendererFormat;
         }
         return format;

@@ -17,12 +17,12 @@ class MediaRefreshJob(
         // resolveUrl must hold a function from the ref to a URL, or the cast throws.
         val resolve = resolveUrl.value as ((Any?) -> String)
         val newUrl = resolve(mediaRef.value)
-        // A changed URL is published through state; an unchanged one calls J() on the player
+        // A changed URL is published through state; an unchanged one calls prepare() on the player
         // instead.
         if (newUrl != currentUrl.value) {
             currentUrl.value = newUrl
         } else {
-            (player as n1.B_2).J()
+            player.prepare()
         }
     }
 }

@@ -63,7 +63,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                             this.errorState,
                             this.cacheRef,
                             (int[]) this.tracks);
-                    ((n1.B_2) exoplayer).l.a(listener);
+                    exoplayer.addListener(listener);
                     // The returned object carries both the player and the listener that was just
                     // added to it.
                     return new PlayerListenerDisposal(exoplayer, 6, listener);

@@ -46,7 +46,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.
         VideoItemListener videoItemListener = new VideoItemListener(this.player, this.scope, this.mediaId, this.mediaUrl, this.contentChecker, this.playingState, this.bufferingState, this.mediaState, this.urlState, this.errorState, this.startupState, this.readyState, this.keys, this.holders);
-        ((n1.B_2) this.player).l.a(videoItemListener);
+        this.player.addListener(videoItemListener);
 
         // The returned object gets this same listener instance. Keep them identical, since any
         // other instance would not be the one registered above.

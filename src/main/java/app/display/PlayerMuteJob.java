@@ -21,7 +21,7 @@ public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
         F3.a_2.e(obj);
         // The player gets the inverse of muted, so muted true passes false.
         boolean value = !this.$muted;
-        ((n1.B_2) this.$player).O(value);
+        this.$player.setPlayWhenReady(value);
         return F3.A_2.a;
     }
 

@@ -19,7 +19,7 @@ public final class PlayerSpeedJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        ((n1.B_2) this.$player).S(this.$speed);
+        this.$player.setVolume(this.$speed);
         return F3.A_2.a;
     }
 

@@ -34,7 +34,7 @@ public final class SetVolumeCoroutine extends L3.i_2 implements S3.e_2 {
     public final Object q(Object $result) {
         F3.a_2.e($result);
         float volume = this.$vol;
-        ((n1.B_2) this.$plEx).S(volume);
+        this.$plEx.setVolume(volume);
         return F3.A_2.a;
     }
 }

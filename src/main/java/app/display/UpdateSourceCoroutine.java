@@ -46,12 +46,12 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         String previous = sourceHolder[0];
         x.M0 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
-        // On the first run slot 0 is null, so T() is skipped.
+        // On the first run slot 0 is null, so stop() is skipped.
         if (previous != null) {
             AtomicInteger atomicInteger = HomeScreenKt.idCounter;
             // The source differs from the one loaded last time
             if (!previous.equals((String) currentSource.getValue())) {
-                ((n1.B_2) player).T();
+                player.stop();
             }
         }
         AtomicInteger atomicInteger2 = HomeScreenKt.idCounter;
@@ -60,10 +60,9 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         sourceHolder[0] = (String) currentSource.getValue();
         MediaItem mediaItem = MediaItem.fromUri((String) currentSource.getValue());
         player.setMediaItem(mediaItem);
-        n1.B_2 playerImpl = (n1.B_2) player;
-        playerImpl.J();
-        // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
-        playerImpl.O(!this.$soloPrecarga);
+        player.prepare();
+        // Each run sets the item, calls prepare(), then passes !$soloPrecarga to setPlayWhenReady.
+        player.setPlayWhenReady(!this.$soloPrecarga);
         return F3.A_2.a;
     }
 }

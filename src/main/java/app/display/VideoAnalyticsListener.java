@@ -1,6 +1,9 @@
 package app.display;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import app.video.VideoPlayerUtils;
 
@@ -8,7 +11,7 @@ import app.video.VideoPlayerUtils;
  * Stores the decoder name and the format into shared holders, then runs retryWithHardwareDecoder
  * after each. Either event may come first, so the other holder may still hold its earlier value.
  */
-public final class VideoAnalyticsListener implements o1.b_2 {
+public final class VideoAnalyticsListener implements AnalyticsListener {
     public final T3.s_2 decoderName;
     public final T3.s_2 format;
     public final T3.s_2 colorInfo;
@@ -34,7 +37,8 @@ public final class VideoAnalyticsListener implements o1.b_2 {
     }
 
     @Override
-    public final void h(o1.a_2 eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
+            long initializedTimestampMs, long initializationDurationMs) {
         T3.i_2.e("decoderName", decoderName);
         // Assigned before the retry call so the check sees the new value.
         this.decoderName.i = decoderName;
@@ -42,7 +46,8 @@ public final class VideoAnalyticsListener implements o1.b_2 {
     }
 
     @Override
-    public final void g(o1.a_2 eventTime, f1.q_2 format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
+            DecoderReuseEvaluation decoderReuseEvaluation) {
         T3.i_2.e("format", format);
         this.format.i = format;
         VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);

@@ -3,13 +3,16 @@ package app.display;
 import android.media.MediaCodec;
 import android.util.Log;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Listener for one video item. It reports playback errors and schedules the advance with a growing
  * delay. It also tracks buffering and clears failure tracking once state 3 is reached.
  */
-public final class VideoItemListener implements f1.O_2 {
+public final class VideoItemListener implements Player.Listener {
     public final x.U_2 $buffering$delegate;
     public final x.U_2 $avanzar$delegate;
     public final PlayerViewHolder[] $decoderHolder;
@@ -43,14 +46,14 @@ public final class VideoItemListener implements f1.O_2 {
     }
 
     @Override
-    public final void a(f1.J_2 playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         String url = this.$url;
         Log.e("VideoItem", "Error reproduciendo " + url, playbackError);
         ExoPlayer player = this.$player;
         HomeScreenKt.logPlayerError(this.$itemName, url, playbackError, player);
         // An error counts as a decoder failure if its code is listed, or if any cause in its chain
         // is one of the codec exception types.
-        boolean isCodecError = HomeScreenKt.decoderErrorCodes.contains(playbackError.i);
+        boolean isCodecError = HomeScreenKt.decoderErrorCodes.contains(playbackError.errorCode);
         if (!isCodecError) {
             Throwable cause = playbackError.getCause();
             while (true) {
@@ -82,7 +85,7 @@ public final class VideoItemListener implements f1.O_2 {
     }
 
     @Override
-    public final void d(int i) {
+    public final void onPlaybackStateChanged(int i) {
         this.$buffering$delegate.setValue(i == 2);
         // Reaching state 3 resets the shared counter, so the next error retries after 1 s again.
         if (i == 3) {
@@ -108,7 +111,7 @@ public final class VideoItemListener implements f1.O_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onRenderedFirstFrame() {
         PlayerViewHolder playerViewHolder = this.$decoderHolder[0];
         if (playerViewHolder != null) {
             LinkRef connectionState = (LinkRef) this.$playlistHolder$delegate.getValue();
@@ -129,7 +132,7 @@ public final class VideoItemListener implements f1.O_2 {
     }
 
     @Override
-    public final void y(f1.B_2 timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int i) {
         // The restart callback runs only for reason 0 and only while a restart is pending.
         if (i == 0 && (Boolean) this.$restartPending$delegate.getValue()) {
             ((S3.a_2) this.$restart$delegate.getValue()).b();

@@ -2,6 +2,8 @@ package app.display;
 
 import android.util.Log;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
@@ -9,7 +11,7 @@ import com.zennerex.tv.data.model.MediaRefDto;
 /**
  * retryCount is a one-element array, so the count is shared and survives between calls.
  */
-public final class VideoPlayerListener implements f1.O_2 {
+public final class VideoPlayerListener implements Player.Listener {
     public final int[] retryCount;
     public final x.U_2 bufferingState;
     public final x.U_2 urlResolverState;
@@ -29,7 +31,7 @@ public final class VideoPlayerListener implements f1.O_2 {
     }
 
     @Override
-    public final void a(f1.J_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         T3.i_2.e("error", error);
         x.U_2 urlState = this.urlState;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlState.getValue()), error);
@@ -49,7 +51,7 @@ public final class VideoPlayerListener implements f1.O_2 {
     }
 
     @Override
-    public final void d(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         this.bufferingState.setValue(Boolean.valueOf(playbackState == 2));
         // Reaching state 3 resets the count, so the next error starts again from the shortest
         // delay.
@@ -59,7 +61,7 @@ public final class VideoPlayerListener implements f1.O_2 {
     }
 
     @Override
-    public final void w(int reason, f1.P_2 oldPosition, f1.P_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // Only reason 0 re-resolves the URL for the current media.
         if (reason != 0) {
             return;

@@ -25,7 +25,7 @@ internal class MediaRefSyncJob(
         if (src != lastSourceFlow.value) {
             lastSourceFlow.value = src
         } else {
-            (player as n1.B_2).J()
+            player.prepare()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -41,13 +42,13 @@ public final class SetMediaSourceSuspend extends J3.i_2 implements Q3.e_2 {
         D3.a_2.e(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         ((Number) this.$retryCounter.getValue()).intValue();
-        // The media item must be set before J and P run; P receives true only when $paused is
-        // false.
-        f1.B_2 mediaItem = f1.B_2.a(this.$url);
+        // The media item must be set before prepare and setPlayWhenReady run; setPlayWhenReady
+        // receives true only when $paused is false.
+        MediaItem mediaItem = MediaItem.fromUri(this.$url);
         ExoPlayer exoPlayer = this.$player;
-        ((H1.e_2) exoPlayer).n(mediaItem);
-        ((n1.B_2) exoPlayer).J();
-        ((n1.B_2) exoPlayer).P(!this.$paused);
+        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(!this.$paused);
         return D3.B_2.a;
     }
 }

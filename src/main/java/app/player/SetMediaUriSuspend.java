@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,13 +35,14 @@ public final class SetMediaUriSuspend extends J3.i_2 implements Q3.e_2 {
     public final Object q(Object result) {
         D3.a_2.e(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
-        // The item is set before J and P run, and P gets true only when $paused is false.
+        // The item is set before prepare and setPlayWhenReady run, and setPlayWhenReady gets true
+        // only when $paused is false.
         String url = (String) this.$urlState.getValue();
-        f1.B_2 mediaItem = f1.B_2.a(url);
+        MediaItem mediaItem = MediaItem.fromUri(url);
         ExoPlayer exoPlayer = this.$player;
-        ((H1.e_2) exoPlayer).n(mediaItem);
-        ((n1.B_2) exoPlayer).J();
-        ((n1.B_2) exoPlayer).P(!this.$paused);
+        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(!this.$paused);
         return D3.B_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class SetPlayerPausedSuspendAlt extends J3.i_2 implements Q3.e_2 {
     @Override
     public final Object q(Object result) {
         D3.a_2.e(result);
-        ((n1.B_2) this.$player).P(!this.$paused);
+        this.$player.setPlayWhenReady(!this.$paused);
         return D3.B_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class SetVolumeSuspendAlt extends J3.i_2 implements Q3.e_2 {
     public final Object q(Object result) {
         D3.a_2.e(result);
         float volume = this.$volume;
-        ((n1.B_2) this.$player).T(volume);
+        this.$player.setVolume(volume);
         return D3.B_2.a;
     }
 }

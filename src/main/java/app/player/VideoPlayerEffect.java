@@ -29,7 +29,7 @@ public final class VideoPlayerEffect implements Q3.c_2 {
     public final Object a(Object effectScope) {
         VideoPlayerListener videoPlayerListener = new VideoPlayerListener(this.onStart, this.onStop, this.token, this.scope);
         ExoPlayer exoPlayer = this.player;
-        ((n1.B_2) exoPlayer).l.a(videoPlayerListener);
+        exoPlayer.addListener(videoPlayerListener);
         // The same listener instance registered above goes into the result with the player.
         return new DisposableResult(exoPlayer, 5, videoPlayerListener);
     }

@@ -2,13 +2,16 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Listener for the item player; its retry count lives in the shared WidgetsKt.idCounter, so every
  * instance shares one backoff sequence.
  */
-public final class VideoPlayerListener implements f1.N_2 {
+public final class VideoPlayerListener implements Player.Listener {
     public final x.T_2 $isBuffering;
     public final x.T_2 $onVideoFinished$delegate;
     public final String $url;
@@ -21,8 +24,8 @@ public final class VideoPlayerListener implements f1.N_2 {
         this.$scope = scope;
     }
 
-    @Override // f1.N_2
-    public final void b(int playbackState) {
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
         // isBuffering is true only for state 2 and cleared by any other state.
         this.$isBuffering.setValue(Boolean.valueOf(playbackState == 2));
         if (playbackState == 3) {
@@ -36,8 +39,8 @@ public final class VideoPlayerListener implements f1.N_2 {
         }
     }
 
-    @Override // f1.N_2
-    public final void o(f1.J_2 error) {
+    @Override
+    public final void onPlayerError(PlaybackException error) {
         R3.i_2.e("error", error);
         Log.e("VideoItem", "Error reproduciendo " + this.$url, error);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;

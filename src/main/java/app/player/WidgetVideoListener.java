@@ -2,6 +2,8 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
@@ -10,7 +12,7 @@ import com.zennerex.tv.data.model.MediaRefDto;
  * Listener for one widget player; its retry count is the first slot of $retryCount, not a shared
  * counter.
  */
-public final class WidgetVideoListener implements f1.N_2 {
+public final class WidgetVideoListener implements Player.Listener {
     public final int[] $retryCount;
     public final x.T_2 $mediaRef;
     public final x.T_2 $urlBuilder;
@@ -31,16 +33,16 @@ public final class WidgetVideoListener implements f1.N_2 {
         this.$player = exoPlayer;
     }
 
-    @Override // f1.N_2
-    public final void b(int playbackState) {
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
         if (playbackState == 3) {
             // State 3 clears the retry count, so the next error passes 0 to p.
             this.$retryCount[0] = 0;
         }
     }
 
-    @Override // f1.N_2
-    public final void o(f1.J_2 error) {
+    @Override
+    public final void onPlayerError(PlaybackException error) {
         R3.i_2.e("error", error);
         x.T_2 urlValue = this.$urlValue;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlValue.getValue()), error);
@@ -54,8 +56,8 @@ public final class WidgetVideoListener implements f1.N_2 {
         c4.y_2.p(this.$scope, null, null, retry, 3);
     }
 
-    @Override // f1.N_2
-    public final void w(int reason, f1.O_2 oldPosition, f1.O_2 newPosition) {
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // Only reason 0 is handled; every other reason leaves the url alone.
         if (reason != 0) {
             return;

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import model.EscenarioAjuste;
@@ -890,15 +892,12 @@ public abstract class WidgetsKt {
             Object playerCached = composer.G();
             x.N_2 empty = x.l_2.a;
             if (playerCached == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a;
-                n1.B_2 exoPlayer = new n1.B_2(builder);
-                exoPlayer.P(true);
-                exoPlayer.T(volume);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer exoPlayer = builder.build();
+                exoPlayer.setPlayWhenReady(true);
+                exoPlayer.setVolume(volume);
                 composer.Y(exoPlayer);
                 playerCached = exoPlayer;
             }
@@ -1465,17 +1464,14 @@ public abstract class WidgetsKt {
             composer.P(76966428);
             Object playerCached = composer.G();
             if (playerCached == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a;
-                n1.B_2 exoPlayer = new n1.B_2(builder);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer exoPlayer = builder.build();
                 playerCached = exoPlayer;
-                exoPlayer.Q(1);
-                exoPlayer.T(volume);
-                exoPlayer.P(!paused);
+                exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+                exoPlayer.setVolume(volume);
+                exoPlayer.setPlayWhenReady(!paused);
                 composer.Y(playerCached);
             }
             ExoPlayer player = (ExoPlayer) playerCached;

@@ -13,6 +13,7 @@ import android.view.Display;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.display.ComposeViewFactory;
@@ -268,15 +269,15 @@ public abstract class VideoPlayerUtils {
             T3.s_2 decoderNameRef, T3.o_2 fallbackReported, T3.q_2 retryCount,
             j4.c_2 scope, U_2 fallbackState,
             ExoPlayer player) {
-        f1.q_2 fmt = (f1.q_2) formatRef.i;
+        Format fmt = (Format) formatRef.i;
         if (fmt != null) {
             e4.Z_2 existingJob = (e4.Z_2) retryJobRef.i;
             if (existingJob == null || !existingJob.b()) {
                 String decoder = (String) decoderNameRef.i;
                 if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder)) {
-                    String mimeType = fmt.n;
-                    int width = fmt.u;
-                    int height = fmt.v;
+                    String mimeType = fmt.sampleMimeType;
+                    int width = fmt.width;
+                    int height = fmt.height;
                     boolean isVideoSizeSupported = VideoPlayerUtils.supportsVideoSize(width, height, mimeType);
                     // Once the hardware retries are used up, report the software fallback a single time.
                     if (!fallbackReported.i) {
