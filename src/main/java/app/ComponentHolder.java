@@ -26,7 +26,6 @@ import java.util.function.Supplier;
 
 import kotlinx.serialization.json.Json;
 
-import network.HttpClient;
 
 import okhttp3.OkHttpClient;
 
@@ -41,7 +40,7 @@ public final class ComponentHolder extends ComponentFactory {
     public final Supplier<JsonCodec> jsonCodecProvider = single(() -> new JsonCodec(Json.Default));
     public final Supplier<ContenidoCache> contenidoCacheProvider = single(() -> new ContenidoCache(application, jsonCodecProvider.get()));
     public final Supplier<MediaCache> mediaCacheProvider = single(() ->
-            new MediaCache(application, new HttpClient(new OkHttpClient()), UriResolver.INSTANCE, jsonCodecProvider.get()));
+            new MediaCache(application, new OkHttpClient(), UriResolver.INSTANCE, jsonCodecProvider.get()));
     public final Supplier<ContentSyncRepository> contentSyncRepositoryProvider = single(() -> new ContentSyncRepository(
             apiServiceProvider.get(), deviceStoreProvider.get(), contenidoCacheProvider.get(), mediaCacheProvider.get()));
     public final Supplier<RegistroRepository> registroRepositoryProvider = single(() -> new RegistroRepository(apiServiceProvider.get(), deviceStoreProvider.get()));

@@ -38,11 +38,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import locks.MutexFactory;
 import locks.MutexLock;
 
-import network.HttpBody;
-import network.HttpClient;
-import network.HttpResponse;
-
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.uri.UriResolver;
 
@@ -69,13 +68,13 @@ public final class MediaCache {
     public final StateFlow<EstadoMediaLocal> archivosFlow;
     public final Context context;
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
-    public final HttpClient http;
+    public final OkHttpClient http;
     public final JsonCodec json;
     public final MutexLock ioMutex;
     public final UriResolver resolver;
     public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
 
-    public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
+    public MediaCache(Context context, OkHttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
         Checks.checkParameter("context", context);
         Checks.checkParameter("http", httpClient);
         Checks.checkParameter("resolver", uriResolver);
@@ -105,17 +104,17 @@ public final class MediaCache {
         Object error = null;
         long bytes = 0;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            HttpResponse response = mediaCache.http.newCall(requestBuilder.build()).execute();
-            int code = response.code;
+            Response response = mediaCache.http.newCall(requestBuilder.build()).execute();
+            int code = response.code();
             ResultadoDescarga sinDescarga = null;
             try {
                 if (!response.isSuccessful()) {
                     Log.w("MediaCache", "Descarga fallida (" + code + ") de " + url);
                     sinDescarga = new ResultadoDescarga("HTTP " + code, 0L);
                 } else {
-                    HttpBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         sinDescarga = new ResultadoDescarga("sin cuerpo", 0L);
                     } else {

@@ -32,7 +32,9 @@ import app.display.WidgetComparator;
 
 import s4.q_2;
 
-import v4.E_2;
+import okhttp3.Headers;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
 
 import x.p_2;
 
@@ -181,35 +183,35 @@ public abstract class ContentUtilsKt {
         return key;
     }
 
-    public static E_2 tlsVersionFromJavaName(String javaName) {
+    public static TlsVersion tlsVersionFromJavaName(String javaName) {
         i_2.e("javaName", javaName);
         int hashCode = javaName.hashCode();
         // Matches on hashCode first and then confirms with equals, because different strings can
         // share a hash. Any name other than the five listed falls through to the exception.
         if (hashCode == 79201641) {
             if (javaName.equals("SSLv3")) {
-                return E_2.SSL_3_0;
+                return TlsVersion.SSL_3_0;
             }
         } else if (hashCode != 79923350) {
             switch (hashCode) {
                 case -503070503:
                     if (javaName.equals("TLSv1.1")) {
-                        return E_2.TLS_1_1;
+                        return TlsVersion.TLS_1_1;
                     }
                     break;
                 case -503070502:
                     if (javaName.equals("TLSv1.2")) {
-                        return E_2.TLS_1_2;
+                        return TlsVersion.TLS_1_2;
                     }
                     break;
                 case -503070501:
                     if (javaName.equals("TLSv1.3")) {
-                        return E_2.TLS_1_3;
+                        return TlsVersion.TLS_1_3;
                     }
                     break;
             }
         } else if (javaName.equals("TLSv1")) {
-            return E_2.TLS_1_0;
+            return TlsVersion.TLS_1_0;
         }
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
     }
@@ -295,7 +297,7 @@ public abstract class ContentUtilsKt {
         return items;
     }
 
-    public static v4.c_2 parseCacheControl(v4.o_2 headers) {
+    public static v4.c_2 parseCacheControl(Headers headers) {
         i_2.e("headers", headers);
         int size = headers.size();
         // A Pragma header or a repeated Cache-Control header makes the raw value unusable.
@@ -314,8 +316,8 @@ public abstract class ContentUtilsKt {
         boolean noTransform = false;
         boolean immutable = false;
         for (int index = 0; index < size; index++) {
-            String name = headers.c(index);
-            String value = headers.k(index);
+            String name = headers.name(index);
+            String value = headers.value(index);
             if (r_2.R(name, "Cache-Control")) {
                 if (headerValue == null) {
                     headerValue = value;
@@ -351,7 +353,7 @@ public abstract class ContentUtilsKt {
                 // parameter.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     int paramStart = tokenEnd + 1;
-                    byte[] bytes = w4.b_2.a;
+                    byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                     int length1 = value.length();
                     while (true) {
                         if (paramStart >= length1) {
@@ -400,9 +402,9 @@ public abstract class ContentUtilsKt {
                 } else if ("no-store".equalsIgnoreCase(directive)) {
                     noStore = true;
                 } else if ("max-age".equalsIgnoreCase(directive)) {
-                    maxAgeSeconds = w4.b_2.z(parameter, -1);
+                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = w4.b_2.z(parameter, -1);
+                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("private".equalsIgnoreCase(directive)) {
                     isPrivate = true;
                 } else if ("public".equalsIgnoreCase(directive)) {
@@ -410,12 +412,12 @@ public abstract class ContentUtilsKt {
                 } else if ("must-revalidate".equalsIgnoreCase(directive)) {
                     mustRevalidate = true;
                 } else if ("max-stale".equalsIgnoreCase(directive)) {
-                    // max-stale passes Integer.MAX_VALUE as the fallback to w4.b_2.z, while the
+                    // max-stale passes Integer.MAX_VALUE as the fallback to toNonNegativeInt, while the
                     // other numeric directives pass -1. -1 is also the starting value when a
                     // directive is absent.
-                    maxStaleSeconds = w4.b_2.z(parameter, Integer.MAX_VALUE);
+                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = w4.b_2.z(parameter, -1);
+                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(directive)) {
                     onlyIfCached = true;
                 } else if ("no-transform".equalsIgnoreCase(directive)) {

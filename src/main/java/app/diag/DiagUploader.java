@@ -29,12 +29,19 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Sends queued diagnostic events and lines from the on-disk log ring. A 400 reply counts as
  * consumed, so a rejected batch is dropped and not retried.
  */
 public final class DiagUploader {
-    public static final v4.s_2 jsonMediaType = s4.q_2.i("application/json");
+    public static final MediaType jsonMediaType = MediaType.get("application/json");
 
     public ScheduledFuture scheduledTask;
     public volatile int retryCount;
@@ -357,10 +364,10 @@ public final class DiagUploader {
        La respuesta puede traer un "filtro" nuevo y un "pausado" que se entregan a sus receptores. */
     public final int sendPayload(String payload) {
         try {
-            e2.h_2 requestBuilder = new e2.h_2();
-            requestBuilder.A(app.device.ApiConstants.INSTANCE.getBaseUrl() + "api/dispositivo/diagnostico");
-            requestBuilder.q("Authorization", "Bearer ");
-            requestBuilder.q("Content-Encoding", "gzip");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(app.device.ApiConstants.INSTANCE.getBaseUrl() + "api/dispositivo/diagnostico");
+            requestBuilder.header("Authorization", "Bearer ");
+            requestBuilder.header("Content-Encoding", "gzip");
             // Initial capacity is a quarter of the payload length plus 64. A 4000-char payload
             // gives 1064 bytes.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(payload.length() / 4 + 64);
@@ -378,24 +385,23 @@ public final class DiagUploader {
             // writes its trailer on finish or close.
             byte[] body = byteArrayOutputStream.toByteArray();
             int length = body.length;
-            w4.b_2.c(body.length, 0, length);
-            requestBuilder.t("POST", new v4.y_2(jsonMediaType, length, body, 0));
-            C4.h_2 request = requestBuilder.f();
+            requestBuilder.method("POST", RequestBody.create(body, jsonMediaType, 0, length));
+            Request request = requestBuilder.build();
 
             Object response;
             try {
-                v4.B_2 call = ((v4.w_2) this.lazyClient$delegate.getValue()).b(request).g();
+                Response call = ((OkHttpClient) this.lazyClient$delegate.getValue()).newCall(request).execute();
                 try {
-                    Integer code = call.l;
+                    Integer code = call.code();
                     String text;
                     // The body is read only for successful responses. A body that cannot be read
                     // counts as absent.
-                    if (call.b()) {
+                    if (call.isSuccessful()) {
                         Object read;
                         try {
-                            v4.C_2 responseBody = call.o;
+                            ResponseBody responseBody = call.body();
                             if (responseBody != null) {
-                                read = responseBody.h();
+                                read = responseBody.string();
                             } else {
                                 read = null;
                             }

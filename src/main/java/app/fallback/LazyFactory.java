@@ -2,6 +2,8 @@ package app.fallback;
 
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.OkHttpClient;
+
 /** Lazy initializers by kind; kind 2 is the HTTP client of the diagnostics upload. */
 public final class LazyFactory implements Function0<Object> {
     public final int kind;
@@ -12,6 +14,6 @@ public final class LazyFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new v4.w_2();
+        return new OkHttpClient();
     }
 }

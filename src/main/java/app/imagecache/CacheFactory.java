@@ -6,7 +6,7 @@ import K4.q_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import e2.h_2;
+import coil.ImageLoader;
 import e4.F_2;
 
 import java.io.File;
@@ -17,9 +17,9 @@ import java.io.File;
  */
 public final class CacheFactory implements S3.a_2 {
     public final int kind;
-    public final h_2 owner;
+    public final ImageLoader.Builder owner;
 
-    public CacheFactory(h_2 owner, int kind) {
+    public CacheFactory(ImageLoader.Builder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zennerex.tv.ZenneRexApp;
 
-import e2.h_2;
+import coil.ImageLoader;
 
 public final class ImageLoaders {
     public static TagCounter imageLoader;
@@ -28,7 +28,7 @@ public final class ImageLoaders {
             DiagSettings settings = appContext instanceof DiagSettings ? (DiagSettings) appContext : null;
             // An application context that is a DiagSettings supplies the loader. Otherwise a
             // fallback is built from the context passed in.
-            TagCounter newLoader = settings != null ? ((ZenneRexApp) settings).imageLoader() : new h_2(context).g();
+            TagCounter newLoader = settings != null ? ((ZenneRexApp) settings).imageLoader() : new ImageLoader.Builder(context).build();
             imageLoader = newLoader;
             return newLoader;
         }

@@ -49,7 +49,12 @@ import s4.q_2;
 
 import screens.RegistrationScreenKt;
 
-import v4.E_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
+import okio.Buffer;
 
 import x.O_2;
 import x.U_2;
@@ -532,7 +537,7 @@ public abstract class VideoPlayerUtils {
                 pos = groupOffset;
                 int value = 0;
                 for (; pos < limit; pos++) {
-                    int digit = w4.b_2.s(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -600,7 +605,7 @@ public abstract class VideoPlayerUtils {
      * protocol "NONE" throws IOException. Certificate arrays are copied, and a missing array or an
      * unverified peer gives an empty list instead of failing.
      */
-    public static v4.n_2 toHandshake(SSLSession session) throws IOException {
+    public static Handshake toHandshake(SSLSession session) throws IOException {
         List emptyList = G3.v_2.i;
         List peerCertificates;
         String cipherSuiteString = session.getCipherSuite();
@@ -610,7 +615,7 @@ public abstract class VideoPlayerUtils {
         // A session that reports the null suite has no negotiated cipher, so it is refused.
         if (!(cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") ? true
                 : cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL"))) {
-            v4.i_2 cipherSuite = v4.i_2.b.c(cipherSuiteString);
+            CipherSuite cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteString);
             String tlsVersionString = session.getProtocol();
             if (tlsVersionString == null) {
                 throw new IllegalStateException("tlsVersion == null");
@@ -618,11 +623,11 @@ public abstract class VideoPlayerUtils {
             if ("NONE".equals(tlsVersionString)) {
                 throw new IOException("tlsVersion == NONE");
             }
-            E_2 tlsVersion = t0.d_2.i(tlsVersionString);
+            TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(tlsVersionString);
             try {
                 Certificate[] peerCertificateArray = session.getPeerCertificates();
                 if (peerCertificateArray != null) {
-                    peerCertificates = w4.b_2.m(
+                    peerCertificates = Util.immutableListOf(
                             Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
                 } else {
                     peerCertificates = emptyList;
@@ -631,8 +636,8 @@ public abstract class VideoPlayerUtils {
                 peerCertificates = emptyList;
             }
             Certificate[] localCertificates = session.getLocalCertificates();
-            return new v4.n_2(tlsVersion, cipherSuite, localCertificates != null
-                    ? w4.b_2.m(Arrays.copyOf(localCertificates, localCertificates.length))
+            return new Handshake(tlsVersion, cipherSuite, localCertificates != null
+                    ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length))
                     : emptyList, new G3.l_2(25, peerCertificates));
         }
         throw new IOException("cipherSuite == " + cipherSuiteString);
@@ -767,26 +772,26 @@ public abstract class VideoPlayerUtils {
                     }
                     runStart = runStart + 2;
                 }
-                K4.j_2 result = new K4.j_2();
+                Buffer result = new Buffer();
                 int index = 0;
                 while (index < addressBytes.length) {
                     if (index == longestRunOffset) {
-                        result.U(58);
+                        result.writeByte(58);
                         index += longestRunLength;
                         // A run that reaches byte 16 gets a second separator appended, so the text
                         // ends with the full pair.
                         if (index == 16) {
-                            result.U(58);
+                            result.writeByte(58);
                         }
                     } else {
                         if (index > 0) {
-                            result.U(58);
+                            result.writeByte(58);
                         }
-                        result.W(((addressBytes[index] & 255) << 8) | (addressBytes[index + 1] & 255));
+                        result.writeHexadecimalUnsignedLong(((addressBytes[index] & 255) << 8) | (addressBytes[index + 1] & 255));
                         index += 2;
                     }
                 }
-                return result.M();
+                return result.readUtf8();
             }
             // A 4-byte result comes from an IPv4-mapped address, for which
             // InetAddress.getByAddress returns an Inet4Address; it is returned in dotted form.
