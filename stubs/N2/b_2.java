@@ -21,10 +21,10 @@ public final class b_2 {
         return StringResources_androidKt.stringResource(id, composer.c, 0);
     }
 
-    public static A3.f_2 S(ViewModelStoreOwner owner, x.o_2 composer) {
-        return new A3.f_2(owner instanceof HasDefaultViewModelProviderFactory
+    public static ViewModelProvider.Factory S(ViewModelStoreOwner owner, x.o_2 composer) {
+        return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : ViewModelProvider.NewInstanceFactory.Companion.getInstance());
+                : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
     public static s0.D_2 E(int resId, s0.x_2 weight) {

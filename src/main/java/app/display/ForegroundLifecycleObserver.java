@@ -1,6 +1,9 @@
 package app.display;
 
-public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ForegroundLifecycleObserver implements DefaultLifecycleObserver {
     public final BufferManager manager;
 
     public ForegroundLifecycleObserver(BufferManager bufferManager) {
@@ -8,13 +11,13 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
     }
 
     @Override
-    public final void h(androidx.lifecycle.v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Going inactive only clears the flag; the generation is left as it was.
         this.manager.setActivo(false);
     }
 
     @Override
-    public final void i(androidx.lifecycle.v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         T3.i_2.e("owner", owner);
         BufferManager manager = this.manager;
         manager.setActivo(true);

@@ -6,6 +6,11 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.PlaybackException;
@@ -863,17 +868,17 @@ public abstract class HomeScreenKt {
                 model = viewModel;
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = d1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.c, LocalViewModelStoreOwner.$stable);
                 // Composition fails fast when no ViewModelStoreOwner is present, instead of
                 // creating an unscoped model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                A3.f_2 factory = N2.b_2.S(owner, composer);
+                ViewModelProvider.Factory factory = N2.b_2.S(owner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((c.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : c1.a_2.b;
-                androidx.lifecycle.ViewModel created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(PlayerViewModel.class, owner, null, factory, extras, composer.c, 0, 0);
                 composer.p(false);
                 composer.p(false);
                 model = (PlayerViewModel) created;

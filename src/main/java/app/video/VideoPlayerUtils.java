@@ -12,7 +12,11 @@ import android.view.Display;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -23,8 +27,6 @@ import app.display.VideoLambda;
 
 import b4.k_2;
 import b4.r_2;
-
-import c.m_2;
 
 import e0.B_2;
 
@@ -85,16 +87,16 @@ public abstract class VideoPlayerUtils {
             composer.N();
             if ((changed & 1) == 0 || composer.w()) {
                 composer.S(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = d1.b_2.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.c, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     // Without an owner there is nowhere to get the view model from, so this fails
                     // immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                A3.f_2 factory = N2.b_2.S(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory factory = N2.b_2.S(viewModelStoreOwner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((m_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)).d() : c1.a_2.b;
-                ViewModel createdViewModel = D4.d_2.e0(RootViewModel.class, viewModelStoreOwner, factory, extras, composer);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelKt.viewModel(RootViewModel.class, viewModelStoreOwner, null, factory, extras, composer.c, 0, 0);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (RootViewModel) createdViewModel;

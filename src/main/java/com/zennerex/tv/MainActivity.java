@@ -45,7 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kiosk.OverlayPrompt;
 import kiosk.OverlayPromptListener;
 
-public final class MainActivity extends c.m_2 {
+public final class MainActivity extends ComponentActivity {
 
     public static final int NONE;
 
