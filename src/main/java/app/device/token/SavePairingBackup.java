@@ -1,5 +1,6 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
@@ -33,21 +34,21 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
     public final Object q(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         F3.a_2.e($result);
-        W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         PairingBackup respaldo = this.$respaldo;
         // Only the token is always overwritten. Unlike SavePairingToken, a null dspUuid here also
         // leaves the stored DSP_UUID untouched.
-        mutablePreferences.d(key, respaldo.dspToken);
+        mutablePreferences.set(key, respaldo.dspToken);
         String dspUuid = respaldo.dspUuid;
         if (dspUuid != null) {
-            mutablePreferences.d(PreferenceKeys.DSP_UUID, dspUuid);
+            mutablePreferences.set(PreferenceKeys.DSP_UUID, dspUuid);
         }
         String eprUuid = respaldo.eprUuid;
         if (eprUuid != null) {
-            mutablePreferences.d(PreferenceKeys.EPR_UUID, eprUuid);
+            mutablePreferences.set(PreferenceKeys.EPR_UUID, eprUuid);
         }
         // PAIRED becomes true for any restored backup, even one that holds only the token.
-        mutablePreferences.d(PreferenceKeys.PAIRED, Boolean.TRUE);
+        mutablePreferences.set(PreferenceKeys.PAIRED, Boolean.TRUE);
         return F3.A_2.a;
     }
 }

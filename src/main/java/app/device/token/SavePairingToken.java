@@ -1,5 +1,6 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
@@ -37,17 +38,17 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
     public final Object q(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         F3.a_2.e($result);
-        W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // dspUuid and the token are written on every call. A null eprUuid leaves any stored
         // EPR_UUID as it was instead of clearing it.
-        mutablePreferences.d(PreferenceKeys.DSP_UUID, this.$dspUuid);
-        mutablePreferences.d(key, this.$dspToken);
+        mutablePreferences.set(PreferenceKeys.DSP_UUID, this.$dspUuid);
+        mutablePreferences.set(key, this.$dspToken);
         String eprUuid = this.$eprUuid;
         if (eprUuid != null) {
-            mutablePreferences.d(PreferenceKeys.EPR_UUID, eprUuid);
+            mutablePreferences.set(PreferenceKeys.EPR_UUID, eprUuid);
         }
         // PAIRED is set in the same edit as the credentials, after them.
-        mutablePreferences.d(PreferenceKeys.PAIRED, Boolean.TRUE);
+        mutablePreferences.set(PreferenceKeys.PAIRED, Boolean.TRUE);
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 public final class SetDspVersion extends L3.i_2 implements S3.e_2 {
@@ -31,7 +33,7 @@ public final class SetDspVersion extends L3.i_2 implements S3.e_2 {
         // The value is stored boxed as an Integer, so DSP_VERSION must be read back as an Integer,
         // not a Long.
         F3.a_2.e($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.DSP_VERSION, new Integer(this.$value));
+        ((MutablePreferences) L$0).set(PreferenceKeys.DSP_VERSION, new Integer(this.$value));
         return F3.A_2.a;
     }
 }

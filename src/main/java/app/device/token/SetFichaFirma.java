@@ -1,5 +1,7 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
@@ -31,7 +33,7 @@ public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
         // The string is stored under FICHA_FIRMA_ENVIADA, so readers must read it back as a
         // String.
         F3.a_2.e($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
+        ((MutablePreferences) L$0).set(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
         return F3.A_2.a;
     }
 }

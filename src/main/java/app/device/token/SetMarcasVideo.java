@@ -1,5 +1,7 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
@@ -30,7 +32,7 @@ public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
     public final Object q(Object $result) {
         // The string is stored under MARCAS_VIDEO, so readers must read it back as a String.
         F3.a_2.e($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.MARCAS_VIDEO, this.$value);
+        ((MutablePreferences) L$0).set(PreferenceKeys.MARCAS_VIDEO, this.$value);
         return F3.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.device.token;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
@@ -31,7 +33,7 @@ public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
         // The value is stored boxed as a Long, so MARGEN_ASENTAR_MS must be read back as a Long,
         // not an Integer.
         F3.a_2.e($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.MARGEN_ASENTAR_MS, new Long(this.$value));
+        ((MutablePreferences) L$0).set(PreferenceKeys.MARGEN_ASENTAR_MS, new Long(this.$value));
         return F3.A_2.a;
     }
 }
