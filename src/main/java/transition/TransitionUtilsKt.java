@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.media3.ui.PlayerView;
 
+import coil.memory.MemoryCache;
+
 import box.BoxLayouts;
 
 import cache.FrameRecord;
@@ -586,7 +588,7 @@ public abstract class TransitionUtilsKt {
                                             Bitmap bitmap = (Bitmap) record.bitmap;
                                             ImageSignature signature = (ImageSignature) record.signature;
                                             String key = (String) record.key;
-                                            D2.c_2 source = (D2.c_2) record.source;
+                                            MemoryCache.Key source = (MemoryCache.Key) record.source;
                                             frame = new ImageCacheEntry(key, source, bitmap, signature);
                                         } else {
                                             frame = null;

@@ -106,7 +106,7 @@ public final class BackgroundTask implements Q3.a_2 {
                     ((MainViewModel) arg).unlockPinAndFullScreen(null);
                     return unit;
                 case 6:
-                    return (F2.i_2) ((n_2) arg).s.getValue();
+                    return (coil.request.ImageRequest) ((n_2) arg).s.getValue();
                 // Every kind other than 0 to 6 lands here, and arg must then be an x2.d_2. The
                 // image is read twice: a bounds-only pass, then the real decode from the same
                 // source.

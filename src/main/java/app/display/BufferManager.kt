@@ -332,7 +332,7 @@ class BufferManager(val context: Context) {
 
     private suspend fun fetchBitmap(path: String, plan: ImageSignature): Bitmap? {
         val imagen = IntSize(plan.ancho, plan.alto)
-        val request = buildImageRequest(context, path, plan.modo, imagen, { F2.h_2(this).also { ImageRequestConfigurer(this@BufferManager, 1).a(it) }.done() })
+        val request = buildImageRequest(context, path, plan.modo, imagen, { ImageRequestConfigurer(this@BufferManager, 1).a(this) })
         val loader = (imageSource.invoke() as Context).imageLoader
         // The Coil request is executed on the main dispatcher.
         val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }

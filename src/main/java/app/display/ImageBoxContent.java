@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.layout.ContentScale;
 import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
+import coil.request.ImageRequest;
 import app.startup.MultiActionHandler;
 import model.ModoAjuste;
 
@@ -108,7 +109,7 @@ public final class ImageBoxContent implements S3.f_2 {
             remembered = ImageRequestsKt.imageRequest(con, entry.url, modo, targetSize, new MultiActionHandler(14, entry));
             composer.a0(remembered);
         }
-        F2.i_2 request = (F2.i_2) remembered;
+        ImageRequest request = (ImageRequest) remembered;
         composer.p(false);
         w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(modifier.scale), this.painter, composer, 3768);
         return F3.A_2.a;

@@ -2,16 +2,18 @@ package app.display;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
+
 /**
  * Cache value keeping the url next to the source, the bitmap and the signature it was decoded for.
  */
 public final class ImageCacheEntry implements ImageCacheValue {
     public final String url;
-    public final D2.c_2 source;
+    public final MemoryCache.Key source;
     public final Bitmap bitmap;
     public final ImageSignature signature;
 
-    public ImageCacheEntry(String str, D2.c_2 source, Bitmap bitmap, ImageSignature imageSignature) {
+    public ImageCacheEntry(String str, MemoryCache.Key source, Bitmap bitmap, ImageSignature imageSignature) {
         this.url = str;
         this.source = source;
         this.bitmap = bitmap;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
+import coil.request.ImageRequest;
 import app.startup.MultiActionHandler;
 import app.util.MathKt;
 import app.util.RetryKt;
@@ -257,7 +258,7 @@ public final class ImageComposable implements S3.f_2 {
                     requestSlot = ImageRequestsKt.imageRequest(context, url, sizeSpec, targetSize, new CauseOrNoOp(13));
                     composer.a0(requestSlot);
                 }
-                F2.i_2 request = (F2.i_2) requestSlot;
+                ImageRequest request = (ImageRequest) requestSlot;
                 composer.p(false);
 
                 composer.R(-1955759795);

@@ -1,5 +1,8 @@
 package app.display;
 
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+
 public final class ImageRequestConfigurer implements S3.c_2 {
     public final int variant;
     public final BufferManager manager;
@@ -11,19 +14,19 @@ public final class ImageRequestConfigurer implements S3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        F2.h_2 builder = (F2.h_2) obj;
-        // Variant 0 sets only m. Any other value also sets k to DISABLED and gives l and m the
-        // same dispatcher, l first.
+        ImageRequest.Builder builder = (ImageRequest.Builder) obj;
+        // Variant 0 sets only the decoder dispatcher. Any other value also disables the memory cache
+        // and gives the fetcher and the decoder the same dispatcher, the fetcher first.
         switch (this.variant) {
             case 0:
                 T3.i_2.e("$this$peticionImagen", builder);
-                builder.m = this.manager.getExecutorDispatcher();
+                builder.decoderDispatcher(this.manager.getExecutorDispatcher());
                 return F3.A_2.a;
             default:
                 T3.i_2.e("$this$peticionImagen", builder);
-                builder.k = F2.b_2.DISABLED;
-                builder.l = this.manager.getExecutorDispatcher();
-                builder.m = builder.l;
+                builder.memoryCachePolicy(CachePolicy.DISABLED);
+                builder.fetcherDispatcher(this.manager.getExecutorDispatcher());
+                builder.decoderDispatcher(this.manager.getExecutorDispatcher());
                 return F3.A_2.a;
         }
     }

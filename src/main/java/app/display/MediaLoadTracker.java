@@ -6,6 +6,9 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
+import coil.compose.AsyncImagePainter;
+import coil.request.SuccessResult;
+
 /** Logs the outcome of a single image load once. */
 public final class MediaLoadTracker {
 
@@ -28,23 +31,23 @@ public final class MediaLoadTracker {
         this.startTime = SystemClock.elapsedRealtime();
     }
 
-    public final void reportState(w2.h_2 estado) {
+    public final void reportState(AsyncImagePainter.State estado) {
         String message;
         T3.i_2.e("estado", estado);
         if (this.registrado) {
             return;
         }
-        if (estado instanceof w2.g) {
-            F2.r_2 data = ((w2.g) estado).b;
-            Drawable drawable = data.a;
-            message = AppUtils.describeImageLoad(this.mediaId, this.url, SystemClock.elapsedRealtime() - this.startTime, Integer.valueOf(drawable.getIntrinsicWidth()), Integer.valueOf(drawable.getIntrinsicHeight()), data.c.name(), null);
+        if (estado instanceof AsyncImagePainter.State.Success) {
+            SuccessResult data = ((AsyncImagePainter.State.Success) estado).getResult();
+            Drawable drawable = data.getDrawable();
+            message = AppUtils.describeImageLoad(this.mediaId, this.url, SystemClock.elapsedRealtime() - this.startTime, Integer.valueOf(drawable.getIntrinsicWidth()), Integer.valueOf(drawable.getIntrinsicHeight()), data.getDataSource().name(), null);
         } else {
-            // Only w2.g and w2.e_2 states are logged. Any other state returns without setting
+            // Only Success and Error states are logged. Any other state returns without setting
             // registrado, so a later outcome is still logged.
-            if (!(estado instanceof w2.e_2)) {
+            if (!(estado instanceof AsyncImagePainter.State.Error)) {
                 return;
             }
-            Throwable error = ((w2.e_2) estado).b.c;
+            Throwable error = ((AsyncImagePainter.State.Error) estado).getResult().getThrowable();
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
             String simpleName = error.getClass().getSimpleName();
             String message2 = error.getMessage();

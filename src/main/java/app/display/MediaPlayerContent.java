@@ -4,6 +4,7 @@ import android.content.Context;
 
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
+import coil.request.ImageRequest;
 import app.util.RetryKt;
 
 /**
@@ -61,7 +62,7 @@ public final class MediaPlayerContent implements S3.f_2 {
                 rememberedValue = ImageRequestsKt.imageRequest(this.$context, source, mediaType, intSize, callback);
                 composer.a0(rememberedValue);
             }
-            F2.i_2 playerHandle = (F2.i_2) rememberedValue;
+            ImageRequest playerHandle = (ImageRequest) rememberedValue;
             composer.p(false);
             e0.h_2 factory = RetryKt.contentScaleOf(mediaType);
             composer.R(1347700561);

@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import coil.compose.AsyncImagePainter;
+import coil.memory.MemoryCache;
+import coil.request.SuccessResult;
+
 /**
  * One class serves two callbacks chosen by type: 0 attaches a listener to a player, 1 handles
  * image load events. The fields are shared by both, so each name fits only one of the uses.
@@ -70,22 +74,22 @@ public final class PlayerEffect2 implements S3.c_2 {
                 }
             default:
                 {
-                    w2.h_2 event = (w2.h_2) obj;
+                    AsyncImagePainter.State event = (AsyncImagePainter.State) obj;
                     T3.i_2.e("it", event);
-                    // Every event writes playingState: true only for w2.f_2 and false for any
+                    // Every event writes playingState: true only for Loading and false for any
                     // other event.
-                    Boolean loading = event instanceof w2.f_2;
+                    Boolean loading = event instanceof AsyncImagePainter.State.Loading;
                     this.playingState.setValue(loading);
                     ((MediaLoadTracker) this.player).reportState(event);
-                    boolean success = event instanceof w2.g;
+                    boolean success = event instanceof AsyncImagePainter.State.Success;
                     x.U_2 loadingState = this.loadingState;
                     if (success) {
                         Boolean done = Boolean.TRUE;
                         loadingState.setValue(done);
                         // A successful load sets both loadingState and errorState to true.
                         this.errorState.setValue(done);
-                        F2.r_2 result = ((w2.g) event).b;
-                        Drawable drawable = result.a;
+                        SuccessResult result = ((AsyncImagePainter.State.Success) event).getResult();
+                        Drawable drawable = result.getDrawable();
                         BitmapDrawable bitmapDrawable;
                         // Only a BitmapDrawable with a non-null bitmap updates the holder. Any
                         // other drawable leaves the previous bitmap and size in place, but the
@@ -107,12 +111,12 @@ public final class PlayerEffect2 implements S3.c_2 {
                         // The callback is read from cacheRef when each event arrives, so a
                         // replaced callback takes effect without recreating this object.
                         S3.c_2 callback = (S3.c_2) this.cacheRef.getValue();
-                        D2.c_2 cacheKey = result.d;
+                        MemoryCache.Key cacheKey = result.getMemoryCacheKey();
                         callback.a(new ImageCacheRecord(cacheKey, null, signature));
                     }
-                    // w2.e_2 also sets loadingState to true, but it leaves errorState and the
+                    // Error also sets loadingState to true, but it leaves errorState and the
                     // holder unchanged.
-                    if (event instanceof w2.e_2) {
+                    if (event instanceof AsyncImagePainter.State.Error) {
                         loadingState.setValue(Boolean.TRUE);
                     }
                     return F3.A_2.a;

@@ -6,6 +6,8 @@ package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import coil.compose.AsyncImagePainter;
+
 import app.fallback.FailedVideo;
 
 import com.zennerex.tv.data.model.ContenidoItem;
@@ -60,8 +62,8 @@ public final class PlayerItemCallback implements S3.c_2 {
             }
             case 5: {
                 // The captured state says whether the image is loading; the tracker logs the outcome once.
-                w2.h_2 state = (w2.h_2) arg;
-                ((x.U_2) captured).setValue(state instanceof w2.f_2);
+                AsyncImagePainter.State state = (AsyncImagePainter.State) arg;
+                ((x.U_2) captured).setValue(state instanceof AsyncImagePainter.State.Loading);
                 ((MediaLoadTracker) receiver).reportState(state);
                 return F3.A_2.a;
             }

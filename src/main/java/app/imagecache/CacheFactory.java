@@ -30,7 +30,7 @@ public final class CacheFactory implements S3.a_2 {
             case 0:
                 // Kind 0 makes a new object on every call. Only the other branch is stored and
                 // reused.
-                return new D2.a_2((Context) this.owner.i).a();
+                return new coil.memory.MemoryCache.Builder((Context) this.owner.i).build();
             default:
                 {
                     I2.j_2 lock = I2.j_2.a;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 public final class FetchContinuation extends L3.c_2 {
     public TagCounter cache;
     public F2.a_2 decoder;
-    public F2.i_2 request;
+    public coil.request.ImageRequest request;
     public FetchState state;
     public Bitmap bitmap;
     public Object result;

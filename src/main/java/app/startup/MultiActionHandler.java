@@ -1,6 +1,10 @@
 package app.startup;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
 
 import app.display.CachedBitmap;
 
@@ -27,8 +31,8 @@ public final class MultiActionHandler implements S3.c_2 {
     public final Object a(Object value) {
         switch (this.kind) {
             case 12:
-                if (value instanceof w2.f_2 && this.arg != null) {
-                    return new w2.f_2(this.arg);
+                if (value instanceof AsyncImagePainter.State.Loading && this.arg != null) {
+                    return new AsyncImagePainter.State.Loading((Painter) x.Real.unwrap(this.arg));
                 }
                 return value;
             case 13:
@@ -39,7 +43,7 @@ public final class MultiActionHandler implements S3.c_2 {
                     }
                 };
             case 14:
-                ((F2.h_2) value).real.placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source.key);
+                ((ImageRequest.Builder) value).placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source);
                 return F3.A_2.a;
             default:
                 throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
