@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.media3.ui.PlayerView;
 
 import coil.memory.MemoryCache;
+import coil.size.Scale;
+
+import okhttp3.Headers;
+import okhttp3.internal.Util;
 
 import box.BoxLayouts;
 
@@ -36,10 +40,6 @@ import graphics.Palette;
 import graphics.Shapes;
 
 import app.startup.MultiActionHandler;
-
-import http.HeaderSet;
-
-import httputil.HttpText;
 
 import intrinsics.Checks;
 
@@ -98,11 +98,8 @@ import runtime.GroupComposer;
 import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
-import runtime.TextJoin;
 
 import scales.ScalePair;
-
-import scaling.ScaleMode;
 
 import sizes.PackedSize;
 
@@ -803,7 +800,7 @@ public abstract class TransitionUtilsKt {
         for (int i = 0; i < length; i++) {
             char ch = name.charAt(i);
             if ('!' > ch || ch >= '\u007f') {
-                throw new IllegalArgumentException(HttpText.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name).toString());
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name).toString());
             }
         }
     }
@@ -817,8 +814,8 @@ public abstract class TransitionUtilsKt {
         for (int i = 0; i < length; i++) {
             char ch = value.charAt(i);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-                throw new IllegalArgumentException((HttpText.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), name)
-                        + (HttpText.isSensitiveHeader(name) ? "" : ": ".concat(value))).toString());
+                throw new IllegalArgumentException((Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), name)
+                        + (Util.isSensitiveHeader(name) ? "" : ": ".concat(value))).toString());
             }
         }
     }
@@ -829,7 +826,7 @@ public abstract class TransitionUtilsKt {
      * 0.948, so 0.948 to cover and 0.667 to fit. A zero source side yields an infinite or NaN
      * ratio.
      */
-    public static final double computeScale(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight, ScaleMode mode) {
+    public static final double computeScale(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight, Scale mode) {
         double widthRatio = (double) targetWidth / sourceWidth;
         double heightRatio = (double) targetHeight / sourceHeight;
         int ordinal = mode.ordinal();
@@ -859,7 +856,7 @@ public abstract class TransitionUtilsKt {
         if (!captured && transition == Transicion.NINGUNA) {
             applied = "cut_to_black";
         } else if (!captured) {
-            applied = TextJoin.concatAround(durationMs, "fade_from_black/", "ms");
+            applied = "fade_from_black/" + durationMs + "ms";
         } else if (transition == Transicion.NINGUNA) {
             applied = "cut";
         } else {
@@ -893,7 +890,7 @@ public abstract class TransitionUtilsKt {
      * Arguments alternate name, value, name, value. An odd count or any null entry throws. Entries
      * are trimmed in a cloned array, leaving the caller's array unchanged.
      */
-    public static HeaderSet headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
@@ -922,6 +919,6 @@ public abstract class TransitionUtilsKt {
                 i += 2;
             }
         }
-        return new HeaderSet(trimmed);
+        return Headers.of(trimmed);
     }
 }
