@@ -36,7 +36,6 @@ import okhttp3.Headers;
 import okhttp3.TlsVersion;
 import okhttp3.internal.Util;
 
-import x.p_2;
 
 public abstract class ContentUtilsKt {
     /**
@@ -68,7 +67,7 @@ public abstract class ContentUtilsKt {
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(p_2.a(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");

@@ -8,8 +8,6 @@ import format.EntryFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import outline.StringOutline;
-
 import regex.MatcherResult;
 
 import text.MatchGroups;
@@ -206,7 +204,7 @@ public final class FilterState {
                             .append(" lineas por tope (top: ");
                     // Example: "03-14 10:20:30.123 W/LediaDiag(1234): descartadas 42 lineas por
                     // tope (top: ...)".
-                    String msg = StringOutline.appendAndBuild(msgBuilder, topEntries, ")");
+                    String msg = msgBuilder.append(topEntries).append(")").toString();
 
                     // Cleared before output.invoke, so the counts are already reset even if
                     // writing fails.

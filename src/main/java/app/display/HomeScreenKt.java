@@ -2643,11 +2643,11 @@ public abstract class HomeScreenKt {
             // For a YouTube id the embed page is loaded with a base URL of C0's result plus '/'.
             // The origin parameter carries C0's result itself, so both name the same origin.
             view.loadDataWithBaseURL(b4.k_2.C0("https://www.display-vendor.example", '/') + "/",
-                    x.p_2.b("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\"",
-                            "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
+                    "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\""
+                            + "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
                                     + "&controls=0&rel=0&playsinline=1&modestbranding=1&enablejsapi=1&origin="
-                                    + b4.k_2.C0("https://www.display-vendor.example", '/'),
-                            "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>"),
+                                    + b4.k_2.C0("https://www.display-vendor.example", '/')
+                            + "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>",
                     "text/html", "utf-8", null);
         } else {
             // Anything without a YouTube id is loaded directly.

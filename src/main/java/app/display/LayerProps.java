@@ -35,7 +35,7 @@ public final class LayerProps {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.scale) + n.h_2.a(this.offsetX, Float.hashCode(this.alpha) * 31, 31);
+        return Float.hashCode(this.scale) + (Float.hashCode(this.alpha) * 31 + Float.hashCode(this.offsetX)) * 31;
     }
 
     @Override

@@ -1,10 +1,6 @@
 package app.fallback;
 
-import animation.NumberHashing;
-
 import checks.Checks;
-
-import support.DataClassSupport;
 
 /**
  * One playback failure: size in pixels, frame rate, rotation in degrees, the item's mulUuid, the
@@ -96,9 +92,9 @@ public final class FailedVideo {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.width) * 31;
-        int a = DataClassSupport.mixInt(this.height, i, 31);
-        int a1 = NumberHashing.mixFloat(this.fps, a, 31);
-        int d = DataClassSupport.mixString(DataClassSupport.mixInt(this.rotation, a1, 31), 31, this.mulUuid);
+        int a = (i + Integer.hashCode(this.height)) * 31;
+        int a1 = (a + Float.hashCode(this.fps)) * 31;
+        int d = ((a1 + Integer.hashCode(this.rotation)) * 31 + this.mulUuid.hashCode()) * 31;
         int i1 = (d + (this.decoder == null ? 0 : this.decoder.hashCode())) * 31;
         int i2 = (this.reason.hashCode() + i1) * 31;
         return i2 + (this.error != null ? this.error.hashCode() : 0);
@@ -121,7 +117,7 @@ public final class FailedVideo {
         sb.append(", motivo=");
         sb.append(this.reason);
         sb.append(", error=");
-        return DataClassSupport.appendAndClose(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 
 }

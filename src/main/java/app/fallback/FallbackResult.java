@@ -2,8 +2,6 @@ package app.fallback;
 
 import checks.Checks;
 
-import support.DataClassSupport;
-
 /**
  * Result of computeFallback. failKey is null and failCount is 0 when the video was small enough to
  * skip. newMarker is the height just set, or null when no mark was set or lowered.
@@ -54,7 +52,7 @@ public final class FallbackResult {
         // state is never null, so its hash is taken without a null check.
         int i1 = this.state.hashCode() * 31;
         int i2 = (i1 + (this.failKey == null ? 0 : this.failKey.hashCode())) * 31;
-        int a = DataClassSupport.mixInt(this.failCount, i2, 31);
+        int a = (i2 + Integer.hashCode(this.failCount)) * 31;
         return a + (this.newMarker != null ? this.newMarker.hashCode() : 0);
     }
 

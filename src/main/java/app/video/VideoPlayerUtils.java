@@ -63,7 +63,6 @@ import x.U_2;
 import x.d0;
 import x.i0;
 import x.o_2;
-import x.p_2;
 
 import y.D_2;
 
@@ -338,7 +337,7 @@ public abstract class VideoPlayerUtils {
             return 8190;
         }
         // Sizes of 262143 and above cannot be packed.
-        throw new IllegalArgumentException(p_2.a(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     /**

@@ -84,7 +84,7 @@ public final class Comando {
 
     @Override
     public final int hashCode() {
-        int partial = A4.b_2.d(this.uuid.hashCode() * 31, 31, this.type);
+        int partial = (this.uuid.hashCode() * 31 + this.type.hashCode()) * 31;
         Map<String, String> payload = this.payload;
         return partial + (payload == null ? 0 : payload.hashCode());
     }

@@ -88,12 +88,12 @@ public final class ContenidoResultado {
       result = (this.origen.hashCode() + result) * 31;
       result = (this.orientacion.hashCode() + result) * 31;
       result = (this.ajuste.hashCode() + result) * 31;
-      result = A4.b_2.a(this.duracionTransicion, (this.transicion.hashCode() + result) * 31, 31);
+      result = ((this.transicion.hashCode() + result) * 31 + Integer.hashCode(this.duracionTransicion)) * 31;
       List paginas = this.paginas;
       result = ((paginas == null ? 0 : paginas.hashCode()) + result) * 31;
-      result = A4.b_2.a(this.volumen, (this.items.hashCode() + result) * 31, 31);
-      result = A4.b_2.e(A4.b_2.e(A4.b_2.e(result, 31, this.silenciado), 31, this.ocultarIndicadores), 31, this.pantallaCompleta);
-      result = A4.b_2.a(this.brillo, A4.b_2.e(result, 31, this.mantenerPantalla), 31);
+      result = ((this.items.hashCode() + result) * 31 + Integer.hashCode(this.volumen)) * 31;
+      result = (((result + Boolean.hashCode(this.silenciado)) * 31 + Boolean.hashCode(this.ocultarIndicadores)) * 31 + Boolean.hashCode(this.pantallaCompleta)) * 31;
+      result = ((result + Boolean.hashCode(this.mantenerPantalla)) * 31 + Integer.hashCode(this.brillo)) * 31;
       return Boolean.hashCode(this.apagado) + result;
    }
 

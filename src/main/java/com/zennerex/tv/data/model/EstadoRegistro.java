@@ -62,7 +62,7 @@ public final class EstadoRegistro {
 
     @Override
     public final int hashCode() {
-        int result = A4.b_2.e(Boolean.hashCode(this.registered) * 31, 31, this.rejected);
+        int result = (Boolean.hashCode(this.registered) * 31 + Boolean.hashCode(this.rejected)) * 31;
         String dspUuid = this.dspUuid;
         result = (result + (dspUuid == null ? 0 : dspUuid.hashCode())) * 31;
         String dspToken = this.dspToken;

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import p4.V_2;
-import A4.b_2;
 
 /**
  * All five elements are required. There are no optional fields and no public constructor.
@@ -75,7 +74,7 @@ public final class MediaRefDto {
     @Override
     public final int hashCode() {
         // All five fields are dereferenced here, so each must be non-null.
-        int combined = b_2.d(b_2.d((this.type.hashCode() + (this.mediaUuid.hashCode() * 31)) * 31, 31, this.bucket), 31, this.path);
+        int combined = (((this.type.hashCode() + (this.mediaUuid.hashCode() * 31)) * 31 + this.bucket.hashCode()) * 31 + this.path.hashCode()) * 31;
         String key = this.key;
         return key.hashCode() + combined;
     }
@@ -91,7 +90,7 @@ public final class MediaRefDto {
         builder.append(", path=");
         builder.append(this.path);
         builder.append(", key=");
-        return b_2.k(builder, this.key, ")");
+        return builder.append(this.key).append(")").toString();
     }
 
     @D3.c_2

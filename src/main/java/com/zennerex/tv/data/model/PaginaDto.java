@@ -69,7 +69,7 @@ public final class PaginaDto {
       // The hash uses the same five fields as equals, so equal pages hash alike. Keep both methods
       // in step when adding a field.
       int result = Integer.hashCode(this.order) * 31;
-      result = A4.b_2.d(A4.b_2.a(this.durationSec, result, 31), 31, this.backgroundColor);
+      result = ((result + Integer.hashCode(this.durationSec)) * 31 + this.backgroundColor.hashCode()) * 31;
       result = (this.widgets.hashCode() + result) * 31;
       return Boolean.hashCode(this.manualAdvance) + result;
    }

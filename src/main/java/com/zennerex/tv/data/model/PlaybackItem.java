@@ -73,10 +73,10 @@ public final class PlaybackItem {
 
    @Override
    public int hashCode() {
-      int result = A4.b_2.d(this.mulUuid.hashCode() * 31, 31, this.name);
+      int result = (this.mulUuid.hashCode() * 31 + this.name.hashCode()) * 31;
       // The hash covers the same seven fields as equals, in the same order. Keep the two methods
       // in step.
-      result = A4.b_2.d(A4.b_2.d(A4.b_2.d((this.type.hashCode() + result) * 31, 31, this.bucket), 31, this.path), 31, this.key);
+      result = ((((this.type.hashCode() + result) * 31 + this.bucket.hashCode()) * 31 + this.path.hashCode()) * 31 + this.key.hashCode()) * 31;
       return Integer.hashCode(this.durationSec) + result;
    }
 

@@ -58,11 +58,11 @@ public final class PlaybackPayload {
    @Override
    public int hashCode() {
       int result = Integer.hashCode(this.order) * 31;
-      // positionMs is the only long field. It is hashed through A4.b_2.c rather than the A4.b_2.a
-      // used for the int fields.
-      result = A4.b_2.c(A4.b_2.a(this.total, result, 31), 31, this.positionMs);
-      result = A4.b_2.a(this.version, result, 31);
-      result = A4.b_2.a(this.pass, result, 31);
+      // positionMs is the only long field. It is hashed with Long.hashCode rather than the
+      // Integer.hashCode used for the int fields.
+      result = ((result + Integer.hashCode(this.total)) * 31 + Long.hashCode(this.positionMs)) * 31;
+      result = (result + Integer.hashCode(this.version)) * 31;
+      result = (result + Integer.hashCode(this.pass)) * 31;
       // A null item contributes 0 to the hash.
       return result + (this.item == null ? 0 : this.item.hashCode());
    }

@@ -65,7 +65,7 @@ public final class SyncAck {
 
     @Override
     public final int hashCode() {
-        int value = A4.b_2.e(Integer.hashCode(this.version) * 31, 31, this.synced);
+        int value = (Integer.hashCode(this.version) * 31 + Boolean.hashCode(this.synced)) * 31;
         String error = this.error;
         // A null error adds 0 to the hash, which keeps it consistent with equals.
         return value + (error == null ? 0 : error.hashCode());
@@ -79,7 +79,7 @@ public final class SyncAck {
         sb.append(", sincronizado=");
         sb.append(this.synced);
         sb.append(", error=");
-        return A4.b_2.k(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 
     @D3.c_2

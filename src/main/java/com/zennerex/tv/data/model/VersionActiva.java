@@ -51,7 +51,7 @@ public final class VersionActiva {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal values hash alike.
-        return this.apkUrl.hashCode() + A4.b_2.d(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
+        return this.apkUrl.hashCode() + (Integer.hashCode(this.versionCode) * 31 + this.versionName.hashCode()) * 31;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class VersionActiva {
         sb.append(", versionName=");
         sb.append(this.versionName);
         sb.append(", apkUrl=");
-        return A4.b_2.k(sb, this.apkUrl, ")");
+        return sb.append(this.apkUrl).append(")").toString();
     }
 
     @D3.c_2

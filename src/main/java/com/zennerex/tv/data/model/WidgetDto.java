@@ -236,11 +236,11 @@ public final class WidgetDto {
      */
     @Override
     public final int hashCode() {
-        int result = A4.b_2.a(this.zOrder, this.type.hashCode() * 31, 31);
-        result = n.h_2.a(this.posX, result, 31);
-        result = n.h_2.a(this.posY, result, 31);
-        result = n.h_2.a(this.width, result, 31);
-        result = n.h_2.a(this.height, result, 31);
+        int result = (this.type.hashCode() * 31 + Integer.hashCode(this.zOrder)) * 31;
+        result = (result + Float.hashCode(this.posX)) * 31;
+        result = (result + Float.hashCode(this.posY)) * 31;
+        result = (result + Float.hashCode(this.width)) * 31;
+        result = (result + Float.hashCode(this.height)) * 31;
         result = (result + (this.fit == null ? 0 : this.fit.hashCode())) * 31;
         result = (result + (this.muted == null ? 0 : this.muted.hashCode())) * 31;
         result = (result + (this.media == null ? 0 : this.media.hashCode())) * 31;
@@ -252,7 +252,7 @@ public final class WidgetDto {
         result = (result + (this.alignment == null ? 0 : this.alignment.hashCode())) * 31;
         result = (result + (this.font == null ? 0 : this.font.hashCode())) * 31;
         result = (result + (this.url == null ? 0 : this.url.hashCode())) * 31;
-        result = A4.b_2.e(result, 31, this.advanceButton);
+        result = (result + Boolean.hashCode(this.advanceButton)) * 31;
         result = (result + (this.targetPageOrder == null ? 0 : this.targetPageOrder.hashCode())) * 31;
         result = (result + (this.shadow == null ? 0 : this.shadow.hashCode())) * 31;
         return result + (this.card != null ? this.card.hashCode() : 0);
