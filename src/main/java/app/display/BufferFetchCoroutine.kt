@@ -8,7 +8,7 @@ class BufferFetchCoroutine(
     private val bitmapRef: Ref.ObjectRef<Bitmap?>,
     private val buffer: BufferManager,
     private val path: String,
-    private val plan: Order,
+    private val plan: BufferPlan,
     private val finished: Ref.BooleanRef
 ) {
     suspend fun run(scope: CoroutineScope): Unit {

@@ -5,10 +5,10 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class DecoderListener implements AnalyticsListener {
-    public final ContentChecker owner;
+    public final ContentChecker startupListener;
 
-    public DecoderListener(ContentChecker contentChecker) {
-        this.owner = contentChecker;
+    public DecoderListener(ContentChecker startupListener) {
+        this.startupListener = startupListener;
     }
 
     /**
@@ -19,18 +19,18 @@ public final class DecoderListener implements AnalyticsListener {
     public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
             DecoderReuseEvaluation decoderReuseEvaluation) {
         T3.i_2.e("format", format);
-        ContentChecker checker = this.owner;
-        checker.settings = format;
+        ContentChecker checker = this.startupListener;
+        checker.format = format;
         checker.check();
     }
 
     @Override
-    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String str,
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
             long initializedTimestampMs, long initializationDurationMs) {
-        T3.i_2.e("decoderName", str);
-        ContentChecker checker = this.owner;
-        // The decoder name is stored in the url field.
-        checker.url = str;
+        T3.i_2.e("decoderName", decoderName);
+        ContentChecker checker = this.startupListener;
+        // The decoder name is stored in the decoderName field.
+        checker.decoderName = decoderName;
         checker.check();
     }
 }

@@ -28,6 +28,6 @@ public final class ForegroundLifecycleObserver implements DefaultLifecycleObserv
         Object value;
         // Retry until the new generation is published atomically
         while (!state.g(value = state.getValue(),
-                Order.copy((Order) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
+                BufferPlan.copy((BufferPlan) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

@@ -13,8 +13,8 @@ public final class ImageCacheEntry implements ImageCacheValue {
     public final Bitmap bitmap;
     public final ImageSignature signature;
 
-    public ImageCacheEntry(String str, MemoryCache.Key source, Bitmap bitmap, ImageSignature imageSignature) {
-        this.url = str;
+    public ImageCacheEntry(String url, MemoryCache.Key source, Bitmap bitmap, ImageSignature imageSignature) {
+        this.url = url;
         this.source = source;
         this.bitmap = bitmap;
         this.signature = imageSignature;

@@ -4,8 +4,6 @@ import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
  * and composes a kind-0 instance inside it.
@@ -14,19 +12,19 @@ public final class PlaylistPageContent implements S3.e_2 {
     public final int kind;
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
-    public final x.U_2 $sizeState$delegate;
+    public final x.U_2 $screenState$delegate;
 
-    public PlaylistPageContent(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, x.U_2 mutableState, int kind) {
+    public PlaylistPageContent(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, x.U_2 screenState, int kind) {
         this.kind = kind;
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
-        this.$sizeState$delegate = mutableState;
+        this.$screenState$delegate = screenState;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlin.Unit unitValue = F3.A_2.a;
-        x.U_2 state = this.$sizeState$delegate;
+        x.U_2 state = this.$screenState$delegate;
         PlayingScenario playlist = this.$playlist;
         switch (this.kind) {
             case 0: {
@@ -64,9 +62,9 @@ public final class PlaylistPageContent implements S3.e_2 {
                     boolean invalid = playlistChanged | composer.h(viewModel) | composer.f(density);
                     Object preload = composer.G();
                     if (invalid || preload == empty) {
-                        PlaylistImageLayout playlistImageLayout = new PlaylistImageLayout(this.$playlist, viewModel, density, measuredSize, null);
-                        composer.a0(playlistImageLayout);
-                        preload = playlistImageLayout;
+                        NextPageImagePreload nextPagePreload = new NextPageImagePreload(this.$playlist, viewModel, density, measuredSize, null);
+                        composer.a0(nextPagePreload);
+                        preload = nextPagePreload;
                     }
                     S3.e_2 preloadEffect = (S3.e_2) preload;
                     composer.p(false);
@@ -114,7 +112,6 @@ public final class PlaylistPageContent implements S3.e_2 {
                     x.d_2.Q(g0.e_2.c, materialized, composer);
                     // Draws the current page; an index outside items makes get throw.
                     PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
-                    AtomicInteger idCounter = HomeScreenKt.idCounter;
                     // The screen-off and mute flags come from the passed screen state, not from the
                     // playlist snapshot.
                     boolean powerOff = ((ScreenState) state.getValue()).apagado;
@@ -139,7 +136,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                         lambda = new NextPageCallback(6, viewModel);
                         composer.a0(lambda);
                     }
-                    S3.a_2 pageAction = (S3.a_2) lambda;
+                    S3.a_2 nextPage = (S3.a_2) lambda;
                     composer.p(false);
                     composer.R(1463463564);
                     boolean firstPageChanged = composer.h(viewModel);
@@ -160,7 +157,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     }
                     composer.p(false);
                     S3.c_2 avanzarPagina = (S3.c_2) advanceReference;
-                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pass, powerOff, muted, urlWidget, pageAction, volverAPrimeraPagina, avanzarPagina, composer, 8);
+                    HomeScreenKt.showPage(paginaDto, playlist.index, playlist.pass, powerOff, muted, urlWidget, nextPage, volverAPrimeraPagina, avanzarPagina, composer, 8);
                     composer.p(true);
                 }
                 return unitValue;
@@ -172,7 +169,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                 } else {
                     // Provides the playlist orientation around a kind-0 body built from the same
                     // playlist, view model and state.
-                    x.d_2.a(EmptyStateView.emptyStateStyle.a(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
+                    x.d_2.a(OrientationProvider.localOrientation.a(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
                 }
                 return unitValue;
             }

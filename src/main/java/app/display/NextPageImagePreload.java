@@ -6,7 +6,6 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
@@ -14,32 +13,32 @@ import model.EscenarioWidgetTipo;
 /**
  * Preloads the image widgets of the next page at the size they will take on screen.
  */
-public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
+public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 mutableState, J3.d_2 continuation) {
+    public NextPageImagePreload(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, J3.d_2 continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
         this.$density = density;
-        this.$sizeState$delegate = mutableState;
+        this.$sizeState$delegate = sizeState;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) m((J3.d_2) obj2, scope);
+        NextPageImagePreload nextPagePreload = (NextPageImagePreload) m((J3.d_2) obj2, scope);
         kotlin.Unit unitValue = F3.A_2.a;
-        playlistImageLayout.q(unitValue);
+        nextPagePreload.q(unitValue);
         return unitValue;
     }
 
     @Override
     public final J3.d_2 m(J3.d_2 continuation, Object obj) {
-        return new PlaylistImageLayout(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
+        return new NextPageImagePreload(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
     }
 
     @Override
@@ -61,36 +60,35 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
                 List items = playlist.items;
                 // The next page wraps around. With 3 items and index 2, (2 + 1) % 3 = 0 picks the
                 // first page.
-                PaginaDto paginaDto = (PaginaDto) items.get((playlist.index + 1) % items.size());
+                PaginaDto nextPage = (PaginaDto) items.get((playlist.index + 1) % items.size());
                 long packedSize = ((z0.h_2) sizeState.getValue()).a;
-                AtomicInteger idCounter = HomeScreenKt.idCounter;
                 int widthPx = (int) (packedSize >> 32);
                 z0.b_2 density = this.$density;
-                float f = density.T(widthPx);
+                float pageWidth = density.T(widthPx);
                 int heightPx = (int) (packedSize & 0xffffffffL);
-                float f2 = density.T(heightPx);
-                Iterable list2 = paginaDto.widgets;
-                ArrayList arrayList = new ArrayList<>();
-                for (WidgetDto widgetDto : (Iterable<WidgetDto>) list2) {
-                    MediaRefDto mediaRefDto = widgetDto.media;
+                float pageHeight = density.T(heightPx);
+                Iterable widgets = nextPage.widgets;
+                ArrayList preloads = new ArrayList<>();
+                for (WidgetDto widget : (Iterable<WidgetDto>) widgets) {
+                    MediaRefDto media = widget.media;
                     F3.j_2 pair = null;
-                    if (widgetDto.type == EscenarioWidgetTipo.IMAGEN && mediaRefDto != null) {
-                        int intValue = D4.d_2.w(density.g(widgetDto.width * f), 0, widthPx);
-                        int intValue2 = D4.d_2.w(density.g(widgetDto.height * f2), 0, heightPx);
+                    if (widget.type == EscenarioWidgetTipo.IMAGEN && media != null) {
+                        int imageWidth = D4.d_2.w(density.g(widget.width * pageWidth), 0, widthPx);
+                        int imageHeight = D4.d_2.w(density.g(widget.height * pageHeight), 0, heightPx);
                         // Widgets whose computed width or height is not positive are dropped, as
                         // are non-image widgets and images without media.
-                        if (intValue > 0 && intValue2 > 0) {
-                            ImageSignature imageSignature = new ImageSignature(intValue, intValue2, ContentFits.parse(widgetDto.fit));
-                            pair = new F3.j_2(mediaRefDto, imageSignature);
+                        if (imageWidth > 0 && imageHeight > 0) {
+                            ImageSignature imageSignature = new ImageSignature(imageWidth, imageHeight, ContentFits.parse(widget.fit));
+                            pair = new F3.j_2(media, imageSignature);
                         }
                     }
                     if (pair != null) {
-                        arrayList.add(pair.real());
+                        preloads.add(pair.real());
                     }
                 }
                 // Only image widgets of the next page are passed, each paired with its pixel size
                 // and display mode.
-                viewModel.preloadScenarioImages(arrayList);
+                viewModel.preloadScenarioImages(preloads);
                 return unitValue;
             }
         }
