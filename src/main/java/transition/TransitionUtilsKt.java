@@ -10,6 +10,12 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.media3.ui.PlayerView;
 
+import coil.memory.MemoryCache;
+import coil.size.Scale;
+
+import okhttp3.Headers;
+import okhttp3.internal.Util;
+
 import box.BoxLayouts;
 
 import cache.FrameRecord;
@@ -34,10 +40,6 @@ import graphics.Palette;
 import graphics.Shapes;
 
 import app.startup.MultiActionHandler;
-
-import http.HeaderSet;
-
-import httputil.HttpText;
 
 import intrinsics.Checks;
 
@@ -96,11 +98,8 @@ import runtime.GroupComposer;
 import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
-import runtime.TextJoin;
 
 import scales.ScalePair;
-
-import scaling.ScaleMode;
 
 import sizes.PackedSize;
 
@@ -586,7 +585,7 @@ public abstract class TransitionUtilsKt {
                                             Bitmap bitmap = (Bitmap) record.bitmap;
                                             ImageSignature signature = (ImageSignature) record.signature;
                                             String key = (String) record.key;
-                                            D2.c_2 source = (D2.c_2) record.source;
+                                            MemoryCache.Key source = (MemoryCache.Key) record.source;
                                             frame = new ImageCacheEntry(key, source, bitmap, signature);
                                         } else {
                                             frame = null;
@@ -801,7 +800,7 @@ public abstract class TransitionUtilsKt {
         for (int i = 0; i < length; i++) {
             char ch = name.charAt(i);
             if ('!' > ch || ch >= '\u007f') {
-                throw new IllegalArgumentException(HttpText.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name).toString());
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name).toString());
             }
         }
     }
@@ -815,8 +814,8 @@ public abstract class TransitionUtilsKt {
         for (int i = 0; i < length; i++) {
             char ch = value.charAt(i);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-                throw new IllegalArgumentException((HttpText.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), name)
-                        + (HttpText.isSensitiveHeader(name) ? "" : ": ".concat(value))).toString());
+                throw new IllegalArgumentException((Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), name)
+                        + (Util.isSensitiveHeader(name) ? "" : ": ".concat(value))).toString());
             }
         }
     }
@@ -827,7 +826,7 @@ public abstract class TransitionUtilsKt {
      * 0.948, so 0.948 to cover and 0.667 to fit. A zero source side yields an infinite or NaN
      * ratio.
      */
-    public static final double computeScale(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight, ScaleMode mode) {
+    public static final double computeScale(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight, Scale mode) {
         double widthRatio = (double) targetWidth / sourceWidth;
         double heightRatio = (double) targetHeight / sourceHeight;
         int ordinal = mode.ordinal();
@@ -857,7 +856,7 @@ public abstract class TransitionUtilsKt {
         if (!captured && transition == Transicion.NINGUNA) {
             applied = "cut_to_black";
         } else if (!captured) {
-            applied = TextJoin.concatAround(durationMs, "fade_from_black/", "ms");
+            applied = "fade_from_black/" + durationMs + "ms";
         } else if (transition == Transicion.NINGUNA) {
             applied = "cut";
         } else {
@@ -891,7 +890,7 @@ public abstract class TransitionUtilsKt {
      * Arguments alternate name, value, name, value. An odd count or any null entry throws. Entries
      * are trimmed in a cloned array, leaving the caller's array unchanged.
      */
-    public static HeaderSet headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
@@ -920,6 +919,6 @@ public abstract class TransitionUtilsKt {
                 i += 2;
             }
         }
-        return new HeaderSet(trimmed);
+        return Headers.of(trimmed);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
+import coil.request.ImageRequest;
 import app.util.RetryKt;
 
 /**
@@ -61,7 +62,7 @@ public final class ImageWidgetContent implements S3.f_2 {
                 requestSlot = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);
                 composer.a0(requestSlot);
             }
-            F2.i_2 request = (F2.i_2) requestSlot;
+            ImageRequest request = (ImageRequest) requestSlot;
             composer.p(false);
             e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
             composer.R(1347700561);

@@ -6,6 +6,13 @@ import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import model.EscenarioAjuste;
@@ -601,15 +608,15 @@ public abstract class WidgetsKt {
                 model = viewModel;
             } else {
                 composer.Q(1890788296);
-                androidx.lifecycle.a0_2 owner = d1.b_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.c, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y3.f_2 factory = T3.a_2.o(owner, composer);
                 composer.Q(1729797275);
-                H1.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((c.m_2) (androidx.lifecycle.j_2) owner).d()
-                        : c1.a_2.b;
-                androidx.lifecycle.W_2 created = T3.a_2.Q(PlayerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = T3.a_2.Q(PlayerViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (PlayerViewModel) created;
@@ -890,15 +897,12 @@ public abstract class WidgetsKt {
             Object playerCached = composer.G();
             x.N_2 empty = x.l_2.a;
             if (playerCached == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a;
-                n1.B_2 exoPlayer = new n1.B_2(builder);
-                exoPlayer.P(true);
-                exoPlayer.T(volume);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer exoPlayer = builder.build();
+                exoPlayer.setPlayWhenReady(true);
+                exoPlayer.setVolume(volume);
                 composer.Y(exoPlayer);
                 playerCached = exoPlayer;
             }
@@ -1465,17 +1469,14 @@ public abstract class WidgetsKt {
             composer.P(76966428);
             Object playerCached = composer.G();
             if (playerCached == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a;
-                n1.B_2 exoPlayer = new n1.B_2(builder);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer exoPlayer = builder.build();
                 playerCached = exoPlayer;
-                exoPlayer.Q(1);
-                exoPlayer.T(volume);
-                exoPlayer.P(!paused);
+                exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+                exoPlayer.setVolume(volume);
+                exoPlayer.setPlayWhenReady(!paused);
                 composer.Y(playerCached);
             }
             ExoPlayer player = (ExoPlayer) playerCached;
