@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class b_2 {
-    public static A3.f_2 S(ViewModelStoreOwner owner, x.o_2 composer) {
-        return new A3.f_2(owner instanceof HasDefaultViewModelProviderFactory
+    public static ViewModelProvider.Factory S(ViewModelStoreOwner owner, x.o_2 composer) {
+        return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : ViewModelProvider.NewInstanceFactory.Companion.getInstance());
+                : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
     public static Font E(int resId, FontWeight weight) {

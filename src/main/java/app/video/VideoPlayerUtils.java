@@ -17,7 +17,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.display.ComposeViewFactory;
@@ -27,8 +32,6 @@ import app.display.VideoLambda;
 
 import b4.k_2;
 import b4.r_2;
-
-import c.m_2;
 
 import e4.y_2;
 
@@ -51,13 +54,17 @@ import s4.q_2;
 
 import screens.RegistrationScreenKt;
 
-import v4.E_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
+import okio.Buffer;
 
 import x.O_2;
 import x.U_2;
 import x.i0;
 import x.o_2;
-import x.p_2;
 
 import y.D_2;
 
@@ -81,16 +88,16 @@ public abstract class VideoPlayerUtils {
             composer.N();
             if ((changed & 1) == 0 || composer.w()) {
                 composer.S(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = d1.b_2.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.c, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     // Without an owner there is nowhere to get the view model from, so this fails
                     // immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                A3.f_2 factory = N2.b_2.S(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory factory = N2.b_2.S(viewModelStoreOwner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((m_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)).d() : c1.a_2.b;
-                ViewModel createdViewModel = D4.d_2.e0(RootViewModel.class, viewModelStoreOwner, factory, extras, composer);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelKt.viewModel(RootViewModel.class, viewModelStoreOwner, null, factory, extras, composer.c, 0, 0);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (RootViewModel) createdViewModel;
@@ -270,15 +277,15 @@ public abstract class VideoPlayerUtils {
             T3.s_2 decoderNameRef, T3.o_2 fallbackReported, T3.q_2 retryCount,
             j4.c_2 scope, U_2 fallbackState,
             ExoPlayer player) {
-        f1.q_2 fmt = (f1.q_2) formatRef.i;
+        Format fmt = (Format) formatRef.i;
         if (fmt != null) {
             e4.Z_2 existingJob = (e4.Z_2) retryJobRef.i;
             if (existingJob == null || !existingJob.b()) {
                 String decoder = (String) decoderNameRef.i;
                 if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder)) {
-                    String mimeType = fmt.n;
-                    int width = fmt.u;
-                    int height = fmt.v;
+                    String mimeType = fmt.sampleMimeType;
+                    int width = fmt.width;
+                    int height = fmt.height;
                     boolean isVideoSizeSupported = VideoPlayerUtils.supportsVideoSize(width, height, mimeType);
                     // Once the hardware retries are used up, report the software fallback a single time.
                     if (!fallbackReported.i) {
@@ -332,7 +339,7 @@ public abstract class VideoPlayerUtils {
             return 8190;
         }
         // Sizes of 262143 and above cannot be packed.
-        throw new IllegalArgumentException(p_2.a(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     /**
@@ -533,7 +540,7 @@ public abstract class VideoPlayerUtils {
                 pos = groupOffset;
                 int value = 0;
                 for (; pos < limit; pos++) {
-                    int digit = w4.b_2.s(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -601,7 +608,7 @@ public abstract class VideoPlayerUtils {
      * protocol "NONE" throws IOException. Certificate arrays are copied, and a missing array or an
      * unverified peer gives an empty list instead of failing.
      */
-    public static v4.n_2 toHandshake(SSLSession session) throws IOException {
+    public static Handshake toHandshake(SSLSession session) throws IOException {
         List emptyList = G3.v_2.i;
         List peerCertificates;
         String cipherSuiteString = session.getCipherSuite();
@@ -611,7 +618,7 @@ public abstract class VideoPlayerUtils {
         // A session that reports the null suite has no negotiated cipher, so it is refused.
         if (!(cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") ? true
                 : cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL"))) {
-            v4.i_2 cipherSuite = v4.i_2.b.c(cipherSuiteString);
+            CipherSuite cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteString);
             String tlsVersionString = session.getProtocol();
             if (tlsVersionString == null) {
                 throw new IllegalStateException("tlsVersion == null");
@@ -619,11 +626,11 @@ public abstract class VideoPlayerUtils {
             if ("NONE".equals(tlsVersionString)) {
                 throw new IOException("tlsVersion == NONE");
             }
-            E_2 tlsVersion = t0.d_2.i(tlsVersionString);
+            TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(tlsVersionString);
             try {
                 Certificate[] peerCertificateArray = session.getPeerCertificates();
                 if (peerCertificateArray != null) {
-                    peerCertificates = w4.b_2.m(
+                    peerCertificates = Util.immutableListOf(
                             Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
                 } else {
                     peerCertificates = emptyList;
@@ -632,8 +639,8 @@ public abstract class VideoPlayerUtils {
                 peerCertificates = emptyList;
             }
             Certificate[] localCertificates = session.getLocalCertificates();
-            return new v4.n_2(tlsVersion, cipherSuite, localCertificates != null
-                    ? w4.b_2.m(Arrays.copyOf(localCertificates, localCertificates.length))
+            return new Handshake(tlsVersion, cipherSuite, localCertificates != null
+                    ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length))
                     : emptyList, new G3.l_2(25, peerCertificates));
         }
         throw new IOException("cipherSuite == " + cipherSuiteString);
@@ -768,26 +775,26 @@ public abstract class VideoPlayerUtils {
                     }
                     runStart = runStart + 2;
                 }
-                K4.j_2 result = new K4.j_2();
+                Buffer result = new Buffer();
                 int index = 0;
                 while (index < addressBytes.length) {
                     if (index == longestRunOffset) {
-                        result.U(58);
+                        result.writeByte(58);
                         index += longestRunLength;
                         // A run that reaches byte 16 gets a second separator appended, so the text
                         // ends with the full pair.
                         if (index == 16) {
-                            result.U(58);
+                            result.writeByte(58);
                         }
                     } else {
                         if (index > 0) {
-                            result.U(58);
+                            result.writeByte(58);
                         }
-                        result.W(((addressBytes[index] & 255) << 8) | (addressBytes[index + 1] & 255));
+                        result.writeHexadecimalUnsignedLong(((addressBytes[index] & 255) << 8) | (addressBytes[index + 1] & 255));
                         index += 2;
                     }
                 }
-                return result.M();
+                return result.readUtf8();
             }
             // A 4-byte result comes from an IPv4-mapped address, for which
             // InetAddress.getByAddress returns an Inet4Address; it is returned in dotted form.
