@@ -55,11 +55,12 @@ public final class d_2 {
     }
 
     /** Updater.set: applies the setter when inserting or when the remembered value differs. */
-    public static void Q(g0.d_2 setter, Object value, o_2 composer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Q(Function2 setter, Object value, o_2 composer) {
         Object v = Real.unwrap(value);
         if (composer.c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.c.rememberedValue(), v)) {
             composer.c.updateRememberedValue(v);
-            composer.c.apply(v, setter.f);
+            composer.c.apply(v, setter);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class o_2 {
     public final Composer c;
@@ -138,8 +139,8 @@ public final class o_2 {
         sync();
     }
 
-    public void l(g0.j_2 factory) {
-        c.createNode(factory.f);
+    public void l(Function0<?> factory) {
+        c.createNode(factory);
         sync();
     }
 

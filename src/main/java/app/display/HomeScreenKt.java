@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.Font;
@@ -75,6 +76,10 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HomeScreenKt {
 
@@ -190,20 +195,20 @@ public abstract class HomeScreenKt {
             int hash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, modifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
             r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
@@ -447,20 +452,20 @@ public abstract class HomeScreenKt {
                 int hash = composer.P;
                 CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
-                g0.j_2 constructor = g0.e_2.b;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, rowPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, rowModifier, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
                         RoundedCornerShapeKt.getCircleShape()), dotColor, rectangleShape).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
@@ -642,20 +647,20 @@ public abstract class HomeScreenKt {
                 int hash = composer.P;
                 CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
-                g0.j_2 constructor = g0.e_2.b;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
                 N2.b_2.F(0, 1, null, message, composer);
                 composer.p(true);
                 composer.p(false);
@@ -824,22 +829,22 @@ public abstract class HomeScreenKt {
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.Q(setPolicy, rowPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.Q(setLocals, rowLocals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.Q(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(32),
                     RoundedCornerShapeKt.getCircleShape()), Colors.accent, RectangleShapeKt.getRectangleShape());
@@ -921,20 +926,20 @@ public abstract class HomeScreenKt {
             int hash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, rootModifier.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             PlayerState state = (PlayerState) uiState.getValue();
             if (state instanceof PlayerState.Loading) {
@@ -1044,22 +1049,22 @@ public abstract class HomeScreenKt {
             int boxHash = composer.P;
             CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.Q(setPolicy, boxPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.Q(setLocals, boxLocals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.Q(setModifier, boxModifier, composer);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
@@ -1457,20 +1462,20 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             composer.R(1249237008);
             boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(linkState);
             Object cachedFactory = composer.G();
@@ -1762,20 +1767,20 @@ public abstract class HomeScreenKt {
             int hash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, placed.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             // Widget type is dispatched by ordinal 0-5. Any further enum constant reaches the
             // throw, so a new type needs a branch here.
             int ordinal = widget.type.ordinal();
@@ -2026,20 +2031,20 @@ public abstract class HomeScreenKt {
                 int hash = composer.P;
                 CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
-                g0.j_2 constructor = g0.e_2.b;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
                 N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);
@@ -2240,20 +2245,20 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             J.l_2 viewModifier = V3.a_2.r(fillMaxSize);
             composer.R(-1348801938);
             boolean playerChanged = composer.h(player);

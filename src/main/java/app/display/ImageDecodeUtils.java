@@ -1,10 +1,10 @@
 package app.display;
 
-import kotlin.math.MathKt;
-
 import model.ModoAjuste;
 
 import java.util.Set;
+
+import kotlin.math.MathKt;
 
 /**
  * Planificador puro del recorte: a partir del tamaño crudo, la orientación EXIF y el destino,

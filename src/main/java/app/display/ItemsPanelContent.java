@@ -6,10 +6,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
@@ -50,20 +55,20 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
-                g0.j_2 constructor = g0.e_2.b;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-                x.d_2.Q(g0.e_2.d, localMap, composer);
-                g0.d_2 setCompositeKeyHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                x.d_2.Q(g0.e_2.c, modifier, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                 N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);

@@ -8,10 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import theme.Colors;
 
@@ -37,20 +42,20 @@ public abstract class OrientationProvider {
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, materialized, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             String message = StringResources_androidKt.stringResource(2131624047, composer.c, 0);
             o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).h;
             r2.u_2.b(message, null, Colors.onBackground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,

@@ -6,11 +6,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerContent implements S3.e_2 {
     public final PlayerViewModel $vm;
@@ -49,20 +54,20 @@ public final class PlayerContent implements S3.e_2 {
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
-            g0.j_2 constructor = g0.e_2.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, materialized, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             PlayingPlaylist state = this.$uiState;
             int index = state.index;
             List items = state.items;

@@ -6,10 +6,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
@@ -103,20 +108,20 @@ public final class PlaylistPageContent implements S3.e_2 {
                     int compositeKey = composer.P;
                     CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
-                    g0.j_2 nodeFactory = g0.e_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
-                    x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-                    x.d_2.Q(g0.e_2.d, locals, composer);
-                    g0.d_2 setCompositeKey = g0.e_2.f;
+                    x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !T3.i_2.a(composer.G(), compositeKey)) {
                         C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    x.d_2.Q(g0.e_2.c, materialized, composer);
+                    x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Draws the current page; an index outside items makes get throw.
                     PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
                     // The screen-off and mute flags come from the passed screen state, not from the

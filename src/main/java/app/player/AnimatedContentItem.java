@@ -6,10 +6,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content body for one target index: draws the ContenidoItem at that index from the playing state,
@@ -49,23 +54,23 @@ public final class AnimatedContentItem implements Q3.g {
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, measurePolicy, composer);
-            x.d_2.N(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored slot no longer matches
             // compositeKeyHash.
             if (composer.O || !R3.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 A4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.N(g0.e_2.c, modifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             B4.m_2.a(0, 1, null, T3.a_2.O(2131624030, composer), composer);
             composer.p(true);
             composer.p(false);

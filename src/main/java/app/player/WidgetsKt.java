@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
@@ -32,6 +33,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
@@ -99,21 +104,21 @@ public abstract class WidgetsKt {
             int keyHash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
             r2.u_2.b(text, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
@@ -329,21 +334,21 @@ public abstract class WidgetsKt {
                 int keyHash = composer.P;
                 CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
-                g0.f_2.d.getClass();
-                g0.j_2 constructor = g0.e_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.S();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.b0();
                 }
-                x.d_2.N(g0.e_2.e, rowPolicy, composer);
-                x.d_2.N(g0.e_2.d, locals, composer);
-                g0.d_2 setKeyHash = g0.e_2.f;
+                x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
-                x.d_2.N(g0.e_2.c, rowModifier, composer);
+                x.d_2.N(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
                         RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle).m, composer.c, 0);
                 o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
@@ -560,23 +565,23 @@ public abstract class WidgetsKt {
             int rowKeyHash = composer.P;
             CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.N(setPolicy, rowPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, rowLocals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.N(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(32),
                     RoundedCornerShapeKt.getCircleShape()), ColorKt.Accent, Q.D_2.a_3);
@@ -652,21 +657,21 @@ public abstract class WidgetsKt {
             int keyHash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, screenModifier.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             PlayerState state = (PlayerState) uiState.getValue();
             if (state instanceof Loading) {
@@ -760,23 +765,23 @@ public abstract class WidgetsKt {
             int boxKeyHash = composer.P;
             CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.N(setPolicy, boxPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, boxLocals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.N(setModifier, boxModifier, composer);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(outerSpacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
@@ -1021,21 +1026,21 @@ public abstract class WidgetsKt {
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             composer.P(1248861068);
             boolean factoryInvalid = composer.h(player);
             Object factoryCached = composer.G();
@@ -1258,21 +1263,21 @@ public abstract class WidgetsKt {
             int keyHash = composer.P;
             CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             int ordinal = widget.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -45,6 +46,10 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import r2.u_2;
 import r2.v_2;
@@ -141,23 +146,23 @@ public abstract class VideoPlayerUtils {
             int currentCompositeKeyHash = composer.P;
             CompositionLocalMap currentCompositionLocalMap = composer.c.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
-            g0.f_2.c.getClass();
-            g0.j_2 factory = g0.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, currentCompositionLocalMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !T3.i_2.a(composer.G(),
                     Integer.valueOf(currentCompositeKeyHash))) {
                 C4.b_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, composed, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composed, composer);
             String message = StringResources_androidKt.stringResource(2131624027, composer.c, 0);
             u_2.b(message, null, theme.Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
