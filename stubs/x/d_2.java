@@ -75,9 +75,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static U_2 J(Object value, O_2 policy) {
-        return new U_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.value));
+    public static U_2 J(Object value, SnapshotMutationPolicy<Object> policy) {
+        return new U_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** LaunchedEffect(key) { effect }. */

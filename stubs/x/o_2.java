@@ -121,8 +121,7 @@ public final class o_2 {
     }
 
     public Object G() {
-        Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+        return c.rememberedValue();
     }
 
     public void a0(Object value) {

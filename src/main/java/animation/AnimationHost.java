@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.runtime.Composer;
+
 import animation.C_2;
 
 public final class AnimationHost {
@@ -34,7 +36,7 @@ public final class AnimationHost {
             composer.L();
         } else {
             Object slot = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // First composition stores a fresh state slot, and later passes reuse it.
             if (slot == empty) {
                 slot = x.d_2.G(null, x.N_2.n);

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
+
 import com.zennerex.tv.data.model.ContenidoItem;
 
 /**
@@ -38,7 +40,7 @@ public final class AnimatedContentLambda implements S3.g {
             Object linkSlot = composer.G();
             // LinkRef is rebuilt only when the index changed or nothing is remembered yet, so the
             // same object is reused across recompositions.
-            if (indexChanged || linkSlot == x.l_2.a) {
+            if (indexChanged || linkSlot == Composer.Companion.getEmpty()) {
                 linkSlot = new LinkRef(this.state, itemIndex);
                 composer.a0(linkSlot);
             }

@@ -14,8 +14,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -317,7 +320,7 @@ public abstract class HomeScreenKt {
             int invalidStart = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((currentBits == 2048 ? 1 : 0) | (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1));
             Object cachedStart = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStart != 0 || cachedStart == empty) {
                 cachedStart = new PageAdvanceTimer(paused, page, onNextPage, null);
                 composer.a0(cachedStart);
@@ -334,7 +337,7 @@ public abstract class HomeScreenKt {
             boolean resetCounter = idChanged | indexBits == 32 | (dirty & 0x380) == 256;
             Object cachedCounter = composer.G();
             if (resetCounter || cachedCounter == empty) {
-                cachedCounter = x.d_2.J(0, x.O_2.n);
+                cachedCounter = x.d_2.J(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedCounter);
             }
             Object[] keys2 = new Object[6];
@@ -564,8 +567,8 @@ public abstract class HomeScreenKt {
             Context context = composer.c.consume(localContext);
             composer.R(1156014697);
             Object cachedVisible = composer.G();
-            x.O_2 empty = x.l_2.a;
-            x.O_2 policy = x.O_2.n;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedVisible == empty) {
                 cachedVisible = x.d_2.J(Boolean.FALSE, policy);
                 composer.a0(cachedVisible);
@@ -737,7 +740,7 @@ public abstract class HomeScreenKt {
             int indexBits = dirty & 0x70;
             boolean invalidUrl = idChanged | indexBits == 32;
             Object cachedUrl = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidUrl || cachedUrl == empty) {
                 // resolveUrl runs once per item id and index and the result is cached. A new
                 // resolveUrl alone does not re-resolve.
@@ -1235,7 +1238,7 @@ public abstract class HomeScreenKt {
             x.U_2 linkState = x.d_2.M(link, composer);
             composer.R(258952114);
             Object cachedSurfaces = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // surfaceRef, lastReported, waitTimes, startedFlag and retries are one-element arrays
             // kept across passes and changed in place. Writing into them never changes the array
             // identity, so the composer.h checks on them stay false and no effect is rebuilt.
@@ -1321,7 +1324,7 @@ public abstract class HomeScreenKt {
             composer.R(259016620);
             Object cachedBuffering = composer.G();
             if (cachedBuffering == empty) {
-                cachedBuffering = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                cachedBuffering = x.d_2.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedBuffering);
             }
             x.U_2 buffering = (x.U_2) cachedBuffering;
@@ -1569,11 +1572,11 @@ public abstract class HomeScreenKt {
         } else {
             composer.R(-1352438713);
             Object cachedText = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The text is computed once on first composition. After that only DateTickJob updates it.
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
-                cachedText = x.d_2.J(dateFormatter.format(now), x.O_2.n);
+                cachedText = x.d_2.J(dateFormatter.format(now), SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedText);
             }
             x.U_2 dateText = (x.U_2) cachedText;
@@ -1615,11 +1618,11 @@ public abstract class HomeScreenKt {
         } else {
             composer.R(-1775403953);
             Object cachedText = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
                 // The time is set once on first composition and afterwards updated only by ClockTickJob.
-                cachedText = x.d_2.J(timeFormatter.format(now), x.O_2.n);
+                cachedText = x.d_2.J(timeFormatter.format(now), SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedText);
             }
             x.U_2 timeText = (x.U_2) cachedText;
@@ -1668,9 +1671,9 @@ public abstract class HomeScreenKt {
             // same media keeps a previous value.
             boolean invalid = composer.f(media.mediaUuid) | composer.f(media.key);
             Object cachedLoading = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cachedLoading == empty) {
-                cachedLoading = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                cachedLoading = x.d_2.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedLoading);
             }
             x.U_2 loading = (x.U_2) cachedLoading;
@@ -1743,7 +1746,7 @@ public abstract class HomeScreenKt {
             if (widget.advanceButton) {
                 composer.R(698371781);
                 Object cachedSource = composer.G();
-                if (cachedSource == x.l_2.a) {
+                if (cachedSource == Composer.Companion.getEmpty()) {
                     cachedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.a0(cachedSource);
                 }
@@ -1987,7 +1990,7 @@ public abstract class HomeScreenKt {
             String version = media.key;
             boolean invalidStart = idChanged | composer.f(version);
             Object cachedStart = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStart || cachedStart == empty) {
                 // startedAt comes from SystemClock.elapsedRealtime, which keeps counting
                 // regardless of wall-clock changes. It is re-read only when media id or version
@@ -2003,7 +2006,7 @@ public abstract class HomeScreenKt {
             // elapsed is reset to 0 with the same keys as startedAt. LiveWaitTicker is given both, so a new
             // media id or version starts the count again.
             if (invalidElapsed || cachedElapsed == empty) {
-                cachedElapsed = x.d_2.J(0L, x.O_2.n);
+                cachedElapsed = x.d_2.J(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedElapsed);
             }
             x.U_2 elapsed = (x.U_2) cachedElapsed;
@@ -2092,8 +2095,8 @@ public abstract class HomeScreenKt {
             x.U_2 resolverState = x.d_2.M(resolveUrl, composer);
             composer.R(58809371);
             Object cachedUrl = composer.G();
-            x.O_2 empty = x.l_2.a;
-            x.O_2 policy = x.O_2.n;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
                 // source right away. Later changes come from LoadMediaRefCoroutine.
@@ -2329,8 +2332,8 @@ public abstract class HomeScreenKt {
                         x.U_2 onDoneState = x.d_2.M(onDone, composer);
                         composer.R(-1426607446);
                         Object cachedReloads = composer.G();
-                        x.O_2 empty = x.l_2.a;
-                        x.O_2 policy = x.O_2.n;
+                        Object empty = Composer.Companion.getEmpty();
+                        SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
                         if (cachedReloads == empty) {
                             cachedReloads = x.d_2.J(0, policy);
                             composer.a0(cachedReloads);

@@ -2,6 +2,7 @@ package app.display;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
@@ -81,7 +82,7 @@ public final class ImageBoxContent implements S3.f_2 {
         // Every composer.R here must be closed by composer.p(false) on every return path: 678 by
         // 691 or 694, 681 by 689, and 696 by 707.
         composer.R(-276013167);
-        x.O_2 empty = x.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (local != null) {
             composer.R(-276011995);
             boolean changed = composer.f(local);

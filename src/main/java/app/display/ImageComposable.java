@@ -1,5 +1,8 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -64,7 +67,7 @@ public final class ImageComposable implements S3.f_2 {
             boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
             sizeChanged = sizeChanged | composer.f(fit);
             Object sizeSlot = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || sizeSlot == empty) {
                 // A size exists only when both constraint checks pass. Otherwise imageSignature is
                 // null, so no cache lookup happens and the request gets no target size.
@@ -81,7 +84,7 @@ public final class ImageComposable implements S3.f_2 {
             composer.R(-1955855159);
             boolean bitmapChanged = composer.f(url) | composer.d(key) | composer.f(imageSignature);
             Object bitmapSlot = composer.G();
-            x.O_2 policy = x.O_2.n;
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             // The state is rebuilt when url, key or size changes, which drops the old bitmap. The
             // cache lookup seeds it, so a cached bitmap is drawn without a request.
             if (bitmapChanged || bitmapSlot == empty) {

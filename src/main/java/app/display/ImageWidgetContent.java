@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntSizeKt;
 
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             // change in source, fit or size rebuilds the request.
             boolean requestChanged = sourceChanged | composer.f(fit) | composer.f(intSize);
             Object requestSlot = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (requestChanged || requestSlot == empty) {
                 CauseOrNoOp callback = new CauseOrNoOp(13);
                 requestSlot = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);

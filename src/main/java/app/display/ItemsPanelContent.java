@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -82,7 +83,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 PlayerViewModel vm = this.$vm;
                 boolean urlInvalid = composer.h(vm);
                 Object urlSlot = composer.G();
-                x.O_2 empty = x.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (urlInvalid || urlSlot == empty) {
                     urlSlot = new DispatchLambda(1, vm, PlayerViewModel.class, "urlReproducible",
                             "urlReproducible(Lcom/zennerex/tv/data/model/ContenidoItem;)Ljava/lang/String;", 0, 8);

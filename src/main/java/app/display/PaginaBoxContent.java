@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.JoinedKey;
 
 import app.actions.RouterNavigator;
@@ -106,7 +107,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 S3.c_2 onClick = this.onWidgetEvent;
                 boolean clickChanged = composer.f(onClick) | composer.f(widget);
                 Object cached = composer.G();
-                x.O_2 empty = x.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is rebuilt only when onWidgetEvent or the widget changes.
                 if (clickChanged || cached == empty) {
                     cached = new RouterNavigator(onClick, 3, widget);

@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,7 +43,7 @@ public final class PlayerContent implements S3.e_2 {
             PlayerViewModel vm = this.$vm;
             boolean invalid = composer.h(vm);
             Object cached = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new BufferDisplayInfoHandler(vm, 0);
                 composer.a0(cached);

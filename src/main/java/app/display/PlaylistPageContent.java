@@ -1,7 +1,9 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -46,11 +48,11 @@ public final class PlaylistPageContent implements S3.e_2 {
                 } else {
                     composer.R(-764996297);
                     Object cachedSize = composer.G();
-                    x.O_2 empty = x.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The measured size is remembered across recompositions and starts at 0. That
                     // zero holds off preloading until the size callback first reports.
                     if (cachedSize == empty) {
-                        cachedSize = x.d_2.J(new z0.h_2(0L), x.O_2.n);
+                        cachedSize = x.d_2.J(new z0.h_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.a0(cachedSize);
                     }
                     // The preload effect is keyed on page list, index, pase, measured size and

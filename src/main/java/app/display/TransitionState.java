@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TransitionState {
     public boolean firstFrameShown;
     public final S3.a_2 clock;
@@ -18,7 +20,7 @@ public final class TransitionState {
     public TransitionState() {
         this.clock = ElapsedRealtimeRef.ELAPSED_REALTIME;
         // content starts as null, so getContent returns null until a source is set.
-        this.content = x.d_2.J(null, x.O_2.n);
+        this.content = x.d_2.J(null, SnapshotStateKt.structuralEqualityPolicy());
         this.outgoingProgress = x.d_2.I(0.0f);
         this.incomingProgress = x.d_2.I(0.0f);
         this.onFirstFrame = new CauseOrNoOp(21);

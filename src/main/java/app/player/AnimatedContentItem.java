@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -84,7 +85,7 @@ public final class AnimatedContentItem implements Q3.g {
             composer.P(-765067320);
             boolean changedUrl = composer.h(viewModel);
             Object cachedUrl = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The urlReproducible reference is rebuilt only when h(viewModel) is true or the slot
             // still holds the empty marker; otherwise the earlier instance is reused and passed to
             // ContentItem unchanged.

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import com.zennerex.tv.data.model.PaginaDto;
 
 /**
@@ -37,7 +39,7 @@ public final class PlaylistContent implements Q3.e_2 {
                     composer.P(1126565812);
                     boolean changedState = composer.h(playingState);
                     Object cachedTransition = composer.G();
-                    x.N_2 empty = x.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The transition object depends only on playingState and is rebuilt when h
                     // reports it changed or the slot is empty.
                     if (changedState || cachedTransition == empty) {
@@ -72,7 +74,7 @@ public final class PlaylistContent implements Q3.e_2 {
                 // only when h(viewModel) is true or its slot is empty.
                 boolean changedUrl = pageComposer.h(viewModel);
                 Object cachedUrl = pageComposer.G();
-                x.N_2 empty = x.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedUrl || cachedUrl == empty) {
                     cachedUrl = new C0.r_2(1, viewModel, MainViewModel.class, "urlWidget", "urlWidget(Lcom/zennerex/tv/data/model/MediaRefDto;)Ljava/lang/String;", 0, 5);
                     pageComposer.Y(cachedUrl);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -212,7 +213,7 @@ public abstract class WidgetsKt {
             int startInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((activeBits == 2048 ? 1 : 0) | (paginaBits != 4 && ((dirty & 8) == 0 || !composer.h(pagina)) ? 0 : 1));
             Object startCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (startInvalid != 0 || startCached == empty) {
                 startCached = new PageStartEffect(active, pagina, onStart, null);
                 composer.Y(startCached);
@@ -396,7 +397,7 @@ public abstract class WidgetsKt {
             int effectInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object effectCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effectCached == empty) {
                 effectCached = new ContentCardEffect(active, duration, onClick, null);
                 composer.Y(effectCached);
@@ -449,7 +450,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(1155488297);
             Object visibleCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleCached == empty) {
                 visibleCached = x.d_2.G(Boolean.FALSE, x.N_2.n);
                 composer.Y(visibleCached);
@@ -515,7 +516,7 @@ public abstract class WidgetsKt {
             int positionBits = dirty & 0x70;
             boolean urlInvalid = positionBits == 32 | idChanged;
             Object urlCached = composer.G();
-            if (urlInvalid || urlCached == x.l_2.a) {
+            if (urlInvalid || urlCached == Composer.Companion.getEmpty()) {
                 urlCached = (String) labelProvider.a(item);
                 composer.Y(urlCached);
             }
@@ -918,7 +919,7 @@ public abstract class WidgetsKt {
             float volume = muted ? 0.0F : 1.0F;
             composer.P(258718815);
             Object playerCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (playerCached == empty) {
                 DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
                 renderersFactory.setEnableDecoderFallback(true);
@@ -1085,7 +1086,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(-1353326201);
             Object textCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textCached == empty) {
                 ZonedDateTime now = ZonedDateTime.now(zone);
                 textCached = x.d_2.G(dateFormatter.format(now), x.N_2.n);
@@ -1129,7 +1130,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(-1776291441);
             Object textCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textCached == empty) {
                 ZonedDateTime now = ZonedDateTime.now(zone);
                 textCached = x.d_2.G(timeFormatter.format(now), x.N_2.n);
@@ -1241,7 +1242,7 @@ public abstract class WidgetsKt {
             if (widget.interactive) {
                 composer.P(697776101);
                 Object sourceCached = composer.G();
-                if (sourceCached == x.l_2.a) {
+                if (sourceCached == Composer.Companion.getEmpty()) {
                     sourceCached = InteractionSourceKt.MutableInteractionSource();
                     composer.Y(sourceCached);
                 }
@@ -1471,7 +1472,7 @@ public abstract class WidgetsKt {
             boolean idChanged = composer.f(media.id);
             boolean urlInvalid = composer.f(media.version) | idChanged;
             Object urlCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlInvalid || urlCached == empty) {
                 urlCached = x.d_2.G(urlProvider.a(media), x.N_2.n);
                 composer.Y(urlCached);
@@ -1617,7 +1618,7 @@ public abstract class WidgetsKt {
                         composer.P(-1427505732);
                         boolean factoryInvalid = composer.f(onCloseState) | composer.f(url);
                         Object factoryCached = composer.G();
-                        x.N_2 empty = x.l_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (factoryInvalid || factoryCached == empty) {
                             factoryCached = new WebViewFactory(url, 2, onCloseState);
                             composer.Y(factoryCached);

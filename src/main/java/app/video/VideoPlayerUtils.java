@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +67,6 @@ import okhttp3.internal.Util;
 
 import okio.Buffer;
 
-import x.O_2;
 import x.U_2;
 import x.i0;
 import x.o_2;
@@ -234,7 +234,7 @@ public abstract class VideoPlayerUtils {
         // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked value is
         // exactly 1170 and composer.x() holds.
         if (((dirty & 1171) != 1170) || !composer.x()) {
-            O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.G();
             // The x.w_2 holder is created only when nothing is remembered yet; later passes reuse
             // its scope.
