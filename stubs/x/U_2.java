@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
-public final class U_2 implements MutableState<Object>, M0, a0_2, Real {
+public final class U_2 implements MutableState<Object>, Real {
     public final State<Object> state;
 
     public U_2(State<?> state) {

@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.runtime.State;
+
 import animation.Q_2;
 import animation.f0_2;
 import animation.z_2;
@@ -11,7 +13,7 @@ import x.L0_2;
  */
 public final class AnimatableFloatState implements L0_2 {
 
-    public final x.a0_2 valueState;
+    public final State valueState;
     public final AnimationHost host;
     public Float initialValue;
     public Float targetValue;

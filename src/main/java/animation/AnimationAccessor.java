@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.runtime.State;
+
 import animation.U_2;
 import animation.W_2;
 import animation.v_2;
@@ -34,7 +36,7 @@ public final class AnimationAccessor implements L0_2 {
         if (w.o && R3.i_2.a(targetKey, null)) {
             return;
         }
-        x.a0_2 targetState = w.j;
+        State targetState = w.j;
         // The same target with no pending fraction (-1) needs no update.
         if (R3.i_2.a(targetState.getValue(), targetKey)) {
             x.X_2 seekFraction = w.n_3;
@@ -46,10 +48,10 @@ public final class AnimationAccessor implements L0_2 {
         w.k.setValue(spec);
         x.X_2 fraction = w.n_3;
         float fractionValue = fraction.k();
-        x.a0_2 valueState = w.p;
+        State valueState = w.p;
         // Fraction -3 jumps straight to the target; any other fraction keeps the current value.
         Object value = fractionValue == -3.0f ? targetKey : valueState.getValue();
-        x.a0_2 flagState = w.m;
+        State flagState = w.m;
         w.e(value, !((Boolean) flagState.getValue()).booleanValue());
         flagState.setValue(Boolean.valueOf(fraction.k() == -3.0f));
         // A non-negative fraction seeks into the duration; for example, 0.5 of 400 gives a play

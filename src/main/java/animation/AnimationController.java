@@ -1,12 +1,14 @@
 package animation;
 
+import androidx.compose.runtime.State;
+
 import animation.W_2;
 import animation.a0_2;
 import animation.p_2;
 
 public final class AnimationController {
     public final a0_2 animator;
-    public final x.a0_2 accessor;
+    public final State accessor;
     public final i3.t_2 animations;
 
     public AnimationController(i3.t_2 animations, String name, a0_2 animator) {
@@ -17,7 +19,7 @@ public final class AnimationController {
     }
 
     public final AnimationAccessor accessorFor(Q3.c_2 specOf, Q3.c_2 keyOf) {
-        x.a0_2 accessorState = this.accessor;
+        State accessorState = this.accessor;
         AnimationAccessor animationAccessor = (AnimationAccessor) accessorState.getValue();
         a0_2 animator = this.animator;
         if (animationAccessor == null) {

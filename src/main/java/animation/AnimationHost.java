@@ -1,6 +1,7 @@
 package animation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import animation.C_2;
 
@@ -9,9 +10,9 @@ public final class AnimationHost {
      * Backing array starts with room for 16 states.
      */
     public final z.d_2 animations = new z.d_2(new AnimatableFloatState[16]);
-    public final x.a0_2 isDirty;
+    public final State isDirty;
     public long lastFrameTime;
-    public final x.a0_2 isEnabled;
+    public final State isEnabled;
 
     public AnimationHost() {
         Boolean bool = Boolean.FALSE;

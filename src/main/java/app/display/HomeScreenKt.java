@@ -915,9 +915,9 @@ public abstract class HomeScreenKt {
                 model = (PlayerViewModel) created;
             }
             composer.q();
-            x.M0 uiState = a.a_2.g(model.getUi(), composer);
-            x.M0 syncing = a.a_2.g(model.getLoading(), composer);
-            x.M0 online = a.a_2.g(model.getConnection(), composer);
+            State uiState = a.a_2.g(model.getUi(), composer);
+            State syncing = a.a_2.g(model.getLoading(), composer);
+            State online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
             x.U_2 decoderMargin = a.a_2.g(model.getStartMargin(), composer);
             x.U_2 latencyEstimate = a.a_2.g(model.getLatencyEstimate(), composer);
@@ -979,7 +979,7 @@ public abstract class HomeScreenKt {
             J.l_2 topEnd = boxScope.a(Alignment.Companion.getTopEnd());
             float margin = 24;
             J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
-            x.M0 deviceStateValue = deviceState;
+            State deviceStateValue = deviceState;
             showBadge(isSyncing, isOnline, hasWarning, badgeModifier, composer, 0);
             composer.R(1781025598);
             // The busy indicator is drawn only while busy, positioned by Alignment.BottomEnd with the same 24

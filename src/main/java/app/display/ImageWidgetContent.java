@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.IntSizeKt;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             composer.p(false);
             e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
             composer.R(1347700561);
-            x.M0 loadingState = this.$loadingState;
+            State loadingState = this.$loadingState;
             boolean loadingChanged = composer.f(loadingState);
             MediaLoadTracker tracker = this.$tracker;
             // The tracker is checked with h rather than f; a new tracker rebuilds the state

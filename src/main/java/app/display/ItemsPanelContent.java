@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 composer.p(false);
             } else {
                 composer.p(false);
-                x.M0 screen = this.screenState;
+                State screen = this.screenState;
                 boolean powerOff = ((ScreenState) screen.getValue()).apagado;
                 boolean muted = ((ScreenState) screen.getValue()).silenciado;
                 int brightness = ((ScreenState) screen.getValue()).brillo;

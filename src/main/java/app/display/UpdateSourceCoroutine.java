@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.State;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -42,7 +43,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         F3.a_2.e($result);
         String[] sourceHolder = this.$source$delegate;
         String previous = sourceHolder[0];
-        x.M0 currentSource = this.$currentSource;
+        State currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
         // On the first run slot 0 is null, so stop() is skipped.
         if (previous != null) {
