@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -67,11 +66,6 @@ public final class d_2 {
     /** rememberUpdatedState. */
     public static U_2 M(Object value, o_2 composer) {
         return new U_2(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
-    }
-
-    /** mutableFloatStateOf(value). */
-    public static X_2 I(float value) {
-        return new X_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     /** mutableStateOf(value, policy). */

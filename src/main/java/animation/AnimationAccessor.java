@@ -1,5 +1,6 @@
 package animation;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 
 import animation.U_2;
@@ -39,32 +40,32 @@ public final class AnimationAccessor implements L0_2 {
         State targetState = w.j;
         // The same target with no pending fraction (-1) needs no update.
         if (R3.i_2.a(targetState.getValue(), targetKey)) {
-            x.X_2 seekFraction = w.n_3;
-            if (seekFraction.k() == -1.0f) {
+            MutableFloatState seekFraction = w.n_3;
+            if (seekFraction.getFloatValue() == -1.0f) {
                 return;
             }
         }
         targetState.setValue(targetKey);
         w.k.setValue(spec);
-        x.X_2 fraction = w.n_3;
-        float fractionValue = fraction.k();
+        MutableFloatState fraction = w.n_3;
+        float fractionValue = fraction.getFloatValue();
         State valueState = w.p;
         // Fraction -3 jumps straight to the target; any other fraction keeps the current value.
         Object value = fractionValue == -3.0f ? targetKey : valueState.getValue();
         State flagState = w.m;
         w.e(value, !((Boolean) flagState.getValue()).booleanValue());
-        flagState.setValue(Boolean.valueOf(fraction.k() == -3.0f));
+        flagState.setValue(Boolean.valueOf(fraction.getFloatValue() == -3.0f));
         // A non-negative fraction seeks into the duration; for example, 0.5 of 400 gives a play
         // time of 200.
-        if (fraction.k() >= 0.0f) {
+        if (fraction.getFloatValue() >= 0.0f) {
             long duration = w.a().a();
-            valueState.setValue(w.a().b((long) (fraction.k() * duration)));
-        } else if (fraction.k() == -3.0f) {
+            valueState.setValue(w.a().b((long) (fraction.getFloatValue() * duration)));
+        } else if (fraction.getFloatValue() == -3.0f) {
             valueState.setValue(targetKey);
         }
         w.o = false;
         // Reset to -1 so a pending seek is applied only once.
-        fraction.l(-1.0f);
+        fraction.setFloatValue(-1.0f);
     }
 
     @Override

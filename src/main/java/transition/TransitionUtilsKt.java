@@ -655,9 +655,9 @@ public abstract class TransitionUtilsKt {
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
                         if (running == null) {
-                            current.outgoingProgress.l(0.0F);
+                            current.outgoingProgress.setFloatValue(0.0F);
                         }
-                        current.incomingProgress.l(0.0F);
+                        current.incomingProgress.setFloatValue(0.0F);
                         MediaTipo fromKind;
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other

@@ -20,14 +20,14 @@ public final class FlowLambda implements S3.e_2 {
                 {
                     float fFloatValue = (Float) obj;
                     ((Float) obj2).getClass();
-                    ((TransitionState) owner).incomingProgress.l(fFloatValue);
+                    ((TransitionState) owner).incomingProgress.setFloatValue(fFloatValue);
                     return F3.A_2.a;
                 }
             case 1:
                 {
                     float floatValue = (Float) obj;
                     ((Float) obj2).getClass();
-                    ((TransitionState) owner).outgoingProgress.l(floatValue);
+                    ((TransitionState) owner).outgoingProgress.setFloatValue(floatValue);
                     return F3.A_2.a;
                 }
             default:

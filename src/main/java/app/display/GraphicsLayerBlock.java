@@ -30,7 +30,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 // With no current transition the layer is left untouched.
                 if (transition != null) {
                     Transicion kind = transition.plan.transicion;
-                    buff = this.state.incomingProgress.k();
+                    buff = this.state.incomingProgress.getFloatValue();
                     float incoming = RangesKt.coerceIn(buff, 0.0f, 1.0f);
                     // Transforms are chosen by Transicion ordinal. Reordering its constants changes
                     // the mapping, and an ordinal above 4 throws.
@@ -63,8 +63,8 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 MediaSource transition = this.state.getContent();
                 if (transition != null) {
                     Transicion kind = transition.plan.transicion;
-                    progress = this.state.outgoingProgress.k();
-                    float incomingRaw = this.state.incomingProgress.k();
+                    progress = this.state.outgoingProgress.getFloatValue();
+                    float incomingRaw = this.state.incomingProgress.getFloatValue();
                     float outgoing = RangesKt.coerceIn(progress, 0.0f, 1.0f);
                     float incoming = RangesKt.coerceIn(incomingRaw, 0.0f, 1.0f);
                     // buff falls from 1.0 to 0.35 as outgoingProgress goes from 0 to 1. For example,

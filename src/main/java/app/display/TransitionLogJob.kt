@@ -85,7 +85,7 @@ internal class TransitionLogJob(
         val remainingAnimMs = active.plan.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = tween<Float>(remainingAnimMs)
-            animate(0.0f, 1f, 0f, d) { value, _ -> controller.incomingProgress.l(value) }
+            animate(0.0f, 1f, 0f, d) { value, _ -> controller.incomingProgress.floatValue = value }
         }
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TransitionState {
@@ -12,8 +14,8 @@ public final class TransitionState {
     public Long learnedFirstFrameMs;
     public F3.j_2 frozenPair;
     public final x.U_2 content;
-    public final x.X_2 outgoingProgress;
-    public final x.X_2 incomingProgress;
+    public final MutableFloatState outgoingProgress;
+    public final MutableFloatState incomingProgress;
     public cache.FrameRecord lastFrame;
     public model.MediaTipo currentKind;
 
@@ -21,8 +23,8 @@ public final class TransitionState {
         this.clock = ElapsedRealtimeRef.ELAPSED_REALTIME;
         // content starts as null, so getContent returns null until a source is set.
         this.content = x.d_2.J(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.outgoingProgress = x.d_2.I(0.0f);
-        this.incomingProgress = x.d_2.I(0.0f);
+        this.outgoingProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.incomingProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.onFirstFrame = new CauseOrNoOp(21);
         // index starts at -1, outside any valid list position.
         this.index = -1;
