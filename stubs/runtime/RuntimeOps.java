@@ -23,7 +23,7 @@ public final class RuntimeOps {
     }
 
     public static void disposableEffect(Object key, S3.c_2 effect, GroupComposer composer) {
-        EffectsKt.DisposableEffect(x.Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new x.D_2(scope)), composer.c, 0);
+        EffectsKt.DisposableEffect(x.Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
     }
 
     public static x.U_2 rememberUpdatedState(Object value, GroupComposer composer) {

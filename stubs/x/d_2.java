@@ -99,7 +99,7 @@ public final class d_2 {
 
     /** DisposableEffect(key) { effect(this) }. */
     public static void c(Object key, S3.c_2 effect, o_2 composer) {
-        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
+        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
     }
 
     // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope and continuation are
@@ -111,7 +111,7 @@ public final class d_2 {
     /** DisposableEffect(key1, key2) { effect(this) }. */
     public static void d(Object key1, Object key2, S3.c_2 effect, o_2 composer) {
         EffectsKt.DisposableEffect(Real.unwrap(key1), Real.unwrap(key2),
-                scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
+                scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */

@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -41,7 +42,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+        T3.i_2.e("$this$DisposableEffect", (DisposableEffectScope) obj);
 
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.

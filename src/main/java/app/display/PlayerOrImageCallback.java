@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import coil.compose.AsyncImagePainter;
@@ -57,7 +58,7 @@ public final class PlayerOrImageCallback implements S3.c_2 {
         switch (this.type) {
             case 0:
                 {
-                    T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+                    T3.i_2.e("$this$DisposableEffect", (DisposableEffectScope) obj);
                     ExoPlayer exoplayer = (ExoPlayer) this.player;
                     VideoPlayerListener listener = new VideoPlayerListener(
                             exoplayer,
