@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt (dialect A; F.c_2 in dialect B): create is
 // rememberComposableLambda. The block gets the composer as x.o_2: a four-parameter one (S3.h_2) its parameters as
-// they come; an AnimatedContent one (S3.g) its scope as m.i_2 and a Pair target as F3.j_2; a BoxWithConstraints
+// they come; an AnimatedContent one (S3.g) its scope as it comes and a Pair target as F3.j_2; a BoxWithConstraints
 // one (S3.f_2) its scope as r.s_2.
 package lambdas;
 
@@ -25,7 +25,7 @@ public final class ContentLambdas {
             S3.g content = (S3.g) block;
             body = (Function4<Object, Object, Composer, Integer, Object>) (scope, target, composer1, changed) -> {
                 Object state = target instanceof Pair ? new F3.j_2(((Pair<?, ?>) target).getFirst(), ((Pair<?, ?>) target).getSecond()) : target;
-                return content.i(new m.i_2(scope), state, new x.o_2(composer1), changed);
+                return content.i(scope, state, new x.o_2(composer1), changed);
             };
         } else {
             S3.f_2 content = (S3.f_2) block;

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ScaleFactorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -98,8 +99,6 @@ import app.display.VideoTransitionPlan;
 import runtime.GroupComposer;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
-
-import scales.ScalePair;
 
 import sizes.PackedSize;
 
@@ -346,8 +345,8 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static ScalePair unitScale() {
-        return new ScalePair(1.0F, 1.0F);
+    public static long unitScale() {
+        return ScaleFactorKt.ScaleFactor(1.0F, 1.0F);
     }
 
     public static final void VideoFrame(ImageCacheEntry cached, ContentScale contentFit, MatrixFilter filter, GroupComposer composer, int changed) {

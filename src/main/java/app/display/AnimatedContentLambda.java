@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import com.zennerex.tv.data.model.ContenidoItem;
@@ -21,10 +22,10 @@ public final class AnimatedContentLambda implements S3.g {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.i_2 animatedScope;
+        AnimatedContentScope animatedScope;
         F3.j_2 pair;
         x.o_2 composer;
-        animatedScope = (m.i_2) obj;
+        animatedScope = (AnimatedContentScope) obj;
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
