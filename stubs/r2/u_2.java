@@ -27,7 +27,7 @@ public final class u_2 {
 
     public static void b(String text, J.l_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, o0.B_2 style,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             x.o_2 composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invoke(text, x.Real.unwrap(modifier), color, fontSize, x.Real.unwrap(fontStyle), x.Real.unwrap(fontWeight),

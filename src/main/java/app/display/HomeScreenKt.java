@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
@@ -212,7 +215,7 @@ public abstract class HomeScreenKt {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge();
             r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
@@ -471,7 +474,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
                         RoundedCornerShapeKt.getCircleShape()), dotColor, rectangleShape).m, composer.c, 0);
-                o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
+                TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                 r2.u_2.b(label, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 composer.p(true);
@@ -868,12 +871,12 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setModifier, boxModifier, composer);
             String numberText = String.valueOf(number);
-            x.N0_2 localTypography = r2.w_2.a;
-            o0.B_2 numberStyle = ((r2.v_2) composer.k(localTypography)).m;
+            ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+            TextStyle numberStyle = composer.c.consume(localTypography).getLabelLarge();
             r2.u_2.b(numberText, null, Colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             composer.p(true);
-            o0.B_2 textStyle = ((r2.v_2) composer.k(localTypography)).j;
+            TextStyle textStyle = composer.c.consume(localTypography).getBodyLarge();
             r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -1105,13 +1108,13 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setModifier, columnModifier, composer);
             String title = StringResources_androidKt.stringResource(2131623956, composer.c, 0);
-            x.N0_2 localTypography = r2.w_2.a;
-            o0.B_2 titleStyle = ((r2.v_2) composer.k(localTypography)).d;
+            ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = composer.c.consume(localTypography).getHeadlineLarge();
             long textColor = Colors.onBackground;
             r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String subtitle = StringResources_androidKt.stringResource(2131623955, composer.c, 0);
-            o0.B_2 bodyStyle = ((r2.v_2) composer.k(localTypography)).j;
+            TextStyle bodyStyle = composer.c.consume(localTypography).getBodyLarge();
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
@@ -1159,7 +1162,7 @@ public abstract class HomeScreenKt {
             V3.a_2.d(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://www.display-vendor.example/dispositivos",
                     composer);
             String caption = StringResources_androidKt.stringResource(2131623951, composer.c, 0);
-            o0.B_2 captionStyle = ((r2.v_2) composer.k(localTypography)).n;
+            TextStyle captionStyle = composer.c.consume(localTypography).getLabelMedium();
             r2.u_2.b(caption, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 0, 0, 65530);
             // These closes end the second column, the row and the outer box, in that order.

@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
@@ -57,7 +59,7 @@ public abstract class OrientationProvider {
             }
             x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             String message = StringResources_androidKt.stringResource(2131624047, composer.c, 0);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).h;
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             r2.u_2.b(message, null, Colors.onBackground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 65018);
             composer.p(true);

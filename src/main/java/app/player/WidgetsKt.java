@@ -13,8 +13,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -22,6 +25,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
@@ -69,7 +73,6 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import x.L0_2;
-import x.M0;
 
 public abstract class WidgetsKt {
     public static final ZoneId zone;
@@ -120,7 +123,7 @@ public abstract class WidgetsKt {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge();
             r2.u_2.b(text, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
@@ -352,7 +355,7 @@ public abstract class WidgetsKt {
                 x.d_2.N(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 BoxKt.Box(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
                         RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle).m, composer.c, 0);
-                o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
+                TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                 r2.u_2.b(message, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 composer.p(true);
@@ -603,12 +606,12 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, boxModifier, composer);
             String digits = String.valueOf(number);
-            M0 typography = r2.w_2.a;
-            o0.B_2 numberStyle = ((r2.v_2) composer.k(typography)).m;
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle numberStyle = composer.c.consume(typography).getLabelLarge();
             r2.u_2.b(digits, null, ColorKt.Background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             composer.p(true);
-            o0.B_2 labelStyle = ((r2.v_2) composer.k(typography)).j;
+            TextStyle labelStyle = composer.c.consume(typography).getBodyLarge();
             r2.u_2.b(text, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -820,13 +823,13 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, textColumnModifier, composer);
             String title = T3.a_2.O(2131623956, composer);
-            M0 typography = r2.w_2.a;
-            o0.B_2 titleStyle = ((r2.v_2) composer.k(typography)).d;
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = composer.c.consume(typography).getHeadlineLarge();
             long textColor = ColorKt.TextPrimary;
             r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String subtitle = T3.a_2.O(2131623955, composer);
-            o0.B_2 bodyStyle = ((r2.v_2) composer.k(typography)).j;
+            TextStyle bodyStyle = composer.c.consume(typography).getBodyLarge();
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
@@ -870,7 +873,7 @@ public abstract class WidgetsKt {
             x.d_2.N(setModifier, qrModifier, composer);
             N2.b_2.H(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://signage.example/dispositivos", composer);
             String hint = T3.a_2.O(2131623951, composer);
-            o0.B_2 hintStyle = ((r2.v_2) composer.k(typography)).n;
+            TextStyle hintStyle = composer.c.consume(typography).getLabelMedium();
             r2.u_2.b(hint, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65530);
             composer.p(true);

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Display;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -53,8 +54,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import r2.u_2;
-import r2.v_2;
-import r2.w_2;
 
 import s4.q_2;
 
@@ -165,7 +164,7 @@ public abstract class VideoPlayerUtils {
             x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composed, composer);
             String message = StringResources_androidKt.stringResource(2131624027, composer.c, 0);
             u_2.b(message, null, theme.Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
+                    0, null, composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 384, 0, 65530);
             composer.p(true);
         } else {
             composer.L();
