@@ -2317,7 +2317,7 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
+                        Orientacion orientation = (Orientacion) composer.c.consume(OrientationProvider.localOrientation);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")

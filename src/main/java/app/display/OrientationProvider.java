@@ -2,7 +2,9 @@ package app.display;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -23,11 +25,11 @@ import kotlin.jvm.functions.Function2;
 import theme.Colors;
 
 public abstract class OrientationProvider {
-    public static final x.N0_2 localOrientation;
+    public static final ProvidableCompositionLocal<Object> localOrientation;
 
     static {
         FallbackLambda factory = new FallbackLambda(20);
-        localOrientation = new x.N0_2(factory);
+        localOrientation = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     // Caja con fondo y mensaje centrado: YouTube no se puede mostrar en una pantalla vertical.

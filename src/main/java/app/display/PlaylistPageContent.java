@@ -183,7 +183,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                 } else {
                     // Provides the playlist orientation around a kind-0 body built from the same
                     // playlist, view model and state.
-                    x.d_2.a(OrientationProvider.localOrientation.a(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
+                    x.d_2.a(OrientationProvider.localOrientation.provides(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
                 }
                 return unitValue;
             }
