@@ -49,7 +49,7 @@ public final class ContentComposable implements S3.e_2 {
     public final Object l(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
-        // Only the first flag word gets bit 0 set before x.d_2.T. The second goes through x.d_2.T
+        // Only the first flag word gets bit 0 set before updateChangedFlags. The second goes through updateChangedFlags
         // unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

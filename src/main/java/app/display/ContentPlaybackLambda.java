@@ -54,7 +54,7 @@ public final class ContentPlaybackLambda implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         x.o_2 composer = (x.o_2) o;
         ((Integer) o1).getClass();
-        // Only the first flag word gets the low bit set before x.d_2.T; the second passes through
+        // Only the first flag word gets the low bit set before updateChangedFlags; the second passes through
         // unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);

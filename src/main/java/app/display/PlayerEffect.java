@@ -23,7 +23,7 @@ public final class PlayerEffect implements S3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         x.o_2 composerInstance = (x.o_2) composer;
-        // The lowest bit is forced on before the value goes through x.d_2.T. For example, flags 6
+        // The lowest bit is forced on before the value goes through updateChangedFlags. For example, flags 6
         // becomes 7.
         PlayerContentKt.renderPlayer(this.player, this.autoPlay, this.source, this.title, this.subtitle, composerInstance, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return F3.A_2.a;

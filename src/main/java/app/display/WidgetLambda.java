@@ -38,7 +38,7 @@ public final class WidgetLambda implements S3.e_2 {
                     // not used.
                     changedValue.intValue();
                     // Every branch forces the low bit of changed on before passing it through
-                    // x.d_2.T.
+                    // updateChangedFlags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showTextWidget((WidgetDto) content, scale, composer, flags);
                     return F3.A_2.a;

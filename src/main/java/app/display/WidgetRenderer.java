@@ -21,7 +21,7 @@ public final class WidgetRenderer implements S3.e_2 {
     public final Object l(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
-        // The lowest bit of changed is always set before it is passed to x.d_2.T.
+        // The lowest bit of changed is always set before it is passed to updateChangedFlags.
         HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F3.A_2.a;
     }
