@@ -4,6 +4,7 @@ import animation.U_2;
 import animation.W_2;
 import animation.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import x.L0_2;
 
 public final class AnimationAccessor implements L0_2 {
@@ -31,12 +32,12 @@ public final class AnimationAccessor implements L0_2 {
         v_2 spec = (v_2) ((Q3.c_2) this.specOf).a(request);
         W_2 w = this.slot;
         // When the slot's o flag is set and the target is null, the slot stays untouched.
-        if (w.o && R3.i_2.a(targetKey, null)) {
+        if (w.o && Intrinsics.areEqual(targetKey, null)) {
             return;
         }
         x.a0_2 targetState = w.j;
         // The same target with no pending fraction (-1) needs no update.
-        if (R3.i_2.a(targetState.getValue(), targetKey)) {
+        if (Intrinsics.areEqual(targetState.getValue(), targetKey)) {
             x.X_2 seekFraction = w.n_3;
             if (seekFraction.k() == -1.0f) {
                 return;

@@ -3,6 +3,7 @@ package animation;
 import animation.g0_2;
 import animation.j_2;
 import animation.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedSpec implements j_2 {
     public final v_2 animation;
@@ -30,7 +31,7 @@ public final class DelayedSpec implements j_2 {
         }
         DelayedSpec delayedSpec = (DelayedSpec) other;
         // Equal only for the same delay and an equal inner spec, matching hashCode.
-        return delayedSpec.delay == this.delay && R3.i_2.a(delayedSpec.animation, this.animation);
+        return delayedSpec.delay == this.delay && Intrinsics.areEqual(delayedSpec.animation, this.animation);
     }
 
     @Override

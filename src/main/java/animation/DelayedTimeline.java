@@ -2,6 +2,7 @@ package animation;
 
 import animation.g0_2;
 import animation.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedTimeline implements g0_2 {
     public final g0_2 timeline;
@@ -31,7 +32,7 @@ public final class DelayedTimeline implements g0_2 {
             return false;
         }
         DelayedTimeline delayedTimeline = (DelayedTimeline) other;
-        return delayedTimeline.delay == this.delay && R3.i_2.a(delayedTimeline.timeline, this.timeline);
+        return delayedTimeline.delay == this.delay && Intrinsics.areEqual(delayedTimeline.timeline, this.timeline);
     }
 
     // Before the delay has passed, the last argument is returned unchanged.

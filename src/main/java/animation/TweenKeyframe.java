@@ -4,6 +4,7 @@ import animation.g0_2;
 import animation.h_2;
 import animation.p_2;
 import animation.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TweenKeyframe implements v_2 {
     public final float startValue;
@@ -32,7 +33,7 @@ public final class TweenKeyframe implements v_2 {
         }
         TweenKeyframe tweenKeyframe = (TweenKeyframe) other;
         // Endpoints use ==, so a NaN endpoint never matches.
-        return tweenKeyframe.startValue == this.startValue && tweenKeyframe.endValue == this.endValue && R3.i_2.a(tweenKeyframe.value, this.value);
+        return tweenKeyframe.startValue == this.startValue && tweenKeyframe.endValue == this.endValue && Intrinsics.areEqual(tweenKeyframe.value, this.value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import animation.Q_2;
 import animation.d_2;
 import animation.i_2;
 import animation.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateTimelineAction extends R3.j_2 implements Q3.c_2 {
     public final R3.s_2 ref;
@@ -26,7 +27,7 @@ public final class UpdateTimelineAction extends R3.j_2 implements Q3.c_2 {
         long playTime = ((Number) frameTime).longValue();
         // Expects the state that StartTimelineAction stored in ref.
         i_2 anim = (i_2) this.ref.i;
-        R3.i_2.b(anim);
+        Intrinsics.checkNotNull(anim);
         Q_2 animation = this.animation;
         k_2 state = this.state;
         Q3.c_2 onEnd = this.callback;

@@ -5,7 +5,7 @@ import G3.o_2;
 import G3.s_2;
 import G3.v_2;
 
-import T3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b4.k_2;
 import b4.r_2;
@@ -101,7 +101,7 @@ public abstract class ContentUtilsKt {
 
     // With includeUrls the media URLs also take part in the key.
     public static final String buildCacheKey(ContenidoResultado contenidoResultado, boolean includeUrls) {
-        i_2.e("c", contenidoResultado);
+        Intrinsics.checkNotNullParameter(contenidoResultado, "c");
         // Top-level fields are joined with '|', page parts with ':', and widgets with ';'. A null
         // field is appended as the text "null", so it still takes up its slot.
         StringBuilder sb = new StringBuilder();
@@ -155,7 +155,7 @@ public abstract class ContentUtilsKt {
                     widgetKey.append(':');
                     widgetKey.append(widgetDto.muted);
                     String widgetPart = widgetKey.toString();
-                    i_2.d("toString(...)", widgetPart);
+                    Intrinsics.checkNotNullExpressionValue(widgetPart, "toString(...)");
                     sb.append(widgetPart);
                 }
             }
@@ -177,12 +177,12 @@ public abstract class ContentUtilsKt {
             }
         }
         String key = sb.toString();
-        i_2.d("toString(...)", key);
+        Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         return key;
     }
 
     public static E_2 tlsVersionFromJavaName(String javaName) {
-        i_2.e("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         int hashCode = javaName.hashCode();
         // Matches on hashCode first and then confirms with equals, because different strings can
         // share a hash. Any name other than the five listed falls through to the exception.
@@ -217,7 +217,7 @@ public abstract class ContentUtilsKt {
     // Walks the items from the start index, wrapping around; a video only counts
     // once it is in archivos or in fallidos.
     public static final Integer findPlayableIndex(List list, int start, EstadoMediaLocal estadoMediaLocal) {
-        i_2.e("media", estadoMediaLocal);
+        Intrinsics.checkNotNullParameter(estadoMediaLocal, "media");
         Object candidate;
         // An empty list gives an empty range, so the method returns null before the modulo by zero
         // is ever reached.
@@ -296,7 +296,7 @@ public abstract class ContentUtilsKt {
     }
 
     public static v4.c_2 parseCacheControl(v4.o_2 headers) {
-        i_2.e("headers", headers);
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         // A Pragma header or a repeated Cache-Control header makes the raw value unusable.
         boolean canUseHeaderValue = true;
@@ -344,7 +344,7 @@ public abstract class ContentUtilsKt {
                     tokenEnd++;
                 }
                 String substring = value.substring(pos, tokenEnd);
-                i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String directive = k_2.B0(substring).toString();
                 String parameter;
                 // Only '=' introduces a parameter. A ',' or ';' ends the directive with no
@@ -370,7 +370,7 @@ public abstract class ContentUtilsKt {
                         int quotedStart = paramStart + 1;
                         int quoteEnd = k_2.g0(value, '\"', quotedStart, false, 4);
                         parameter = value.substring(quotedStart, quoteEnd);
-                        i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", parameter);
+                        Intrinsics.checkNotNullExpressionValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         pos = quoteEnd + 1;
                     } else {
                         int length2 = value.length();
@@ -386,7 +386,7 @@ public abstract class ContentUtilsKt {
                             pos++;
                         }
                         String substring2 = value.substring(paramStart, pos);
-                        i_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", substring2);
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         parameter = k_2.B0(substring2).toString();
                     }
                 } else {

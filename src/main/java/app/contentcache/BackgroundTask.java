@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import n4.i_2;
@@ -227,7 +228,7 @@ public final class BackgroundTask implements Q3.a_2 {
                         // JPEG carries no alpha channel. When imageOptions.g is set, an ARGB_8888
                         // JPEG decodes as RGB_565 at half the bytes per pixel.
                         if (imageOptions.g && config == Bitmap.Config.ARGB_8888
-                                && R3.i_2.a(options.outMimeType, "image/jpeg")) {
+                                && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
                         }
                         Bitmap.Config outConfig = options.outConfig;
@@ -241,7 +242,7 @@ public final class BackgroundTask implements Q3.a_2 {
                         G2.g size = imageOptions.d;
                         // At original size with density metadata, scaling follows density. For
                         // example, metadata 160 on a 320 dpi display doubles the size.
-                        if (hasDensity && R3.i_2.a(size, G2.g.c)) {
+                        if (hasDensity && Intrinsics.areEqual(size, G2.g.c)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
                             options.inDensity = ((x2.n_2) metadata).a;
@@ -257,7 +258,7 @@ public final class BackgroundTask implements Q3.a_2 {
                                     int srcWidth = rotation != 90 && rotation != 270 ? outWidth : outHeight;
                                     int srcHeight = rotation != 90 && rotation != 270 ? outHeight : outWidth;
                                     G2.g original = G2.g.c;
-                                    boolean isOriginal = R3.i_2.a(size, original);
+                                    boolean isOriginal = Intrinsics.areEqual(size, original);
                                     G2.f_2 scale = imageOptions.e;
                                     int dstWidth;
                                     if (isOriginal) {
@@ -266,7 +267,7 @@ public final class BackgroundTask implements Q3.a_2 {
                                         dstWidth = I2.e_2.d(size.a, scale);
                                     }
                                     int dstHeight;
-                                    if (R3.i_2.a(size, original)) {
+                                    if (Intrinsics.areEqual(size, original)) {
                                         dstHeight = srcHeight;
                                     } else {
                                         dstHeight = I2.e_2.d(size.b, scale);

@@ -1,6 +1,6 @@
 package app.contentcache;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,8 +13,8 @@ public final class ContenidoCache {
     public final q4.c_2 json;
 
     public ContenidoCache(Context context, q4.c_2 json) {
-        i_2.e("context", context);
-        i_2.e("json", json);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.context = context;
         this.json = json;
     }

@@ -1,6 +1,6 @@
 package app.contentcache;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -13,8 +13,8 @@ public final class EstadoMediaLocal {
     public final Set fallidos;
 
     public EstadoMediaLocal(Set locales, Set fallidos) {
-        i_2.e("locales", locales);
-        i_2.e("fallidos", fallidos);
+        Intrinsics.checkNotNullParameter(locales, "locales");
+        Intrinsics.checkNotNullParameter(fallidos, "fallidos");
         this.locales = locales;
         this.fallidos = fallidos;
     }
@@ -28,7 +28,7 @@ public final class EstadoMediaLocal {
             return false;
         }
         EstadoMediaLocal estadoMediaLocal = (EstadoMediaLocal) other;
-        return i_2.a(this.locales, estadoMediaLocal.locales) && i_2.a(this.fallidos, estadoMediaLocal.fallidos);
+        return Intrinsics.areEqual(this.locales, estadoMediaLocal.locales) && Intrinsics.areEqual(this.fallidos, estadoMediaLocal.fallidos);
     }
 
     @Override

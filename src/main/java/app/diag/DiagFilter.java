@@ -1,6 +1,7 @@
 package app.diag;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log filter settings. toJson writes them under Spanish keys, and equality covers all five fields.
@@ -64,10 +65,10 @@ public final class DiagFilter {
         if (this.mode != other.mode) {
             return false;
         }
-        if (!T3.i_2.a(this.noisePatterns, other.noisePatterns)) {
+        if (!Intrinsics.areEqual(this.noisePatterns, other.noisePatterns)) {
             return false;
         }
-        if (!T3.i_2.a(this.allowedInfoTags, other.allowedInfoTags)) {
+        if (!Intrinsics.areEqual(this.allowedInfoTags, other.allowedInfoTags)) {
             return false;
         }
         return this.maxLinesPerMin == other.maxLinesPerMin;

@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for AnimatedContent. The pair's first value is the item index and its second
@@ -26,8 +27,8 @@ public final class AnimatedContentLambda implements S3.g {
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
-        T3.i_2.e("$this$AnimatedContent", i2);
-        T3.i_2.e("$destruct$", pair);
+        Intrinsics.checkNotNullParameter(i2, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(pair, "$destruct$");
         int intValue2 = ((Number) pair.i).intValue();
         int intValue3 = ((Number) pair.j).intValue();
         ContenidoItem itemEncapsulated = (ContenidoItem) G3.m_2.p0(intValue2, this.scope.items);

@@ -2,6 +2,7 @@ package app.display;
 
 import app.content.FitMode;
 import app.imagecache.TagCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapDecoder implements x2.g {
     @Override
@@ -22,13 +23,13 @@ public final class BitmapDecoder implements x2.g {
                 break;
             }
             match = iterator.next();
-        } while (!T3.i_2.a(((FitMode) match).name(), renderStrategy));
+        } while (!Intrinsics.areEqual(((FitMode) match).name(), renderStrategy));
         FitMode strategy = (FitMode) match;
         if (strategy == null || strategy == FitMode.AJUSTAR) {
             return null;
         }
         // GIF data is never handled by this decoder.
-        if (T3.i_2.a(result.b, "image/gif")) {
+        if (Intrinsics.areEqual(result.b, "image/gif")) {
             return null;
         }
         x2.o_2 body = result.a;

@@ -1,6 +1,7 @@
 package app.display;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bitmap decodificado junto con su marca de tiempo y sus metadatos. */
 public final class BitmapFrame {
@@ -15,7 +16,7 @@ public final class BitmapFrame {
      * Only bitmap is null-checked. metadata is stored as given.
      */
     public BitmapFrame(android.graphics.Bitmap bitmap, long timestamp, ImageSignature metadata) {
-        T3.i_2.e("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.timestamp = timestamp;
         this.metadata = metadata;

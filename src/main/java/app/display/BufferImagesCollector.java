@@ -2,6 +2,7 @@ package app.display;
 
 import app.device.ContentSyncRepository;
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.jvm.internal.Intrinsics;
 import model.MediaTipo;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
         Iterable distinct = G3.m_2.B0(G3.m_2.D0(uris));
         ArrayList others = new ArrayList<>();
         for (Object element : distinct) {
-            if (!T3.i_2.a((String) element, currentCandidate)) {
+            if (!Intrinsics.areEqual((String) element, currentCandidate)) {
                 others.add(element);
             }
         }

@@ -1,7 +1,9 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value type: equals covers all seven fields, with region compared through T3.i_2.a and the rest
+ * Value type: equals covers all seven fields, with region compared through Intrinsics.areEqual and the rest
  * by value.
  */
 public final class CropPlan {
@@ -32,7 +34,7 @@ public final class CropPlan {
             return false;
         }
         CropPlan planRecorte = (CropPlan) other;
-        if (!T3.i_2.a(this.region, planRecorte.region)) {
+        if (!Intrinsics.areEqual(this.region, planRecorte.region)) {
             return false;
         }
         if (this.inSampleSize != planRecorte.inSampleSize) {

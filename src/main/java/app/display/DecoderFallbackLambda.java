@@ -1,6 +1,7 @@
 package app.display;
 
 import app.fallback.Reason;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a format and a decoder name and reports them once through reportErrorOnce, with
@@ -21,8 +22,8 @@ public final class DecoderFallbackLambda implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         f1.q_2 formato = (f1.q_2) o;
         String decoder = (String) o1;
-        T3.i_2.e("formato", formato);
-        T3.i_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(formato, "formato");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         HomeScreenKt.reportDecoderFallback(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
         return F3.A_2.a;
     }

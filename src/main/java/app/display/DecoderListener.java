@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecoderListener implements o1.b_2 {
     public final ContentChecker owner;
 
@@ -13,7 +15,7 @@ public final class DecoderListener implements o1.b_2 {
      */
     @Override
     public final void g(o1.a_2 eventTime, f1.q_2 format) {
-        T3.i_2.e("format", format);
+        Intrinsics.checkNotNullParameter(format, "format");
         ContentChecker checker = this.owner;
         checker.settings = format;
         checker.check();
@@ -21,7 +23,7 @@ public final class DecoderListener implements o1.b_2 {
 
     @Override
     public final void h(o1.a_2 eventTime, String str) {
-        T3.i_2.e("decoderName", str);
+        Intrinsics.checkNotNullParameter(str, "decoderName");
         ContentChecker checker = this.owner;
         // The decoder name is stored in the url field.
         checker.url = str;

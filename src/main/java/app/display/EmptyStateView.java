@@ -3,6 +3,7 @@ package app.display;
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 
 public abstract class EmptyStateView {
@@ -37,7 +38,7 @@ public abstract class EmptyStateView {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, localMap, composer);
             g0.d_2 setCompositeKeyHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.Q(g0.e_2.c, materialized, composer);

@@ -15,6 +15,7 @@ import io.socket.client.Socket;
 import java.net.URISyntaxException;
 import java.time.OffsetDateTime;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector of the player view model: access token (0), refresh flag (1),
@@ -126,12 +127,12 @@ public final class EventCollector implements h4.g {
             }
             default: {
                 RealtimeEvent event = (RealtimeEvent) value;
-                if (T3.i_2.a(event, SyncEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(event, SyncEvent.INSTANCE)) {
                     e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new RefreshContentJob(owner, true, false, null), 3);
-                } else if (T3.i_2.a(event, CommandEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, CommandEvent.INSTANCE)) {
                     e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new CommandDispatcher(owner, null), 3);
                 } else {
-                    if (!T3.i_2.a(event, UnlinkEvent.INSTANCE)) {
+                    if (!Intrinsics.areEqual(event, UnlinkEvent.INSTANCE)) {
                         // Sync, command and unlink are the only accepted events. Any other
                         // RealtimeEvent throws.
                         throw new E2.e_2();

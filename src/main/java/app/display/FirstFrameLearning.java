@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirstFrameLearning {
     /**
      * null is allowed here and hashes as 0. Only onSample is checked in the constructor.
@@ -8,7 +10,7 @@ public final class FirstFrameLearning {
     public final S3.c_2 onSample;
 
     public FirstFrameLearning(Long averageMs, S3.c_2 onSample) {
-        T3.i_2.e("onMuestra", onSample);
+        Intrinsics.checkNotNullParameter(onSample, "onMuestra");
         this.averageMs = averageMs;
         this.onSample = onSample;
     }
@@ -22,10 +24,10 @@ public final class FirstFrameLearning {
             return false;
         }
         FirstFrameLearning firstFrameLearning = (FirstFrameLearning) other;
-        if (!T3.i_2.a(this.averageMs, firstFrameLearning.averageMs)) {
+        if (!Intrinsics.areEqual(this.averageMs, firstFrameLearning.averageMs)) {
             return false;
         }
-        if (!T3.i_2.a(this.onSample, firstFrameLearning.onSample)) {
+        if (!Intrinsics.areEqual(this.onSample, firstFrameLearning.onSample)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2 {
     public final BufferManager manager;
 
@@ -15,7 +17,7 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
 
     @Override
     public final void i(androidx.lifecycle.v_2 owner) {
-        T3.i_2.e("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         BufferManager manager = this.manager;
         manager.setActivo(true);
         // Each activation takes a fresh generation from the atomic counter before the state is

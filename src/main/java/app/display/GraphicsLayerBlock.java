@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import model.Transicion;
 import transition.TransitionUtilsKt;
@@ -24,7 +25,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
         // Variant 0 uses only buffered. Every other variant combines progress and buffered.
         switch (variant) {
             case 0: {
-                T3.i_2.e("$this$graphicsLayer", media);
+                Intrinsics.checkNotNullParameter(media, "$this$graphicsLayer");
                 MediaSource currentValue = this.owner.getContent();
                 // With no current media the layer is left untouched.
                 if (currentValue != null) {
@@ -58,7 +59,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                 return F3.A_2.a;
             }
             default: {
-                T3.i_2.e("$this$graphicsLayer", media);
+                Intrinsics.checkNotNullParameter(media, "$this$graphicsLayer");
                 MediaSource currentValue2 = this.owner.getContent();
                 if (currentValue2 != null) {
                     Transicion kind2 = currentValue2.source.transicion;

@@ -19,6 +19,7 @@ import com.zennerex.tv.data.model.WidgetDto;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
 import model.MediaTipo;
@@ -79,7 +80,7 @@ public abstract class HomeScreenKt {
     public static final J.l_2 backgroundModifier(String colorStr, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (colorStr != null && !b4.k_2.j0(colorStr)) {
-            boolean isRounded = T3.i_2.a(rounded, Boolean.TRUE);
+            boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             A0.c_2 rectangleShape = Q.G_2.a;
             if (isRounded) {
                 // The same 12 is passed to both calls, for the corner shape and for the padding.
@@ -137,7 +138,7 @@ public abstract class HomeScreenKt {
      */
     public static final o0.B_2 widgetStyle(WidgetDto widget, long color) {
         Boolean trueValue = Boolean.TRUE;
-        return T3.i_2.a(widget.shadow, trueValue) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
+        return Intrinsics.areEqual(widget.shadow, trueValue) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
                 : o0.B_2.d;
     }
 
@@ -166,7 +167,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, modifier, composer);
@@ -423,7 +424,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, rowPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, rowModifier, composer);
@@ -618,7 +619,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, boxPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -802,7 +803,7 @@ public abstract class HomeScreenKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.Q(setLocals, rowLocals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -821,7 +822,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, boxPolicy, composer);
             x.d_2.Q(setLocals, boxLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
             x.d_2.Q(setModifier, boxModifier, composer);
@@ -897,7 +898,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -1022,7 +1023,7 @@ public abstract class HomeScreenKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.Q(setLocals, boxLocals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -1040,7 +1041,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, rowPolicy, composer);
             x.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
             x.d_2.Q(setModifier, rowModifier, composer);
@@ -1058,7 +1059,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, columnPolicy, composer);
             x.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 C4.b_2.s(columnHash, composer, columnHash, setHash);
             }
             x.d_2.Q(setModifier, columnModifier, composer);
@@ -1085,7 +1086,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, stepsPolicy, composer);
             x.d_2.Q(setLocals, stepsLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), stepsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stepsHash)) {
                 C4.b_2.s(stepsHash, composer, stepsHash, setHash);
             }
             x.d_2.Q(setModifier, stepsModifier, composer);
@@ -1109,7 +1110,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, qrPolicy, composer);
             x.d_2.Q(setLocals, qrLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), qrHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qrHash)) {
                 C4.b_2.s(qrHash, composer, qrHash, setHash);
             }
             x.d_2.Q(setModifier, qrModifier, composer);
@@ -1436,7 +1437,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -1506,7 +1507,7 @@ public abstract class HomeScreenKt {
                 // Deduplication compares the last reported (url, index) pair with the current one.
                 // A second failure for the same item is dropped even if its reason or detail
                 // differ. A new url or index reports again.
-                if (T3.i_2.a(lastReported[0], (F3.j_2) keyState.getValue())) {
+                if (Intrinsics.areEqual(lastReported[0], (F3.j_2) keyState.getValue())) {
                     return;
                 }
                 // The key is recorded before the callback runs. If the callback reports the same
@@ -1741,7 +1742,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -1826,7 +1827,7 @@ public abstract class HomeScreenKt {
                 text = "";
             }
             Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -1886,7 +1887,7 @@ public abstract class HomeScreenKt {
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
             Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = T3.i_2.a(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = buildIconSet(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -2007,7 +2008,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, boxPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -2085,7 +2086,7 @@ public abstract class HomeScreenKt {
             // counts as not muted.
             if (!muted) {
                 Boolean trueValue = Boolean.TRUE;
-                if (!T3.i_2.a(widget.muted, trueValue)) {
+                if (!Intrinsics.areEqual(widget.muted, trueValue)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -2225,7 +2226,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);

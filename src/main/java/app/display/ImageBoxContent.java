@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.ContentScale;
 import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
 /**
@@ -28,7 +29,7 @@ public final class ImageBoxContent implements S3.f_2 {
         r.s_2 scope = (r.s_2) boxWithConstraintsScope;
         x.o_2 composer = (x.o_2) composerArg;
         int i = ((Number) int3).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int i2;
         // When neither bit of 6 is set, adds 4 if composer.f(scope) is true and 2 otherwise.
         if ((i & 6) == 0) {
@@ -71,7 +72,7 @@ public final class ImageBoxContent implements S3.f_2 {
         local = entry.bitmap;
         // The cached bitmap is drawn only if its signature matches this box and it has not been
         // recycled. Drawing a recycled Bitmap throws.
-        if (local == null || firma == null || !T3.i_2.a(entry.signature, firma) || local.isRecycled()) {
+        if (local == null || firma == null || !Intrinsics.areEqual(entry.signature, firma) || local.isRecycled()) {
             local = null;
         }
         // Every composer.R here must be closed by composer.p(false) on every return path: 678 by

@@ -3,6 +3,7 @@ package app.display;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
@@ -270,7 +271,7 @@ public final class ImageComposable implements S3.f_2 {
                     if (previous != null) {
                         // A recycled bitmap is never used as the placeholder, because drawing it
                         // would fail.
-                        if (T3.i_2.a(bitmapHolder.size, imageSignature) || previous.isRecycled()) {
+                        if (Intrinsics.areEqual(bitmapHolder.size, imageSignature) || previous.isRecycled()) {
                             previous = null;
                         }
                         if (previous != null) {

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
 import java.util.Set;
@@ -18,7 +19,7 @@ public abstract class ImageDecodeUtils {
      */
     public static CropPlan planDecode(int srcWidth, int srcHeight, int exifOrientation, int targetWidth, int targetHeight, ModoAjuste mode) {
 
-        T3.i_2.e("modo", mode);
+        Intrinsics.checkNotNullParameter(mode, "modo");
         if (srcWidth > 0) {
             if (srcHeight > 0) {
                 if (targetWidth > 0) {

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches on both URL and signature, so the same URL with a different signature is a distinct key.
  */
@@ -12,8 +14,8 @@ public final class ImagePreloadKey {
      * hashCode calls methods on both fields with no null guard, so both must be set.
      */
     public ImagePreloadKey(String str, ImageSignature imageSignature) {
-        T3.i_2.e("url", str);
-        T3.i_2.e("firma", imageSignature);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageSignature, "firma");
         this.url = str;
         this.signature = imageSignature;
     }
@@ -27,7 +29,7 @@ public final class ImagePreloadKey {
             return false;
         }
         ImagePreloadKey imagePreloadKey = (ImagePreloadKey) obj;
-        return T3.i_2.a(this.url, imagePreloadKey.url) && T3.i_2.a(this.signature, imagePreloadKey.signature);
+        return Intrinsics.areEqual(this.url, imagePreloadKey.url) && Intrinsics.areEqual(this.signature, imagePreloadKey.signature);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageRequestConfigurer implements S3.c_2 {
     public final int variant;
     public final BufferManager manager;
@@ -16,11 +18,11 @@ public final class ImageRequestConfigurer implements S3.c_2 {
         // same dispatcher, l first.
         switch (this.variant) {
             case 0:
-                T3.i_2.e("$this$peticionImagen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.m = this.manager.getExecutorDispatcher();
                 return F3.A_2.a;
             default:
-                T3.i_2.e("$this$peticionImagen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.k = F2.b_2.DISABLED;
                 builder.l = this.manager.getExecutorDispatcher();
                 builder.m = builder.l;

@@ -1,7 +1,9 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * True unless T3.i_2.a reports that the emitted Order matches the one captured at construction.
+ * True unless Intrinsics.areEqual reports that the emitted Order matches the one captured at construction.
  */
 public final class IsNotCurrentSuspend extends L3.i_2 implements S3.e_2 {
     public Object value;
@@ -30,6 +32,6 @@ public final class IsNotCurrentSuspend extends L3.i_2 implements S3.e_2 {
     public final Object q(Object obj) {
         F3.a_2.e(obj);
         Order p0 = (Order) value;
-        return !T3.i_2.a(p0, this.current);
+        return !Intrinsics.areEqual(p0, this.current);
     }
 }

@@ -4,6 +4,7 @@ import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
@@ -54,7 +55,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 x.d_2.Q(g0.e_2.e, measurePolicy, composer);
                 x.d_2.Q(g0.e_2.d, localMap, composer);
                 g0.d_2 setCompositeKeyHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 x.d_2.Q(g0.e_2.c, modifier, composer);

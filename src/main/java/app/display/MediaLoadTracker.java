@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logs the outcome of a single image load once. */
 public final class MediaLoadTracker {
@@ -20,7 +21,7 @@ public final class MediaLoadTracker {
     public final long startTime;
 
     public MediaLoadTracker(String mediaId, String url) {
-        T3.i_2.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.mediaId = mediaId;
         this.url = url;
         // Elapsed time since boot, so the reported load time does not move with wall-clock
@@ -30,7 +31,7 @@ public final class MediaLoadTracker {
 
     public final void reportState(w2.h_2 estado) {
         String message;
-        T3.i_2.e("estado", estado);
+        Intrinsics.checkNotNullParameter(estado, "estado");
         if (this.registrado) {
             return;
         }

@@ -2,6 +2,7 @@ package app.display;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import app.util.RetryKt;
@@ -30,7 +31,7 @@ public final class MediaPlayerContent implements S3.f_2 {
         r.s_2 BoxWithConstraints = (r.s_2) o;
         x.o_2 composer = (x.o_2) o1;
         int changedFlags = ((Number) o2).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", BoxWithConstraints);
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Nothing changed and the composer may skip this group
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(BoxWithConstraints) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
             composer.L();

@@ -2,6 +2,7 @@ package app.display;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
 /**
@@ -25,8 +26,8 @@ public final class Order {
           PressureSignal presion, long visibleDesdeMs, boolean pausado) {
         // proximas and modo are dereferenced in hashCode, so they must not be null. actual,
         // saliente and presion may be null.
-        T3.i_2.e("proximas", proximas);
-        T3.i_2.e("modo", modo);
+        Intrinsics.checkNotNullParameter(proximas, "proximas");
+        Intrinsics.checkNotNullParameter(modo, "modo");
         this.actual = actual;
         this.proximas = proximas;
         this.ancho = ancho;
@@ -51,14 +52,14 @@ public final class Order {
         if (this == other) return true;
         if (!(other instanceof Order)) return false;
         Order that = (Order) other;
-        if (!T3.i_2.a(this.actual, that.actual)) return false;
-        if (!T3.i_2.a(this.proximas, that.proximas)) return false;
+        if (!Intrinsics.areEqual(this.actual, that.actual)) return false;
+        if (!Intrinsics.areEqual(this.proximas, that.proximas)) return false;
         if (this.ancho != that.ancho) return false;
         if (this.alto != that.alto) return false;
         if (this.modo != that.modo) return false;
-        if (!T3.i_2.a(this.saliente, that.saliente)) return false;
+        if (!Intrinsics.areEqual(this.saliente, that.saliente)) return false;
         if (this.salienteDesdeMs != that.salienteDesdeMs) return false;
-        if (!T3.i_2.a(this.presion, that.presion)) return false;
+        if (!Intrinsics.areEqual(this.presion, that.presion)) return false;
         if (this.visibleDesdeMs != that.visibleDesdeMs) return false;
         if (this.pausado != that.pausado) return false;
         return true;

@@ -2,6 +2,7 @@ package app.display;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only when the emitted Order differs from currentState and the difference matters to
@@ -40,7 +41,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
         F3.a_2.e(obj);
         Order animVal = (Order) result;
         Order current = this.currentState;
-        boolean same = T3.i_2.a(animVal, current);
+        boolean same = Intrinsics.areEqual(animVal, current);
         boolean zAreEqual = false;
         if (!same) {
             BufferManager bufferManager = this.owner;
@@ -91,7 +92,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
                             // A change unless the first usable entry is this tag. If every entry
                             // is cached or blocked, next is null and this counts as a change.
                             // Example: upcoming [a, b], a cached, b unblocked, tag b → no change.
-                            changed = !T3.i_2.a((String) next, str);
+                            changed = !Intrinsics.areEqual((String) next, str);
                         } else {
                             // A tag that is neither current nor upcoming counts as a change.
                             changed = true;

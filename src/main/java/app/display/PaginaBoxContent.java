@@ -8,6 +8,7 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioWidgetTipo;
 
 /**
@@ -41,7 +42,7 @@ public final class PaginaBoxContent implements S3.f_2 {
         boxScope = (r.s_2) obj;
         composer = (x.o_2) obj2;
         iIntValue = ((Number) obj3).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         dirty = iIntValue;
         // If the caller gave no stability bits for boxScope, compare it now: 4 means changed, 2
         // means unchanged.

@@ -4,6 +4,7 @@ import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerContent implements S3.e_2 {
     public final PlayerViewModel $vm;
@@ -52,7 +53,7 @@ public final class PlayerContent implements S3.e_2 {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, localMap, composer);
             g0.d_2 setCompositeKeyHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.Q(g0.e_2.c, materialized, composer);

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by type: 0 attaches a listener to a player, 1 handles
@@ -53,7 +54,7 @@ public final class PlayerEffect2 implements S3.c_2 {
         switch (this.type) {
             case 0:
                 {
-                    T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+                    Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
                     ExoPlayer exoplayer = (ExoPlayer) this.player;
                     VideoPlayerListener listener = new VideoPlayerListener(
                             exoplayer,
@@ -71,7 +72,7 @@ public final class PlayerEffect2 implements S3.c_2 {
             default:
                 {
                     w2.h_2 event = (w2.h_2) obj;
-                    T3.i_2.e("it", event);
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // Every event writes playingState: true only for w2.f_2 and false for any
                     // other event.
                     Boolean loading = event instanceof w2.f_2;

@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries everything a VideoItemListener needs, passed through unchanged, so each invocation can
@@ -41,7 +42,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+        Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
 
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.

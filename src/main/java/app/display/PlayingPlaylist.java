@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import model.Orientacion;
 import model.Transicion;
@@ -28,9 +29,9 @@ public final class PlayingPlaylist implements PlayingState {
      * it.
      */
     public PlayingPlaylist(List<ContenidoItem> paginas, int paginaIndex, int version, Orientacion orientacion, ModoAjuste modoAjuste, Transicion transicion, int transicionMs, int pase, boolean esperandoDescarga) {
-        T3.i_2.e("orientacion", orientacion);
-        T3.i_2.e("modoAjuste", modoAjuste);
-        T3.i_2.e("transicion", transicion);
+        Intrinsics.checkNotNullParameter(orientacion, "orientacion");
+        Intrinsics.checkNotNullParameter(modoAjuste, "modoAjuste");
+        Intrinsics.checkNotNullParameter(transicion, "transicion");
         this.items = paginas;
         this.index = paginaIndex;
         this.version = version;
@@ -64,10 +65,10 @@ public final class PlayingPlaylist implements PlayingState {
         int newPass = (mask & 0x80) != 0 ? state.pass : pass;
         boolean newAwaitingDownload = (mask & 0x100) != 0 ? state.awaitingDownload : awaitingDownload;
         // The list is checked after selection, so a null list with bit 1 clear fails here.
-        T3.i_2.e("items", items);
-        T3.i_2.e("orientacion", orientation);
-        T3.i_2.e("modoAjuste", fitMode);
-        T3.i_2.e("transicion", transition);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(orientation, "orientacion");
+        Intrinsics.checkNotNullParameter(fitMode, "modoAjuste");
+        Intrinsics.checkNotNullParameter(transition, "transicion");
         return new PlayingPlaylist(items, newIndex, newVersion, orientation, fitMode, transition, transitionMs, newPass, newAwaitingDownload);
     }
 
@@ -82,7 +83,7 @@ public final class PlayingPlaylist implements PlayingState {
             return false;
         }
         PlayingPlaylist playingPlaylist = (PlayingPlaylist) obj;
-        if (!T3.i_2.a(this.items, playingPlaylist.items)) {
+        if (!Intrinsics.areEqual(this.items, playingPlaylist.items)) {
             return false;
         }
         if (this.index != playingPlaylist.index) {

@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.Orientacion;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class PlayingScenario implements PlayingState {
      * Only the orientation is null-checked. equals and hashCode still use the page list.
      */
     public PlayingScenario(List<PaginaDto> paginas, int paginaIndex, int version, Orientacion orientacion, int pase) {
-        T3.i_2.e("orientacion", orientacion);
+        Intrinsics.checkNotNullParameter(orientacion, "orientacion");
         this.items = paginas;
         this.index = paginaIndex;
         this.version = version;
@@ -35,7 +36,7 @@ public final class PlayingScenario implements PlayingState {
         List<PaginaDto> items = state.items;
         int version = state.version;
         Orientacion orientation = state.orientation;
-        T3.i_2.e("orientacion", orientation);
+        Intrinsics.checkNotNullParameter(orientation, "orientacion");
         return new PlayingScenario(items, index, version, orientation, pass);
     }
 
@@ -47,7 +48,7 @@ public final class PlayingScenario implements PlayingState {
             return false;
         }
         PlayingScenario playingScenario = (PlayingScenario) obj;
-        if (!T3.i_2.a(this.items, playingScenario.items)) {
+        if (!Intrinsics.areEqual(this.items, playingScenario.items)) {
             return false;
         }
         if (this.index != playingScenario.index) {

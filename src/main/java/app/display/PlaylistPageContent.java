@@ -5,6 +5,7 @@ import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.PaginaDto;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
@@ -108,7 +109,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     x.d_2.Q(g0.e_2.e, measurePolicy, composer);
                     x.d_2.Q(g0.e_2.d, locals, composer);
                     g0.d_2 setCompositeKey = g0.e_2.f;
-                    if (composer.O || !T3.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     x.d_2.Q(g0.e_2.c, materialized, composer);

@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 // Estado mientras se prepara el vídeo de un elemento.
 public final class PreparandoVideo implements VideoState {
@@ -18,7 +19,7 @@ public final class PreparandoVideo implements VideoState {
             return false;
         } else {
             PreparandoVideo o2 = (PreparandoVideo) obj;
-            return T3.i_2.a(this.item, o2.item);
+            return Intrinsics.areEqual(this.item, o2.item);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clave de una fuente: ruta del archivo más su fecha de modificación y su tamaño.
  */
@@ -23,7 +25,7 @@ public final class SourceKey {
         if (this == o) return true;
         if (!(o instanceof SourceKey)) return false;
         SourceKey that = (SourceKey) o;
-        if (!T3.i_2.a(this.path, that.path)) return false;
+        if (!Intrinsics.areEqual(this.path, that.path)) return false;
         if (this.lastModified != that.lastModified) return false;
         if (this.size != that.size) return false;
         return true;

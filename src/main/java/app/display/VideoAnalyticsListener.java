@@ -3,6 +3,7 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.video.VideoPlayerUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the decoder name and the format into shared holders, then runs retryWithHardwareDecoder
@@ -35,7 +36,7 @@ public final class VideoAnalyticsListener implements o1.b_2 {
 
     @Override
     public final void h(o1.a_2 eventTime, String decoderName) {
-        T3.i_2.e("decoderName", decoderName);
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // Assigned before the retry call so the check sees the new value.
         this.decoderName.i = decoderName;
         VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);
@@ -43,7 +44,7 @@ public final class VideoAnalyticsListener implements o1.b_2 {
 
     @Override
     public final void g(o1.a_2 eventTime, f1.q_2 format) {
-        T3.i_2.e("format", format);
+        Intrinsics.checkNotNullParameter(format, "format");
         this.format.i = format;
         VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * retryCount is a one-element array, so the count is shared and survives between calls.
@@ -30,7 +31,7 @@ public final class VideoPlayerListener implements f1.O_2 {
 
     @Override
     public final void a(f1.J_2 error) {
-        T3.i_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         x.U_2 urlState = this.urlState;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlState.getValue()), error);
         x.U_2 mediaState = this.mediaState;
@@ -67,7 +68,7 @@ public final class VideoPlayerListener implements f1.O_2 {
         String url = (String) ((S3.c_2) this.urlResolverState.getValue()).a((MediaRefDto) this.mediaState.getValue());
         x.U_2 urlState = this.urlState;
         // Writing only on change avoids a state update when the resolved URL is the same.
-        if (!T3.i_2.a(url, (String) urlState.getValue())) {
+        if (!Intrinsics.areEqual(url, (String) urlState.getValue())) {
             urlState.setValue(url);
         }
     }

@@ -1,6 +1,7 @@
 package app.display;
 
 import app.fallback.FallbackStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one video start-up. hashCode counts a null decoder name or a null result as 0.
@@ -42,7 +43,7 @@ public final class VideoStartupInfo {
         long ownDelayMs = this.delayMs;
         // Every field takes part here. A field added to this check must also feed hashCode, or
         // equal values could hash differently.
-        if (ownDelayMs != otherDelayMs || this.marginMs != videoStartupInfo.marginMs || !T3.i_2.a(this.videoDecoderName, videoStartupInfo.videoDecoderName) || this.videoWidth != videoStartupInfo.videoWidth || this.videoHeight != videoStartupInfo.videoHeight || this.result != videoStartupInfo.result) {
+        if (ownDelayMs != otherDelayMs || this.marginMs != videoStartupInfo.marginMs || !Intrinsics.areEqual(this.videoDecoderName, videoStartupInfo.videoDecoderName) || this.videoWidth != videoStartupInfo.videoWidth || this.videoHeight != videoStartupInfo.videoHeight || this.result != videoStartupInfo.result) {
             return false;
         }
         return true;

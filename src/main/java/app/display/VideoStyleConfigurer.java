@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
 public final class VideoStyleConfigurer implements S3.c_2 {
@@ -22,7 +23,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
     @Override
     public final Object a(Object obj) {
         PlayerView playerView = (PlayerView) obj;
-        T3.i_2.e("view", playerView);
+        Intrinsics.checkNotNullParameter(playerView, "view");
         // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ModoAjuste
         // constants changes this silently, and a fourth constant throws.
         int ordinal = this.scaleMode.ordinal();

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebRendererCrashClient extends WebViewClient {
     public final String url;
@@ -16,8 +17,8 @@ public final class WebRendererCrashClient extends WebViewClient {
 
     @Override
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        T3.i_2.e("view", webView);
-        T3.i_2.e("detail", renderProcessGoneDetail);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(renderProcessGoneDetail, "detail");
         // Reading didCrash separates a crash from the system reclaiming the renderer.
         String message = "renderer gone (crash=" + renderProcessGoneDetail.didCrash() + ") for " + this.url + "; recreating";
         Log.w("WidgetWeb", message);

@@ -3,6 +3,7 @@ package app.player;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for one target index: draws the ContenidoItem at that index from the playing state,
@@ -25,7 +26,7 @@ public final class AnimatedContentItem implements Q3.g {
         int index = ((Number) targetIndex).intValue();
         x.o_2 composer = (x.o_2) composerArg;
         ((Number) changed).intValue();
-        R3.i_2.e("$this$AnimatedContent", animatedContentScope);
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         final PlayingState playingState = $state;
         final MainViewModel viewModel = $viewModel;
         // When h0 returns null for this index, the method returns before opening the group keyed
@@ -55,7 +56,7 @@ public final class AnimatedContentItem implements Q3.g {
             g0.d_2 setCompositeKeyHash = g0.e_2.f;
             // The key hash is written on insertion, or when the stored slot no longer matches
             // compositeKeyHash.
-            if (composer.O || !R3.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 A4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.N(g0.e_2.c, modifier, composer);

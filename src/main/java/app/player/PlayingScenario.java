@@ -2,6 +2,7 @@ package app.player;
 
 import app.util.HashHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import model.Orientacion;
 
 /** Estado de reproduccion de un escenario. */
@@ -55,7 +56,7 @@ public final class PlayingScenario implements UiState {
             return false;
         }
 
-        if (!R3.i_2.a(this.pages, playingEscenario.pages)) {
+        if (!Intrinsics.areEqual(this.pages, playingEscenario.pages)) {
             return false;
         }
 

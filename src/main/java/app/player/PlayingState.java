@@ -2,6 +2,7 @@ package app.player;
 
 import app.util.HashHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import model.Orientacion;
 import model.Transicion;
@@ -82,7 +83,7 @@ public final class PlayingState implements UiState {
             return false;
         }
 
-        if (!R3.i_2.a(this.items, playingState.items)) {
+        if (!Intrinsics.areEqual(this.items, playingState.items)) {
             return false;
         }
 

@@ -13,6 +13,7 @@ import io.socket.client.Socket;
 import java.time.OffsetDateTime;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolector de los flujos del MainViewModel. kind elige el flujo:
@@ -152,12 +153,12 @@ public final class SessionCollector implements f4.g {
 			default: {
 				// Evento recibido del canal en tiempo real
 				RealtimeEvent deviceEvent = (RealtimeEvent) value;
-				if(R3.i_2.a(deviceEvent, ApplyFlagsEvent.INSTANCE)) {
+				if(Intrinsics.areEqual(deviceEvent, ApplyFlagsEvent.INSTANCE)) {
 					c4.y_2.p(androidx.lifecycle.Q_2.f(viewModel), null, null,
 						new ApplyFlagsJob(viewModel, true, false, null), 3
 					);
 				}
-				else if(R3.i_2.a(deviceEvent, ProcessCommandsEvent.INSTANCE)) {
+				else if(Intrinsics.areEqual(deviceEvent, ProcessCommandsEvent.INSTANCE)) {
 					c4.y_2.p(androidx.lifecycle.Q_2.f(viewModel), null, null,
 						new ProcessCommandsJob(viewModel, null), 3
 					);
@@ -165,7 +166,7 @@ public final class SessionCollector implements f4.g {
 				else{
 					// Any event other than the three handled types ends in the exception thrown
 					// below.
-					if(!R3.i_2.a(deviceEvent, ObserveConfigEvent.INSTANCE)) {
+					if(!Intrinsics.areEqual(deviceEvent, ObserveConfigEvent.INSTANCE)) {
 						throw new D3.f_2();
 					}
 

@@ -3,6 +3,7 @@ package app.player;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the item player; its retry count lives in the shared WidgetsKt.idCounter, so every
@@ -38,7 +39,7 @@ public final class VideoPlayerListener implements f1.N_2 {
 
     @Override // f1.N_2
     public final void o(f1.J_2 error) {
-        R3.i_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("VideoItem", "Error reproduciendo " + this.$url, error);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         // Exponential backoff, capped at 15 seconds

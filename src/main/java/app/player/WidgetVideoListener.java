@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one widget player; its retry count is the first slot of $retryCount, not a shared
@@ -41,7 +42,7 @@ public final class WidgetVideoListener implements f1.N_2 {
 
     @Override // f1.N_2
     public final void o(f1.J_2 error) {
-        R3.i_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         x.T_2 urlValue = this.$urlValue;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlValue.getValue()), error);
         // Exponential backoff, capped at 15 seconds
@@ -64,7 +65,7 @@ public final class WidgetVideoListener implements f1.N_2 {
         // when the check against its present value fails.
         String url = (String) ((Q3.c_2) this.$urlBuilder.getValue()).a((MediaRefDto) this.$mediaRef.getValue());
         x.T_2 urlValue = this.$urlValue;
-        if (R3.i_2.a(url, (String) urlValue.getValue())) {
+        if (Intrinsics.areEqual(url, (String) urlValue.getValue())) {
             return;
         }
         urlValue.setValue(url);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
@@ -48,13 +49,13 @@ public abstract class WidgetsKt {
 
     static {
         ZoneId of = ZoneId.of("America/Guayaquil");
-        R3.i_2.d("", of);
+        Intrinsics.checkNotNullExpressionValue(of, "");
         zone = of;
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("");
-        R3.i_2.d("ofPattern(...)", ofPattern);
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         timeFormatter = ofPattern;
         DateTimeFormatter formatterC = new DateTimeFormatterBuilder().appendPattern("EEEE d").appendLiteral("").appendPattern("MMMM").appendLiteral("").appendPattern("yyyy").toFormatter(new Locale("", ""));
-        R3.i_2.d("toFormatter(...)", formatterC);
+        Intrinsics.checkNotNullExpressionValue(formatterC, "toFormatter(...)");
         dateFormatter = formatterC;
         idCounter = new AtomicInteger(0);
     }
@@ -85,7 +86,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -315,7 +316,7 @@ public abstract class WidgetsKt {
                 x.d_2.N(g0.e_2.e, rowPolicy, composer);
                 x.d_2.N(g0.e_2.d, locals, composer);
                 g0.d_2 setKeyHash = g0.e_2.f;
-                if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 x.d_2.N(g0.e_2.c, rowModifier, composer);
@@ -548,7 +549,7 @@ public abstract class WidgetsKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.N(setLocals, rowLocals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -567,7 +568,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, boxPolicy, composer);
             x.d_2.N(setLocals, boxLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, boxModifier, composer);
@@ -638,7 +639,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -748,7 +749,7 @@ public abstract class WidgetsKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.N(setLocals, boxLocals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -766,7 +767,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, rowPolicy, composer);
             x.d_2.N(setLocals, rowLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, rowModifier, composer);
@@ -784,7 +785,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, textColumnPolicy, composer);
             x.d_2.N(setLocals, textColumnLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                 A4.b_2.s(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, textColumnModifier, composer);
@@ -811,7 +812,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, stepsPolicy, composer);
             x.d_2.N(setLocals, stepsLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), stepsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stepsKeyHash)) {
                 A4.b_2.s(stepsKeyHash, composer, stepsKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, stepsModifier, composer);
@@ -833,7 +834,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, qrPolicy, composer);
             x.d_2.N(setLocals, qrLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), qrKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qrKeyHash)) {
                 A4.b_2.s(qrKeyHash, composer, qrKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, qrModifier, composer);
@@ -904,7 +905,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             composer.P(258728198);
             Object endedCached = composer.G();
             if (endedCached == empty) {
@@ -1010,7 +1011,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -1077,7 +1078,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1121,7 +1122,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1247,7 +1248,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -1321,7 +1322,7 @@ public abstract class WidgetsKt {
                 text = "";
             }
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1376,7 +1377,7 @@ public abstract class WidgetsKt {
             long defaultColor = Q.q_2.c;
             long color = ParseColor(widget.color, defaultColor);
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1454,7 +1455,7 @@ public abstract class WidgetsKt {
             float volume;
             if (!muted) {
                 Boolean yes = Boolean.TRUE;
-                if (!R3.i_2.a(widget.muted, yes)) {
+                if (!Intrinsics.areEqual(widget.muted, yes)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -1480,7 +1481,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             Object scopeCached = composer.G();
             if (scopeCached == empty) {
                 c4.w_2 newScope = x.d_2.x(composer);
@@ -1643,9 +1644,9 @@ public abstract class WidgetsKt {
         String trimmed = Z3.j_2.F0(url).toString();
         String withoutScheme = Z3.j_2.A0(trimmed, "://", trimmed);
         String host = Z3.j_2.C0(Z3.j_2.C0(Z3.j_2.C0(withoutScheme, '/'), '?'), '#').toLowerCase(Locale.ROOT);
-        R3.i_2.d("toLowerCase(...)", host);
+        Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
         String rest = withoutScheme.substring(host.length());
-        R3.i_2.d("substring(...)", rest);
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         String tail = Z3.j_2.H0(rest, '/');
         String path = Z3.j_2.C0(Z3.j_2.C0(tail, '?'), '#');
         String query = Z3.j_2.C0(Z3.j_2.z0(tail, '?', ""), '#');
@@ -1776,7 +1777,7 @@ public abstract class WidgetsKt {
     public static final J.l_2 backgroundModifier(String color, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (color != null && !Z3.j_2.n0(color)) {
-            boolean isRounded = R3.i_2.a(rounded, Boolean.TRUE);
+            boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             A0.c_2 rectangle = Q.D_2.a_3;
             if (isRounded) {
                 float padding = 12;
@@ -1807,6 +1808,6 @@ public abstract class WidgetsKt {
 
     public static final o0.B_2 textStyle(WidgetDto widget, long color) {
         Boolean yes = Boolean.TRUE;
-        return R3.i_2.a(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
+        return Intrinsics.areEqual(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
     }
 }

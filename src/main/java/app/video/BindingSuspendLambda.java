@@ -5,6 +5,7 @@ import F3.A_2;
 import app.diag.AnnouncedView;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * l binds a fresh instance to the given RootState and runs it at once. Only Pairing has any
@@ -38,7 +39,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object obj) {
         F3.a_2.e(obj);
-        if (T3.i_2.a((RootState) this.state, Pairing.INSTANCE)) {
+        if (Intrinsics.areEqual((RootState) this.state, Pairing.INSTANCE)) {
             AnnouncedView telemetryState = AnnouncedView.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.

@@ -40,6 +40,7 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.jvm.internal.Intrinsics;
 import r2.u_2;
 import r2.v_2;
 import r2.w_2;
@@ -98,15 +99,15 @@ public abstract class VideoPlayerUtils {
             composer.q();
             RootState state = (RootState) a.a_2.g(viewModel.uiState, composer).getValue();
             // Only three states are handled; any other uiState value throws E2.e_2.
-            if (T3.i_2.a(state, Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
                 composer.R(-28637359);
                 ShowLoadingMessage(0, composer);
                 composer.p(false);
-            } else if (T3.i_2.a(state, Pairing.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Pairing.INSTANCE)) {
                 composer.R(-28635725);
                 RegistrationScreenKt.RegistrationScreen(null, composer, 0);
                 composer.p(false);
-            } else if (T3.i_2.a(state, Paired.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Paired.INSTANCE)) {
                 composer.R(-28634126);
                 HomeScreenKt.showScreen(null, composer, 0);
                 composer.p(false);
@@ -143,7 +144,7 @@ public abstract class VideoPlayerUtils {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, currentCompositionLocalMap, composer);
             g0.d_2 setCompositeKeyHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(),
+            if (composer.O || !Intrinsics.areEqual(composer.G(),
                     Integer.valueOf(currentCompositeKeyHash))) {
                 C4.b_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -497,7 +498,7 @@ public abstract class VideoPlayerUtils {
                                     int octet = 0;
                                     for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
                                         char c = input.charAt(digitEnd);
-                                        if (T3.i_2.f(c, 48) < 0 || T3.i_2.f(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A digit after a leading zero rejects the octet, so "01"
@@ -808,7 +809,7 @@ public abstract class VideoPlayerUtils {
                 boolean printable = true;
                 if (position < length) {
                     char c = lowerHost.charAt(position);
-                    if (T3.i_2.f(c, 31) <= 0 || T3.i_2.f(c, 127) >= 0) {
+                    if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0) {
                         printable = false;
                     }
                     if (printable) {

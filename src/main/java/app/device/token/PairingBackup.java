@@ -1,5 +1,6 @@
 package app.device.token;
 
+import kotlin.jvm.internal.Intrinsics;
 import r4.V_2;
 
 /** Respaldo del emparejamiento: el token DSP y, si se conocen, los UUID de DSP y EPR. */
@@ -50,7 +51,7 @@ public final class PairingBackup {
             return false;
         }
         PairingBackup pairingBackup = (PairingBackup) other;
-        return T3.i_2.a(this.dspToken, pairingBackup.dspToken) && T3.i_2.a(this.dspUuid, pairingBackup.dspUuid) && T3.i_2.a(this.eprUuid, pairingBackup.eprUuid);
+        return Intrinsics.areEqual(this.dspToken, pairingBackup.dspToken) && Intrinsics.areEqual(this.dspUuid, pairingBackup.dspUuid) && Intrinsics.areEqual(this.eprUuid, pairingBackup.eprUuid);
     }
 
     @Override

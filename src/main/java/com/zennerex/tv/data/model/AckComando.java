@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,7 +56,7 @@ public final class AckComando {
             return false;
         }
         AckComando ackComando = (AckComando) obj;
-        if (this.success != ackComando.success || !R3.i_2.a(this.error, ackComando.error)) {
+        if (this.success != ackComando.success || !Intrinsics.areEqual(this.error, ackComando.error)) {
             return false;
         }
         return true;
@@ -114,7 +115,7 @@ public final class AckComando {
 
         @Override
         public final AckComando deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             boolean success = false;
@@ -144,8 +145,8 @@ public final class AckComando {
         }
 
         public final void serialize(Encoder encoder, AckComando ackComando) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", ackComando);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ackComando, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.q(serialDescriptor, 0, ackComando.success);

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +54,7 @@ public final class ApiEnvelope<T> {
             return false;
         }
         ApiEnvelope apiEnvelope = (ApiEnvelope) obj;
-        if (!R3.i_2.a(this.data, apiEnvelope.data)) {
+        if (!Intrinsics.areEqual(this.data, apiEnvelope.data)) {
             return false;
         }
         return true;
@@ -93,7 +94,7 @@ public final class ApiEnvelope<T> {
          */
         public $serializer(KSerializer typeSerial0) {
             this();
-            R3.i_2.e("typeSerial0", typeSerial0);
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             this.typeSerial0 = typeSerial0;
         }
 
@@ -118,7 +119,7 @@ public final class ApiEnvelope<T> {
 
         @Override
         public final ApiEnvelope<T> deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             Object data = null;
@@ -140,8 +141,8 @@ public final class ApiEnvelope<T> {
         }
 
         public final void serialize(Encoder encoder, ApiEnvelope<T> apiEnvelope) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", apiEnvelope);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiEnvelope, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // data is always written, with no skip check as optional properties elsewhere have.

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -45,10 +46,10 @@ public final class CodigoGenerado {
             return false;
         }
         CodigoGenerado codigoGenerado = (CodigoGenerado) obj;
-        if (!R3.i_2.a(this.code, codigoGenerado.code)) {
+        if (!Intrinsics.areEqual(this.code, codigoGenerado.code)) {
             return false;
         }
-        if (!R3.i_2.a(this.expiresAt, codigoGenerado.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, codigoGenerado.expiresAt)) {
             return false;
         }
         return true;
@@ -106,7 +107,7 @@ public final class CodigoGenerado {
 
         @Override
         public final CodigoGenerado deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
@@ -133,8 +134,8 @@ public final class CodigoGenerado {
         }
 
         public final void serialize(Encoder encoder, CodigoGenerado codigoGenerado) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", codigoGenerado);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(codigoGenerado, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // Both values are always written, and no default is skipped.

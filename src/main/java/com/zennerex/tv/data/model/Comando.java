@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -70,13 +71,13 @@ public final class Comando {
             return false;
         }
         Comando comando = (Comando) obj;
-        if (!R3.i_2.a(this.uuid, comando.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, comando.uuid)) {
             return false;
         }
-        if (!R3.i_2.a(this.type, comando.type)) {
+        if (!Intrinsics.areEqual(this.type, comando.type)) {
             return false;
         }
-        if (!R3.i_2.a(this.payload, comando.payload)) {
+        if (!Intrinsics.areEqual(this.payload, comando.payload)) {
             return false;
         }
         return true;
@@ -135,7 +136,7 @@ public final class Comando {
 
         @Override
         public final Comando deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Comando.serializers;
@@ -166,8 +167,8 @@ public final class Comando {
         }
 
         public final void serialize(Encoder encoder, Comando comando) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", comando);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(comando, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, comando.uuid);

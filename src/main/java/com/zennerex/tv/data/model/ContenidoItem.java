@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -92,22 +93,22 @@ public final class ContenidoItem {
             return false;
         }
         ContenidoItem contenidoItem = (ContenidoItem) obj;
-        if (!R3.i_2.a(this.mulUuid, contenidoItem.mulUuid)) {
+        if (!Intrinsics.areEqual(this.mulUuid, contenidoItem.mulUuid)) {
             return false;
         }
-        if (!R3.i_2.a(this.name, contenidoItem.name)) {
+        if (!Intrinsics.areEqual(this.name, contenidoItem.name)) {
             return false;
         }
         if (this.tipo != contenidoItem.tipo) {
             return false;
         }
-        if (!R3.i_2.a(this.bucket, contenidoItem.bucket)) {
+        if (!Intrinsics.areEqual(this.bucket, contenidoItem.bucket)) {
             return false;
         }
-        if (!R3.i_2.a(this.path, contenidoItem.path)) {
+        if (!Intrinsics.areEqual(this.path, contenidoItem.path)) {
             return false;
         }
-        if (!R3.i_2.a(this.key, contenidoItem.key)) {
+        if (!Intrinsics.areEqual(this.key, contenidoItem.key)) {
             return false;
         }
         if (this.durationSec != contenidoItem.durationSec) {
@@ -188,7 +189,7 @@ public final class ContenidoItem {
 
         @Override
         public final ContenidoItem deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ContenidoItem.serializers;
@@ -262,8 +263,8 @@ public final class ContenidoItem {
         }
 
         public final void serialize(Encoder encoder, ContenidoItem contenidoItem) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", contenidoItem);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contenidoItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, contenidoItem.mulUuid);
@@ -305,12 +306,12 @@ public final class ContenidoItem {
         String path,
         String key
     ) {
-        R3.i_2.e("mulUuid", mulUuid);
-        R3.i_2.e("nombre", name);
-        R3.i_2.e("tipo", tipo);
-        R3.i_2.e("bucket", bucket);
-        R3.i_2.e("path", path);
-        R3.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
+        Intrinsics.checkNotNullParameter(name, "nombre");
+        Intrinsics.checkNotNullParameter(tipo, "tipo");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.mulUuid = mulUuid;
         this.name = name;
         this.tipo = tipo;

@@ -2,7 +2,7 @@ package com.zennerex.tv.data.model;
 
 import E3.v_2;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -107,8 +107,8 @@ public final class ContenidoResultado {
       var other = (ContenidoResultado) o;
       return this.version == other.version && this.modo == other.modo && this.origen == other.origen
               && this.orientacion == other.orientacion && this.ajuste == other.ajuste && this.transicion == other.transicion
-              && this.duracionTransicion == other.duracionTransicion && i_2.a(this.paginas, other.paginas)
-              && i_2.a(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
+              && this.duracionTransicion == other.duracionTransicion && Intrinsics.areEqual(this.paginas, other.paginas)
+              && Intrinsics.areEqual(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
               && this.ocultarIndicadores == other.ocultarIndicadores && this.pantallaCompleta == other.pantallaCompleta
               && this.mantenerPantalla == other.mantenerPantalla && this.brillo == other.brillo && this.apagado == other.apagado;
    }
@@ -139,7 +139,7 @@ public final class ContenidoResultado {
 
       @Override
       public final ContenidoResultado deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
          o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
@@ -243,8 +243,8 @@ public final class ContenidoResultado {
       }
 
       public final void serialize(Encoder encoder, ContenidoResultado value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
@@ -269,7 +269,7 @@ public final class ContenidoResultado {
          if (output.z(descriptor) || value.paginas != null) {
             output.v(descriptor, 7, fieldSerializers[7], value.paginas);
          }
-         if (output.z(descriptor) || !i_2.a(value.items, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.items, v_2.i)) {
             output.w(descriptor, 8, fieldSerializers[8], value.items);
          }
          if (output.z(descriptor) || value.volumen != 100) {

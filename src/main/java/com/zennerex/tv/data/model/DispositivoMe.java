@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -56,7 +57,7 @@ public final class DispositivoMe {
             String pairingToken = null;
             String lastError = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -80,8 +81,8 @@ public final class DispositivoMe {
         }
 
         public final void serialize(Encoder encoder, DispositivoMe value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.x(serialDesc, 0, value.pairingToken);
@@ -121,7 +122,7 @@ public final class DispositivoMe {
             return false;
         }
         DispositivoMe me = (DispositivoMe) other;
-        return T3.i_2.a(this.pairingToken, me.pairingToken) && T3.i_2.a(this.lastError, me.lastError);
+        return Intrinsics.areEqual(this.pairingToken, me.pairingToken) && Intrinsics.areEqual(this.lastError, me.lastError);
     }
 
     @Override

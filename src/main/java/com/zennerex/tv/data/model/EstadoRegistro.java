@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -57,7 +58,7 @@ public final class EstadoRegistro {
         }
         EstadoRegistro other = (EstadoRegistro) obj;
         return this.registered == other.registered && this.rejected == other.rejected
-                && R3.i_2.a(this.dspUuid, other.dspUuid) && R3.i_2.a(this.dspToken, other.dspToken);
+                && Intrinsics.areEqual(this.dspUuid, other.dspUuid) && Intrinsics.areEqual(this.dspToken, other.dspToken);
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class EstadoRegistro {
 
         @Override
         public final EstadoRegistro deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             boolean registered = false;
@@ -156,8 +157,8 @@ public final class EstadoRegistro {
         }
 
         public final void serialize(Encoder encoder, EstadoRegistro value) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.q(serialDescriptor, 0, value.registered);

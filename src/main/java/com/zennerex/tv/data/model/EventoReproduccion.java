@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +54,7 @@ public final class EventoReproduccion {
          */
         @Override
         public final EventoReproduccion deserialize(Decoder decoder) {
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             // One bit per element index that was actually read
@@ -105,8 +106,8 @@ public final class EventoReproduccion {
          * trip.
          */
         public final void serialize(Encoder encoder, EventoReproduccion value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.mulUuid);
@@ -151,7 +152,7 @@ public final class EventoReproduccion {
      * prgUuid is always null for objects built here; it gets a value only through deserialization.
      */
     public EventoReproduccion(String mulUuid, String inicio, String fin, Integer duracionSeg) {
-        T3.i_2.e("mulUuid", mulUuid);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
         this.mulUuid = mulUuid;
         this.prgUuid = null;
         this.inicio = inicio;
@@ -197,7 +198,7 @@ public final class EventoReproduccion {
             return false;
         }
         EventoReproduccion eventoReproduccion = (EventoReproduccion) obj;
-        return T3.i_2.a(this.mulUuid, eventoReproduccion.mulUuid) && T3.i_2.a(this.prgUuid, eventoReproduccion.prgUuid) && T3.i_2.a(this.inicio, eventoReproduccion.inicio) && T3.i_2.a(this.fin, eventoReproduccion.fin) && T3.i_2.a(this.duracionSeg, eventoReproduccion.duracionSeg);
+        return Intrinsics.areEqual(this.mulUuid, eventoReproduccion.mulUuid) && Intrinsics.areEqual(this.prgUuid, eventoReproduccion.prgUuid) && Intrinsics.areEqual(this.inicio, eventoReproduccion.inicio) && Intrinsics.areEqual(this.fin, eventoReproduccion.fin) && Intrinsics.areEqual(this.duracionSeg, eventoReproduccion.duracionSeg);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,7 +56,7 @@ public final class FalloVideo {
 
         @Override
         public final FalloVideo deserialize(Decoder decoder) {
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             String fecha = null;
@@ -126,8 +127,8 @@ public final class FalloVideo {
         }
 
         public final void serialize(Encoder encoder, FalloVideo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             // Required elements are always written. ancho, alto and fps go out as plain ints, with
@@ -211,7 +212,7 @@ public final class FalloVideo {
      * must pass a non-null fecha.
      */
     public FalloVideo(String fecha, String mulUuid, int ancho, int alto, int fps, String orientacion, String decoder, String motivo, String error) {
-        T3.i_2.e("mulUuid", mulUuid);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
         this.fecha = fecha;
         this.mulUuid = mulUuid;
         this.ancho = ancho;
@@ -232,7 +233,7 @@ public final class FalloVideo {
             return false;
         }
         FalloVideo falloVideo = (FalloVideo) obj;
-        return T3.i_2.a(this.fecha, falloVideo.fecha) && T3.i_2.a(this.mulUuid, falloVideo.mulUuid) && this.ancho == falloVideo.ancho && this.alto == falloVideo.alto && this.fps == falloVideo.fps && T3.i_2.a(this.orientacion, falloVideo.orientacion) && T3.i_2.a(this.decoder, falloVideo.decoder) && T3.i_2.a(this.motivo, falloVideo.motivo) && T3.i_2.a(this.error, falloVideo.error);
+        return Intrinsics.areEqual(this.fecha, falloVideo.fecha) && Intrinsics.areEqual(this.mulUuid, falloVideo.mulUuid) && this.ancho == falloVideo.ancho && this.alto == falloVideo.alto && this.fps == falloVideo.fps && Intrinsics.areEqual(this.orientacion, falloVideo.orientacion) && Intrinsics.areEqual(this.decoder, falloVideo.decoder) && Intrinsics.areEqual(this.motivo, falloVideo.motivo) && Intrinsics.areEqual(this.error, falloVideo.error);
     }
 
     /**

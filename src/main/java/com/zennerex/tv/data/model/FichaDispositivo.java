@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +61,7 @@ public final class FichaDispositivo {
 
         @Override
         public final FichaDispositivo deserialize(Decoder decoder) {
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
@@ -120,8 +121,8 @@ public final class FichaDispositivo {
         }
 
         public final void serialize(Encoder encoder, FichaDispositivo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.fabricante);
@@ -202,9 +203,9 @@ public final class FichaDispositivo {
      * null and are stored as given.
      */
     public FichaDispositivo(String fabricante, String modelo, int ramTotalMb, Integer decodersVideo, String appVersion, FormatosVideo formatosVideo, List fallosVideo) {
-        T3.i_2.e("fabricante", fabricante);
-        T3.i_2.e("modelo", modelo);
-        T3.i_2.e("appVersion", appVersion);
+        Intrinsics.checkNotNullParameter(fabricante, "fabricante");
+        Intrinsics.checkNotNullParameter(modelo, "modelo");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.fabricante = fabricante;
         this.modelo = modelo;
         this.ramTotalMb = ramTotalMb;
@@ -223,7 +224,7 @@ public final class FichaDispositivo {
             return false;
         }
         FichaDispositivo fichaDispositivo = (FichaDispositivo) obj;
-        return T3.i_2.a(this.fabricante, fichaDispositivo.fabricante) && T3.i_2.a(this.modelo, fichaDispositivo.modelo) && this.ramTotalMb == fichaDispositivo.ramTotalMb && T3.i_2.a(this.decodersVideo, fichaDispositivo.decodersVideo) && T3.i_2.a(this.appVersion, fichaDispositivo.appVersion) && T3.i_2.a(this.formatosVideo, fichaDispositivo.formatosVideo) && T3.i_2.a(this.fallosVideo, fichaDispositivo.fallosVideo);
+        return Intrinsics.areEqual(this.fabricante, fichaDispositivo.fabricante) && Intrinsics.areEqual(this.modelo, fichaDispositivo.modelo) && this.ramTotalMb == fichaDispositivo.ramTotalMb && Intrinsics.areEqual(this.decodersVideo, fichaDispositivo.decodersVideo) && Intrinsics.areEqual(this.appVersion, fichaDispositivo.appVersion) && Intrinsics.areEqual(this.formatosVideo, fichaDispositivo.formatosVideo) && Intrinsics.areEqual(this.fallosVideo, fichaDispositivo.fallosVideo);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +54,7 @@ public final class FormatosVideo {
             LimitesOrientacion avc = null;
             boolean reading = true;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             while (reading) {
@@ -78,8 +79,8 @@ public final class FormatosVideo {
         }
 
         public final void serialize(Encoder encoder, FormatosVideo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.w(serialDesc, 0, LimitesOrientacion.$serializer.INSTANCE, value.avc);
@@ -115,7 +116,7 @@ public final class FormatosVideo {
         if (!(other instanceof FormatosVideo)) {
             return false;
         }
-        if (!T3.i_2.a(this.avc, ((FormatosVideo) other).avc)) {
+        if (!Intrinsics.areEqual(this.avc, ((FormatosVideo) other).avc)) {
             return false;
         }
         return true;

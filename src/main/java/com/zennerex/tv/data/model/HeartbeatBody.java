@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +54,7 @@ public final class HeartbeatBody {
         public final HeartbeatBody deserialize(Decoder decoder) {
             String appVersion = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -78,8 +79,8 @@ public final class HeartbeatBody {
         }
 
         public final void serialize(Encoder encoder, HeartbeatBody value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // The optional field is written only when it is set or defaults must be encoded.
@@ -118,7 +119,7 @@ public final class HeartbeatBody {
         if (!(other instanceof HeartbeatBody)) {
             return false;
         }
-        if (!T3.i_2.a(this.appVersion, ((HeartbeatBody) other).appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, ((HeartbeatBody) other).appVersion)) {
             return false;
         }
         return true;

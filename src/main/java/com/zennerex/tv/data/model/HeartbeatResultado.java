@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -57,7 +58,7 @@ public final class HeartbeatResultado {
             VersionActiva versionActiva = null;
             boolean reading = true;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             boolean actualizado = false;
@@ -84,8 +85,8 @@ public final class HeartbeatResultado {
         }
 
         public final void serialize(Encoder encoder, HeartbeatResultado value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // actualizado is always written because it is required.
@@ -132,7 +133,7 @@ public final class HeartbeatResultado {
         if (this.actualizado != heartbeatResultado.actualizado) {
             return false;
         }
-        if (!T3.i_2.a(this.versionActiva, heartbeatResultado.versionActiva)) {
+        if (!Intrinsics.areEqual(this.versionActiva, heartbeatResultado.versionActiva)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +54,7 @@ public final class LimitesOrientacion {
         public final LimitesOrientacion deserialize(Decoder decoder) {
             LimitesFps horizontal = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
             LimitesFps vertical = null;
@@ -85,8 +86,8 @@ public final class LimitesOrientacion {
         }
 
         public final void serialize(Encoder encoder, LimitesOrientacion value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // One serializer instance serves both fields because they share a type.
@@ -137,10 +138,10 @@ public final class LimitesOrientacion {
             return false;
         }
         LimitesOrientacion limitesOrientacion = (LimitesOrientacion) other;
-        if (!T3.i_2.a(this.horizontal, limitesOrientacion.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, limitesOrientacion.horizontal)) {
             return false;
         }
-        if (!T3.i_2.a(this.vertical, limitesOrientacion.vertical)) {
+        if (!Intrinsics.areEqual(this.vertical, limitesOrientacion.vertical)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zennerex.tv.data.model;
 
 import E3.v_2;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public final class PaginaDto {
             return false;
          } else if (this.durationSec != other.durationSec) {
             return false;
-         } else if (!i_2.a(this.backgroundColor, other.backgroundColor)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
-         } else if (!i_2.a(this.widgets, other.widgets)) {
+         } else if (!Intrinsics.areEqual(this.widgets, other.widgets)) {
             return false;
          } else {
             return this.manualAdvance == other.manualAdvance;
@@ -122,7 +122,7 @@ public final class PaginaDto {
 
       @Override
       public final PaginaDto deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
          o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PaginaDto.serializers;
@@ -172,8 +172,8 @@ public final class PaginaDto {
       }
 
       public final void serialize(Encoder encoder, PaginaDto value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.u(0, value.order, descriptor);
@@ -181,7 +181,7 @@ public final class PaginaDto {
          output.x(descriptor, 2, value.backgroundColor);
          // The widget list is skipped when it equals the constructor's fallback, so decoding the
          // output restores the same list either way.
-         if (output.z(descriptor) || !i_2.a(value.widgets, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.widgets, v_2.i)) {
             output.w(descriptor, 3, PaginaDto.serializers[3], value.widgets);
          }
 

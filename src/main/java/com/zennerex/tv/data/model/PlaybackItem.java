@@ -1,6 +1,6 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,12 +56,12 @@ public final class PlaybackItem {
     * Direct construction path. durationSec is stored as given, with no range check.
     */
    public PlaybackItem(String mulUuid, String name, MediaTipo type, String bucket, String path, String key, int durationSec) {
-      i_2.e("mulUuid", mulUuid);
-      i_2.e("nombre", name);
-      i_2.e("tipo", type);
-      i_2.e("bucket", bucket);
-      i_2.e("path", path);
-      i_2.e("key", key);
+      Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
+      Intrinsics.checkNotNullParameter(name, "nombre");
+      Intrinsics.checkNotNullParameter(type, "tipo");
+      Intrinsics.checkNotNullParameter(bucket, "bucket");
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.mulUuid = mulUuid;
       this.name = name;
       this.type = type;
@@ -88,17 +88,17 @@ public final class PlaybackItem {
          return false;
       } else {
          var other = (PlaybackItem)o;
-         if (!i_2.a(this.mulUuid, other.mulUuid)) {
+         if (!Intrinsics.areEqual(this.mulUuid, other.mulUuid)) {
             return false;
-         } else if (!i_2.a(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.type != other.type) {
             return false;
-         } else if (!i_2.a(this.bucket, other.bucket)) {
+         } else if (!Intrinsics.areEqual(this.bucket, other.bucket)) {
             return false;
-         } else if (!i_2.a(this.path, other.path)) {
+         } else if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
-         } else if (!i_2.a(this.key, other.key)) {
+         } else if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
          } else {
             return this.durationSec == other.durationSec;
@@ -132,7 +132,7 @@ public final class PlaybackItem {
 
       @Override
       public final PlaybackItem deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
          o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = PlaybackItem.serializers;
@@ -196,8 +196,8 @@ public final class PlaybackItem {
        * for any of them.
        */
       public final void serialize(Encoder encoder, PlaybackItem value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.x(descriptor, 0, value.mulUuid);

@@ -1,6 +1,6 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -86,7 +86,7 @@ public final class PlaybackPayload {
          } else if (this.pass != other.pass) {
             return false;
          } else {
-            return i_2.a(this.item, other.item);
+            return Intrinsics.areEqual(this.item, other.item);
          }
       }
    }
@@ -117,7 +117,7 @@ public final class PlaybackPayload {
 
       @Override
       public final PlaybackPayload deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
          o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          int seen = 0;
@@ -172,8 +172,8 @@ public final class PlaybackPayload {
       }
 
       public final void serialize(Encoder encoder, PlaybackPayload value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.u(0, value.order, descriptor);

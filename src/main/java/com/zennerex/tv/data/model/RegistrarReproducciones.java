@@ -1,6 +1,6 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class RegistrarReproducciones {
          return false;
       } else {
          var other = (RegistrarReproducciones)o;
-         return i_2.a(this.events, other.events);
+         return Intrinsics.areEqual(this.events, other.events);
       }
    }
 
@@ -88,7 +88,7 @@ public final class RegistrarReproducciones {
 
       @Override
       public final RegistrarReproducciones deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
          o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
          KSerializer[] fieldSerializers = RegistrarReproducciones.serializers;
@@ -117,8 +117,8 @@ public final class RegistrarReproducciones {
       }
 
       public final void serialize(Encoder encoder, RegistrarReproducciones value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          // The list is always written, with no omission rule, since decoding requires the key.

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +61,7 @@ public final class SyncAck {
         }
         SyncAck syncAck = (SyncAck) object;
         // error may be null on either side, so it is compared as a nullable value.
-        return this.version == syncAck.version && this.synced == syncAck.synced && R3.i_2.a(this.error, syncAck.error);
+        return this.version == syncAck.version && this.synced == syncAck.synced && Intrinsics.areEqual(this.error, syncAck.error);
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class SyncAck {
 
         @Override
         public final SyncAck deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
@@ -154,8 +155,8 @@ public final class SyncAck {
         }
 
         public final void serialize(Encoder encoder, SyncAck syncAck) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", syncAck);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncAck, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // version and sincronizado are always written because decoding requires them.

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -91,7 +92,7 @@ public final class SyncResultado {
 
         @Override
         public final SyncResultado deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
@@ -123,8 +124,8 @@ public final class SyncResultado {
         }
 
         public final void serialize(Encoder encoder, SyncResultado syncResultado) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", syncResultado);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncResultado, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             composite.q(serialDescriptor, 0, syncResultado.ok);

@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -45,7 +46,7 @@ public final class VersionActiva {
             return false;
         }
         VersionActiva versionActiva = (VersionActiva) object;
-        return this.versionCode == versionActiva.versionCode && R3.i_2.a(this.versionName, versionActiva.versionName) && R3.i_2.a(this.apkUrl, versionActiva.apkUrl);
+        return this.versionCode == versionActiva.versionCode && Intrinsics.areEqual(this.versionName, versionActiva.versionName) && Intrinsics.areEqual(this.apkUrl, versionActiva.apkUrl);
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class VersionActiva {
 
         @Override
         public final VersionActiva deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
@@ -136,8 +137,8 @@ public final class VersionActiva {
         }
 
         public final void serialize(Encoder encoder, VersionActiva versionActiva) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", versionActiva);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(versionActiva, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // All three fields are always written with no defaults check, because decoding

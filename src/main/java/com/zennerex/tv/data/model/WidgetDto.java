@@ -1,5 +1,6 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -185,25 +186,25 @@ public final class WidgetDto {
         if (this.fit != other.fit) {
             return false;
         }
-        if (!R3.i_2.a(this.muted, other.muted)) {
+        if (!Intrinsics.areEqual(this.muted, other.muted)) {
             return false;
         }
-        if (!R3.i_2.a(this.media, other.media)) {
+        if (!Intrinsics.areEqual(this.media, other.media)) {
             return false;
         }
-        if (!R3.i_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!R3.i_2.a(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
-        if (!R3.i_2.a(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
-        if (!R3.i_2.a(this.backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!R3.i_2.a(this.bold, other.bold)) {
+        if (!Intrinsics.areEqual(this.bold, other.bold)) {
             return false;
         }
         if (this.alignment != other.alignment) {
@@ -212,19 +213,19 @@ public final class WidgetDto {
         if (this.font != other.font) {
             return false;
         }
-        if (!R3.i_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         if (this.advanceButton != other.advanceButton) {
             return false;
         }
-        if (!R3.i_2.a(this.targetPageOrder, other.targetPageOrder)) {
+        if (!Intrinsics.areEqual(this.targetPageOrder, other.targetPageOrder)) {
             return false;
         }
-        if (!R3.i_2.a(this.shadow, other.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
             return false;
         }
-        if (!R3.i_2.a(this.card, other.card)) {
+        if (!Intrinsics.areEqual(this.card, other.card)) {
             return false;
         }
         return true;
@@ -380,7 +381,7 @@ public final class WidgetDto {
 
         @Override
         public final WidgetDto deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             o4.a_2 input = new o4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = WidgetDto.serializers;
@@ -521,8 +522,8 @@ public final class WidgetDto {
          * follow in the same index order, and each is written only under its condition.
          */
         public final void serialize(Encoder encoder, WidgetDto value) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = WidgetDto.serializers;
