@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.ResultKt;
+
 // Suspend lambda that reports whether the received value is positive.
 public final class AnimationPredicate extends J3.i_2 implements Q3.e_2 {
     public float target;
@@ -20,7 +22,7 @@ public final class AnimationPredicate extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // Only values strictly above zero give true; zero, negative values and NaN give false.
         return Boolean.valueOf(this.target > 0.0f);
     }

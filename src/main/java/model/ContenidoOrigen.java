@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum ContenidoOrigen {
     PROGRAMACION,
@@ -13,6 +16,6 @@ public enum ContenidoOrigen {
     static {
         Companion = new ContenidoOrigenCompanion();
         // Index 0 selects this enum's case, whose serial names follow the order of values().
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(0));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(0));
     }
 }

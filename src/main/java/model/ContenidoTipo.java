@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum ContenidoTipo {
     PLAYLIST,
@@ -12,6 +15,6 @@ public enum ContenidoTipo {
     static {
         Companion = new ContenidoTipoCompanion();
         // Index 1 selects this enum's case; the constant order must match its serial names.
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(1));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1));
     }
 }

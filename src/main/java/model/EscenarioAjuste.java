@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum EscenarioAjuste {
     LLENAR,
@@ -12,6 +15,6 @@ public enum EscenarioAjuste {
     static {
         Companion = new EscenarioAjusteCompanion();
         // Index 2 selects this enum's case; the constant order must match its serial names.
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(2));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2));
     }
 }

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum EscenarioAlineacion {
     IZQUIERDA,
@@ -12,6 +15,6 @@ public enum EscenarioAlineacion {
     static {
         Companion = new EscenarioAlineacionCompanion();
         // Index 3 selects this enum's case, whose serial names follow the order of values().
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(3));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3));
     }
 }

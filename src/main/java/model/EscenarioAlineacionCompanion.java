@@ -1,11 +1,12 @@
 package model;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class EscenarioAlineacionCompanion {
 
     public final KSerializer serializer() {
         // Reads the enum's shared serializer holder, whose provider uses index 3.
-        return (KSerializer) ((D3.h_2) EscenarioAlineacion.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) EscenarioAlineacion.cachedSerializer).getValue();
     }
 }

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum EscenarioWidgetTipo {
     IMAGEN,
@@ -15,6 +18,6 @@ public enum EscenarioWidgetTipo {
     static {
         Companion = new EscenarioWidgetTipoCompanion();
         // Index 4 selects this enum's case, whose serial names follow the order of values().
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(4));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4));
     }
 }

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum FuenteEscenario {
     INTER,
@@ -13,6 +16,6 @@ public enum FuenteEscenario {
     static {
         Companion = new FuenteEscenarioCompanion();
         // Index 5 selects this enum's case, whose serial names follow the order of values().
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(5));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5));
     }
 }

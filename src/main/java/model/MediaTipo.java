@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum MediaTipo {
     IMAGEN,
@@ -14,6 +17,6 @@ public enum MediaTipo {
     static {
         Companion = new MediaTipoCompanion();
         // Index 6 selects this enum's case; the constant order must match its serial names.
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(6));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6));
     }
 }

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum ModoAjuste {
     LLENAR,
@@ -12,6 +15,6 @@ public enum ModoAjuste {
     static {
         Companion = new ModoAjusteCompanion();
         // Index 7 selects this enum's case; the constant order must match its names.
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(7));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7));
     }
 }

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum Orientacion {
     HORIZONTAL(0.0f),
@@ -17,7 +20,7 @@ public enum Orientacion {
     static {
         Companion = new OrientacionCompanion();
         // Index 8 selects this enum's case; serial names follow the order of values().
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(8));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8));
     }
 
     Orientacion(float degrees) {

@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @l4.d_2
 public enum Transicion {
     NINGUNA,
@@ -14,6 +17,6 @@ public enum Transicion {
     static {
         Companion = new TransicionCompanion();
         // Index 9 selects this enum's case; the constant order must match its serial names.
-        cachedSerializer = D3.a_2.c(D3.i_2.PUBLICATION, new SerializerProvider(9));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9));
     }
 }

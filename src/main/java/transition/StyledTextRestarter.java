@@ -1,5 +1,6 @@
 package transition;
 
+import kotlin.Unit;
 import typography.TextStyleSpec;
 
 import ui.ModifierChain;
@@ -36,6 +37,6 @@ public final class StyledTextRestarter implements S3.e_2 {
     public final Object l(Object composer, Object changed) {
         TransitionUtilsKt.StyledText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
                 new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.display.ImageCacheEntry;
 
 import graphics.MatrixFilter;
 
+import kotlin.Unit;
 import layout.ContentFit;
 
 /**
@@ -28,6 +29,6 @@ public final class VideoFrameRestarter implements S3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         TransitionUtilsKt.VideoFrame(cached, contentFit, filter, new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

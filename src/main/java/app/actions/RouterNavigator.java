@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * Merged no-argument lambdas that hand a callback one value. Kind 3, the only kind the program builds
@@ -20,6 +21,6 @@ public final class RouterNavigator implements S3.a_2 {
     @Override
     public final Object b() {
         this.callback.a(((WidgetDto) this.value).targetPageOrder);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.content;
 
-import F3.a_2;
-import F3.h_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import G3.l_2;
 
@@ -23,7 +23,7 @@ import app.content.b_2;
 import app.content.f_2;
 
 /**
- * Wraps a view. Both constructors call a_2.c with h_2.NONE and this; the first passes l_2 code 20
+ * Wraps a view. Both constructors call LazyKt.lazy with LazyThreadSafetyMode.NONE and this; the first passes l_2 code 20
  * and the second code 21.
  */
 public final class ViewSetup {
@@ -35,7 +35,7 @@ public final class ViewSetup {
 
     public ViewSetup(View view) {
         this.view = view;
-        a_2.c(h_2.NONE, new l_2(20, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new l_2(20, this));
     }
 
     public ViewSetup(View view, u_2 service) {
@@ -47,7 +47,7 @@ public final class ViewSetup {
         new f_2(text, range, null);
         int options = b_2.g;
         new ArrayList<>();
-        a_2.c(h_2.NONE, new l_2(21, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new l_2(21, this));
         new CursorAnchorInfo.Builder();
         G_2.i();
         new Matrix();

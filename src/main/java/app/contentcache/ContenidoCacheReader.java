@@ -13,6 +13,7 @@ import c4.w_2;
 import com.zennerex.tv.data.model.ContenidoResultado;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /**
  * Loads the cached content from the files directory and returns null when there is nothing usable.
@@ -42,7 +43,7 @@ public final class ContenidoCacheReader extends i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         w_2 coroutineScope = (w_2) this.scope;
         ContenidoCache contenidoCache = this.cache;
         contenidoCache.getClass();
@@ -56,7 +57,7 @@ public final class ContenidoCacheReader extends i_2 implements Q3.e_2 {
         try {
             readResult = (ContenidoResultado) contenidoCache.json.a(O3.a_2.T(file), ContenidoResultado.Companion.serializer());
         } catch (Throwable th) {
-            readResult = D3.a_2.b(th);
+            readResult = ResultKt.createFailure(th);
         }
         Throwable error = n_2.a(readResult);
         if (error != null) {

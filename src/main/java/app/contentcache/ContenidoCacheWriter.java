@@ -14,6 +14,7 @@ import com.zennerex.tv.data.model.ContenidoResultado;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -46,7 +47,7 @@ public final class ContenidoCacheWriter extends i_2 implements Q3.e_2 {
     @Override
     public final Object q(Object result) {
         Object writeResult;
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         w_2 coroutineScope = (w_2) this.scope;
         ContenidoCache contenidoCache = this.cache;
         final ContenidoResultado contenidoResultado = this.contenido;
@@ -72,7 +73,7 @@ public final class ContenidoCacheWriter extends i_2 implements Q3.e_2 {
             }
             writeResult = B_2.a;
         } catch (Throwable th) {
-            writeResult = D3.a_2.b(th);
+            writeResult = ResultKt.createFailure(th);
         }
         Throwable error = n_2.a(writeResult);
         if (error != null) {

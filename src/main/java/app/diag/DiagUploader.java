@@ -18,7 +18,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +49,7 @@ public final class DiagUploader {
     public final DiagSettings settings;
     public final Function1 pausedSink;
     public final Function1 filterSink;
-    public final F3.o_2 lazyClient$delegate;
+    public final Lazy lazyClient$delegate;
     public final AtomicBoolean flushRequested;
 
     public DiagUploader(
@@ -64,7 +67,7 @@ public final class DiagUploader {
         this.settings = settings;
         this.pausedSink = pausedSink;
         this.filterSink = filterSink;
-        this.lazyClient$delegate = F3.a_2.d(new LazyFactory(2));
+        this.lazyClient$delegate = LazyKt.lazy(new LazyFactory(2));
         this.flushRequested = new AtomicBoolean(false);
     }
 
@@ -129,7 +132,7 @@ public final class DiagUploader {
                             id = null;
                         }
                     } catch (Throwable th) {
-                        id = F3.a_2.b(th);
+                        id = ResultKt.createFailure(th);
                     }
                     if (id instanceof Result.Failure) {
                         id = null;
@@ -160,7 +163,7 @@ public final class DiagUploader {
                     String offset = (String) parts.get(1);
                     parsed = new Cursor(Long.parseLong(fileIndex), Long.parseLong(offset));
                 } catch (Throwable th) {
-                    parsed = F3.a_2.b(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 if (parsed instanceof Result.Failure) {
                     parsed = new Cursor(0L, 0L);
@@ -190,7 +193,7 @@ public final class DiagUploader {
                         output.flush();
                     }
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 segments = ring.segments();
             }
@@ -246,7 +249,7 @@ public final class DiagUploader {
                             boolean complete = !segment.equals(G3.m_2.t0(segments));
                             read = LogWriter.readSegment(segment, start, budget, complete);
                         } catch (Throwable th) {
-                            read = F3.a_2.b(th);
+                            read = ResultKt.createFailure(th);
                         }
                         if (read instanceof Result.Failure) {
                             read = null;
@@ -303,7 +306,7 @@ public final class DiagUploader {
                         id = null;
                     }
                 } catch (Throwable th) {
-                    id = F3.a_2.b(th);
+                    id = ResultKt.createFailure(th);
                 }
                 if (id instanceof Result.Failure) {
                     id = null;
@@ -327,7 +330,7 @@ public final class DiagUploader {
                         FilesKt.writeText(ring.cursorFile, FilesKt.readText(tmp, Charsets.UTF_8), Charsets.UTF_8);
                     }
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // Pausing mid-loop ends the call, but only after the cursor is saved.
@@ -400,7 +403,7 @@ public final class DiagUploader {
                                 read = null;
                             }
                         } catch (Throwable th) {
-                            read = F3.a_2.b(th);
+                            read = ResultKt.createFailure(th);
                         }
                         text = (String) (read instanceof Result.Failure ? null : read);
                     } else {
@@ -413,7 +416,7 @@ public final class DiagUploader {
                 }
                 android.support.v4.media.session.b_2.k(call, null);
             } catch (Throwable th) {
-                response = F3.a_2.b(th);
+                response = ResultKt.createFailure(th);
             }
             // Any failure of the call itself becomes status -1, which uploadBatches treats as a
             // failed send.
@@ -435,7 +438,7 @@ public final class DiagUploader {
                         parsed = null;
                     }
                 } catch (Throwable th) {
-                    parsed = F3.a_2.b(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 filter = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
             } else {
@@ -445,7 +448,7 @@ public final class DiagUploader {
                 try {
                     this.filterSink.invoke(filter);
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
 
@@ -479,7 +482,7 @@ public final class DiagUploader {
                         parsed = null;
                     }
                 } catch (Throwable th) {
-                    parsed = F3.a_2.b(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 if (!(parsed instanceof Result.Failure)) {
                     paused = (Boolean) parsed;
@@ -489,7 +492,7 @@ public final class DiagUploader {
                 try {
                     this.pausedSink.invoke(paused);
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
             return statusCode;
@@ -512,7 +515,7 @@ public final class DiagUploader {
         try {
             scheduled = this.executor.schedule(new ScheduledTask(10, this), D4.d_2.s(delayMillis, 0L), TimeUnit.MILLISECONDS);
         } catch (Throwable th) {
-            scheduled = F3.a_2.b(th);
+            scheduled = ResultKt.createFailure(th);
         }
         this.scheduledTask = (ScheduledFuture) (scheduled instanceof Result.Failure ? null : scheduled);
     }

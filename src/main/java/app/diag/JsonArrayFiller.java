@@ -1,6 +1,7 @@
 package app.diag;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Fills a JSON array from the owner. Kind 0 adds the noise patterns; any other kind adds the
@@ -26,7 +27,7 @@ public final class JsonArrayFiller implements S3.c_2 {
                     kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it.next());
                     array.a.add(element);
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Iterator it2 = owner.allowedInfoTags.iterator();
@@ -34,7 +35,7 @@ public final class JsonArrayFiller implements S3.c_2 {
                     kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it2.next());
                     array.a.add(element);
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +51,6 @@ public final class AnimatedContentLambda implements S3.g {
             Integer mode = 0;
             itemSlot.g(index, requestCode, itemEncapsulated, invoke, composer, mode);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

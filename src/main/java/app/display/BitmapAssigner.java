@@ -1,6 +1,7 @@
 package app.display;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Deferred action that sets bitmap and size together, so the holder's bitmap always matches its
@@ -21,6 +22,6 @@ public final class BitmapAssigner implements S3.a_2 {
     public final Object b() {
         this.holder.bitmap = this.bitmap;
         this.holder.size = this.owner;
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.display;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
     public final ImageSignature size;
@@ -20,8 +22,8 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((BitmapEffect) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
-        return F3.A_2.a;
+        ((BitmapEffect) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,8 +35,8 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
     public final Object q(Object result) {
         // Gives the current bitmap and its size to the latest callback held in visible. The
         // record's first field is always null here.
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ((S3.c_2) this.visible.getValue()).a(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Returns its Boolean argument unchanged. The arity comes from the caller, but m always creates
  * copies with arity 2.
@@ -13,7 +16,7 @@ public final class BooleanSuspend extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object value, Object continuation) {
-        return ((BooleanSuspend) m((J3.d_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).q(F3.A_2.a);
+        return ((BooleanSuspend) m((J3.d_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).q(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class BooleanSuspend extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value);
     }
 }

@@ -1,6 +1,8 @@
 package app.display;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Lambda compartida: tipo 0 informa del tamaño de pantalla al buffer de
 // imágenes; cualquier otro tipo crea el resultado del DisposableEffect.
@@ -23,14 +25,14 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     int width = (int) (packed >> 32);
                     int height = (int) (packed & 0xffffffffL);
                     BufferManager buffer = viewModel.getBufferImagenes();
-                    kotlin.Unit unit = F3.A_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     if (width > 0 && height > 0 && buffer.getPantallaRegistrada().compareAndSet(false, true)) {
                         Object result;
                         try {
                             buffer.logDisplay(width, height);
                             result = unit;
                         } catch (Throwable e) {
-                            result = F3.a_2.b(e);
+                            result = ResultKt.createFailure(e);
                         }
                         Throwable failure = F3.m_2.a(result);
                         if (failure != null) {

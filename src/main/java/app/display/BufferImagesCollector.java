@@ -2,6 +2,8 @@ package app.display;
 
 import app.device.ContentSyncRepository;
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.MediaTipo;
 
@@ -22,7 +24,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object p1, Object p2) {
         e4.w_2 scope = (e4.w_2) p1;
-        return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(F3.A_2.a);
+        return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         PlayingPlaylist state = this.$request;
         PlayerViewModel viewModel = this.this$0;
         List items = state.items;

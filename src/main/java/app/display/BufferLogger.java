@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class BufferLogger extends L3.i_2 implements S3.e_2 {
     public final MediaLoadTracker tracker;
@@ -21,8 +23,8 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
-        return F3.A_2.a;
+        ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // loaded is set to true on every run, even when nothing is logged.
         this.loaded.setValue(Boolean.TRUE);
         MediaLoadTracker mediaLoadTracker = this.tracker;
@@ -45,6 +47,6 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
             // log 450 ms.
             Log.i("AcmeMedia", AppUtils.describeImageLoad(mediaLoadTracker.mediaId, mediaLoadTracker.url, SystemClock.elapsedRealtime() - mediaLoadTracker.startTime, frame.getWidth(), frame.getHeight(), "BUFFER", null));
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // image request's extra step, is a guess from its callers).
 package app.display;
 
+import kotlin.Unit;
+
 public final class CauseOrNoOp implements S3.c_2 {
     private final int kind;
 
@@ -15,6 +17,6 @@ public final class CauseOrNoOp implements S3.c_2 {
         if (kind == 14 || kind == 15) {
             return ((Throwable) arg).getCause();
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

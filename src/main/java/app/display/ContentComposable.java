@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -52,6 +53,6 @@ public final class ContentComposable implements S3.e_2 {
         int updatedChanged = x.d_2.T(this.changed | 1);
         int updatedChanged1 = x.d_2.T(this.changed1);
         HomeScreenKt.showVideoItem(this.widgetId, this.url, this.brightness, this.scaleMode, this.muted, this.loop, this.index, this.onFinished, this.active, this.onError, this.onProgress, this.startDelayMs, this.onEvent, this.link, composer, updatedChanged, updatedChanged1);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

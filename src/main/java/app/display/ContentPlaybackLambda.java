@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -61,6 +62,6 @@ public final class ContentPlaybackLambda implements S3.e_2 {
         HomeScreenKt.showContentItem(this.$this_showContentItem, this.$w, this.$type, this.$forzado, this.$informarPrimerFrame, this.$transitionMs, this.$carga,
                 this.$config, this.$tras, this.$enabled, this.$onEnded, this.$informarProgreso, this.$timeoutMs, this.$informarError, this.$watermarkSrc,
                 composer, changedFlags, changedFlags1);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.display;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * kind 0 increments an integer state; any other kind returns the state as a Boolean.
@@ -22,7 +23,7 @@ public final class CounterAction implements S3.a_2 {
                 // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
                 int i = ((Number) state.getValue()).intValue();
                 this.state.setValue(i + 1);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean valueBool = (Boolean) state.getValue();
                 return valueBool;

@@ -1,6 +1,7 @@
 package app.display;
 
 import app.fallback.Reason;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,6 +26,6 @@ public final class DecoderFallbackLambda implements S3.e_2 {
         Intrinsics.checkNotNullParameter(formato, "formato");
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         HomeScreenKt.reportDecoderFallback(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import io.socket.client.Socket;
 import java.net.URISyntaxException;
 import java.time.OffsetDateTime;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class EventCollector implements h4.g {
 
     @Override
     public final Object c(Object value, J3.d_2 completion) {
-        F3.A_2 result = F3.A_2.a;
+        Unit result = Unit.INSTANCE;
         PlayerViewModel owner = this.viewModel;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * kind 0 writes the value to buffered, kind 1 writes it to progress, and any other kind runs the
  * context check.
@@ -21,14 +23,14 @@ public final class FlowLambda implements S3.e_2 {
                     float fFloatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     ((PlaybackState2) owner).buffered.l(fFloatValue);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     float floatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     ((PlaybackState2) owner).progress.l(floatValue);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

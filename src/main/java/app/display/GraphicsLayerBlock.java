@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import model.Transicion;
@@ -56,7 +57,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             throw new E2.e_2();
                     }
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(media, "$this$graphicsLayer");
@@ -95,7 +96,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             throw new E2.e_2();
                     }
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

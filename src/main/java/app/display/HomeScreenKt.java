@@ -19,6 +19,8 @@ import com.zennerex.tv.data.model.WidgetDto;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
@@ -107,7 +109,7 @@ public abstract class HomeScreenKt {
                 long parsed = Q.G_2.b(Color.parseColor(colorStr));
                 result = new Q.q_2(parsed);
             } catch (Throwable th) {
-                result = F3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
             return ((Q.q_2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).a;
@@ -1403,7 +1405,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
             app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(259122427);
             boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
                     | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
@@ -1418,7 +1420,7 @@ public abstract class HomeScreenKt {
             }
             S3.c_2 disposableEffect = (S3.c_2) cachedDisposable;
             composer.p(false);
-            // The key is the constant F3.A_2.a, so it never changes between passes. Everything
+            // The key is the constant Unit.INSTANCE, so it never changes between passes. Everything
             // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
@@ -1543,7 +1545,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 dateText = (x.U_2) cachedText;
             composer.p(false);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(-1352435181);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -1589,7 +1591,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 timeText = (x.U_2) cachedText;
             composer.p(false);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(-1775400453);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -2199,7 +2201,7 @@ public abstract class HomeScreenKt {
             x.d_2.e(pauseEffect, pausedKey, composer);
             PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.mediaUuid, composer,
                     pausedBits | 0xc00);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(58883549);
             boolean invalidListener = composer.h(retries) | composer.f(resolverState) | composer.f(mediaState)
                     | composer.h(player) | composer.h(coroutineScope);
@@ -2403,7 +2405,7 @@ public abstract class HomeScreenKt {
             try {
                 result = resolvePlayerFormat(error, player);
             } catch (Throwable th) {
-                result = F3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             // The lookup result counts as a format only when it is not a failure. Otherwise format
             // stays null.
@@ -2624,7 +2626,7 @@ public abstract class HomeScreenKt {
                 try {
                     reporter.reportarVideoNoCarga(key, url, message, width, height, detail);
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

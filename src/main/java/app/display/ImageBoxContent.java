@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.ContentScale;
 import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
@@ -46,7 +47,7 @@ public final class ImageBoxContent implements S3.f_2 {
         // When (i2 & 19) == 18 and composer.x() is true, composer.L() runs and nothing is drawn.
         if ((i2 & 19) == 18 && composer.x()) {
             composer.L();
-            return F3.A_2.a;
+            return Unit.INSTANCE;
         }
         ModoAjuste modo;
         Bitmap local;
@@ -92,7 +93,7 @@ public final class ImageBoxContent implements S3.f_2 {
             composer.p(false);
             common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, modifier, this.painter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);
-            return F3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.p(false);
         Context con = (Context) composer.k(h0.V_2.b);
@@ -112,6 +113,6 @@ public final class ImageBoxContent implements S3.f_2 {
         F2.i_2 request = (F2.i_2) remembered;
         composer.p(false);
         w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(modifier.scale), this.painter, composer, 3768);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

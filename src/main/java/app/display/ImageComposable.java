@@ -3,6 +3,7 @@ package app.display;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
@@ -322,6 +323,6 @@ public final class ImageComposable implements S3.f_2 {
                 HomeScreenKt.showStatusMessage((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

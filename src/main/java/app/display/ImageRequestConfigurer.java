@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestConfigurer implements S3.c_2 {
@@ -20,13 +21,13 @@ public final class ImageRequestConfigurer implements S3.c_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.m = this.manager.getExecutorDispatcher();
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.k = F2.b_2.DISABLED;
                 builder.l = this.manager.getExecutorDispatcher();
                 builder.m = builder.l;
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

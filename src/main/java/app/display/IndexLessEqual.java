@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspend predicate comparing index with limit, inclusive. With limit 3, index 3 gives true and
  * index 4 gives false.
@@ -15,7 +18,7 @@ public final class IndexLessEqual extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object value, Object continuation) {
-        return ((IndexLessEqual) m((J3.d_2) continuation, Integer.valueOf(((Number) value).intValue()))).q(F3.A_2.a);
+        return ((IndexLessEqual) m((J3.d_2) continuation, Integer.valueOf(((Number) value).intValue()))).q(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class IndexLessEqual extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.index <= this.limit);
     }
 }

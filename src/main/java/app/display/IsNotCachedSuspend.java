@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * True while the key is not cached. The long argument is dropped, so each call only rechecks the
  * owner.
@@ -17,7 +20,7 @@ public final class IsNotCachedSuspend extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         long jLongValue = ((Number) obj).longValue();
-        return ((IsNotCachedSuspend) m((J3.d_2) obj2, jLongValue)).q(F3.A_2.a);
+        return ((IsNotCachedSuspend) m((J3.d_2) obj2, jLongValue)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class IsNotCachedSuspend extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return !this.owner.isCached(this.key);
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         Order order = (Order) obj;
-        return ((IsNotEqualSuspend) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+        return ((IsNotEqualSuspend) m((J3.d_2) obj2, order)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Order p0 = (Order) value;
         return !Intrinsics.areEqual(p0, this.current);
     }

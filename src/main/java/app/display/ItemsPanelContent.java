@@ -4,6 +4,7 @@ import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
@@ -129,6 +130,6 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.modelHolder, advance, single, extraCallback, onDecoderFailure, duration, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

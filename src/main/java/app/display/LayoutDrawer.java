@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 public final class LayoutDrawer implements S3.e_2 {
     public final boolean clipRight;
     public final boolean clipLeft;
@@ -22,6 +24,6 @@ public final class LayoutDrawer implements S3.e_2 {
         // The constructor arguments are forwarded unchanged, except that the lowest bit of changed
         // is always set.
         HomeScreenKt.showBadge(this.clipRight, this.clipLeft, this.clipHiddenParts, this.inset, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

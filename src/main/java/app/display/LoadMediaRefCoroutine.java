@@ -3,6 +3,8 @@ package app.display;
 import com.zennerex.tv.data.model.MediaRefDto;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Resolves $ref through $carga and writes the returned string into $target.
@@ -25,7 +27,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
         // Builds a fresh copy through m and runs its body at once; the caller always gets unit
         // back.
         LoadMediaRefCoroutine coroutine = (LoadMediaRefCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -39,12 +41,12 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
         String resolved = (String) this.$carga.a(this.$ref);
         AtomicInteger atomicInteger = HomeScreenKt.idCounter;
         this.$target.setValue(resolved);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.display;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
@@ -82,6 +83,6 @@ public final class MediaPlayerContent implements S3.f_2 {
             w2.v_2.b(playerHandle, androidx.compose.foundation.layout.b_2.a, null, onState, factory, null, composer, 4008);
             HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !b4.r_2.X(source, "file:", false), false, composer, 384, 0);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

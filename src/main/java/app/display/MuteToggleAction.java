@@ -1,6 +1,8 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Each run sets the player's mute flag once from the values captured at construction.
@@ -18,7 +20,7 @@ public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object completion) {
         e4.w_2 coroutineScope = (e4.w_2) obj;
-        return ((MuteToggleAction) m((J3.d_2) completion, coroutineScope)).q(F3.A_2.a);
+        return ((MuteToggleAction) m((J3.d_2) completion, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -30,10 +32,10 @@ public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The player receives the negation of the captured flag, so muted true passes false.
         boolean value = !this.muted;
         ((n1.B_2) this.player).O(value);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

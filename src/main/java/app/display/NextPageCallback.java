@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * Merged no-argument lambdas over the player view model. Kind 6, the only kind the program builds
  * (a scenario page's onShown in PlaylistPageContent), moves to the next page.
@@ -16,6 +18,6 @@ public final class NextPageCallback implements S3.a_2 {
     @Override
     public final Object b() {
         ((PlayerViewModel) this.receiver).showPage(null);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

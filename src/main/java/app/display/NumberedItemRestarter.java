@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.showNumberedItem (kind 1, the only kind the program builds). */
 public final class NumberedItemRestarter implements S3.e_2 {
     public final int number;
@@ -17,6 +19,6 @@ public final class NumberedItemRestarter implements S3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import transition.TransitionUtilsKt;
 
 public final class OverlayRenderer implements S3.e_2 {
@@ -28,10 +29,10 @@ public final class OverlayRenderer implements S3.e_2 {
         switch (this.variant) {
             case 0:
                 TransitionUtilsKt.VideoPanel(this.source, this.videoModifier, this.videoSurfaceId, c, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 TransitionUtilsKt.VideoPanel(this.source, this.videoModifier, this.videoSurfaceId, c, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -45,13 +46,13 @@ public final class PageComposable implements S3.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = x.d_2.T(this.changed | 1);
                 HomeScreenKt.showContentBox((String) this.content, this.width, this.height, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).intValue();
                 HomeScreenKt.showPage((PaginaDto) this.content, this.width, this.height, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

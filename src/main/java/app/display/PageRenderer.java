@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import transition.TransitionUtilsKt;
 
 public final class PageRenderer implements S3.e_2 {
@@ -28,6 +29,6 @@ public final class PageRenderer implements S3.e_2 {
         // The arguments pass through in constructor order, with the lowest bit of changed always
         // set.
         TransitionUtilsKt.TransitionPlaylist(this.order, this.modifier, this.index, this.owner, this.cache, this.painter, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

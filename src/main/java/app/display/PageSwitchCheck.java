@@ -2,6 +2,8 @@ package app.display;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         Order order = (Order) obj;
-        return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+        return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Order animVal = (Order) result;
         Order current = this.currentState;
         boolean same = Intrinsics.areEqual(animVal, current);

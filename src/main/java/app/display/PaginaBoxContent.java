@@ -8,6 +8,7 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioWidgetTipo;
 
@@ -132,6 +133,6 @@ public final class PaginaBoxContent implements S3.f_2 {
                 position = nextPosition;
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

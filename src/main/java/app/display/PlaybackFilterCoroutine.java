@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Passes the playback state through only while it is active. */
 public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
     public PlaybackState state;
@@ -14,12 +17,12 @@ public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
         PlaybackFilterCoroutine coroutine = new PlaybackFilterCoroutine(3, continuation);
         coroutine.state = estado;
         coroutine.active = esActivo;
-        return coroutine.q(F3.A_2.a);
+        return coroutine.q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         PlaybackState route = this.state;
         // Inactive yields null and drops the state; active passes it on unchanged, even if it is
         // null itself.

@@ -8,6 +8,8 @@ import java.util.List;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.diag.PlaybackStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import o3.ContentType;
 
 /** Forwards each playback state to the diagnostics session. */
@@ -20,7 +22,7 @@ public final class PlaybackStateMapper implements h4.g {
     @Override
     public final Object c(Object value, J3.d_2 continuation) {
         PlaybackState state = (PlaybackState) value;
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // A null state changes nothing and returns unit.
         if (state != null) {
             DiagnosticsService diagnostics = DiagnosticsService.INSTANCE;
@@ -81,11 +83,11 @@ public final class PlaybackStateMapper implements h4.g {
             DiagnosticsService diagnostics2 = DiagnosticsService.INSTANCE;
             DeviceSession session2 = DiagnosticsService.session;
             if (session2 != null) {
-                // Any Throwable from updatePlayback is caught here and handed to F3.a_2.b.
+                // Any Throwable from updatePlayback is caught here and handed to ResultKt.createFailure.
                 try {
                     session2.updatePlayback(currentIndex, itemCount, onlyVideo);
                 } catch (Throwable e) {
-                    F3.a_2.b(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

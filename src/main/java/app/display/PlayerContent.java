@@ -4,6 +4,7 @@ import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerContent implements S3.e_2 {
@@ -83,6 +84,6 @@ public final class PlayerContent implements S3.e_2 {
             transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, videoDuration), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class PlayerEffect implements S3.e_2 {
     public final ExoPlayer player;
@@ -25,6 +26,6 @@ public final class PlayerEffect implements S3.e_2 {
         // The lowest bit is forced on before the value goes through x.d_2.T. For example, flags 6
         // becomes 7.
         PlayerContentKt.renderPlayer(this.player, this.autoPlay, this.source, this.title, this.subtitle, composerInstance, x.d_2.T(this.flags | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,7 +117,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                     if (event instanceof w2.e_2) {
                         loadingState.setValue(Boolean.TRUE);
                     }
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

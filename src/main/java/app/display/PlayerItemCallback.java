@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.fallback.FailedVideo;
 
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.Unit;
 
 public final class PlayerItemCallback implements S3.c_2 {
     public final Object receiver;
@@ -26,7 +27,7 @@ public final class PlayerItemCallback implements S3.c_2 {
         switch (kind) {
             case 2:
                 ((S3.c_2) receiver).a(FailedVideo.copy((FailedVideo) arg, ((ContenidoItem) captured).mulUuid, null, null, null, 239));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 // The image an item shows is recorded for the transitions; a source (cache key) recorded earlier
                 // for the same position, url and signature is kept when the new record has none.
@@ -42,7 +43,7 @@ public final class PlayerItemCallback implements S3.c_2 {
                 }
                 state.videoSize = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
                         shown.source != null ? shown.source : cached != null ? cached.source : null);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerViewHolder[] slot = (PlayerViewHolder[]) receiver;
@@ -56,14 +57,14 @@ public final class PlayerItemCallback implements S3.c_2 {
                     }
                 }
                 slot[0] = null;
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The captured state says whether the image is loading; the tracker logs the outcome once.
                 w2.h_2 state = (w2.h_2) arg;
                 ((x.U_2) captured).setValue(state instanceof w2.f_2);
                 ((MediaLoadTracker) receiver).reportState(state);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentChecker checker = (ContentChecker) receiver;

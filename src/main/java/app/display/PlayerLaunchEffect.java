@@ -1,6 +1,8 @@
 package app.display;
 
 import app.diag.DeviceSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
     public Object scope;
@@ -14,8 +16,8 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((PlayerLaunchEffect) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
-        return F3.A_2.a;
+        ((PlayerLaunchEffect) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        F3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // The scope is captured in m, so every job below is launched in the scope this effect runs
         // in.
         e4.w_2 coroutineScope = (e4.w_2) this.scope;
@@ -45,6 +47,6 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
         e4.y_2.r(coroutineScope, null, null, new CheckForUpdatesTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new FrameWatchdogTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new WatchdogTask(this.owner, null), 3);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

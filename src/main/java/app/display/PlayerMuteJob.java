@@ -1,6 +1,8 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Applies the muted flag to the player inside a coroutine. Each start runs a fresh copy with the
@@ -18,18 +20,18 @@ public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The player gets the inverse of muted, so muted true passes false.
         boolean value = !this.$muted;
         ((n1.B_2) this.$player).O(value);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         playerMuteJob.q(unitValue);
         return unitValue;
     }

@@ -3,6 +3,8 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
@@ -22,16 +24,16 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         AtomicInteger idCounter = HomeScreenKt.idCounter;
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         playerPrepareJob.q(unitValue);
         return unitValue;
     }

@@ -1,6 +1,8 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets a playback speed on the player inside a coroutine. Each start runs a fresh copy holding the
@@ -18,16 +20,16 @@ public final class PlayerSpeedJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         ((n1.B_2) this.$player).S(this.$speed);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlayerSpeedJob playerSpeedJob = (PlayerSpeedJob) this.m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         playerSpeedJob.q(unitValue);
         return unitValue;
     }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
 
@@ -32,7 +34,7 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         playlistImageLayout.q(unitValue);
         return unitValue;
     }
@@ -44,12 +46,12 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         x.U_2 sizeState = this.$sizeState$delegate;
         // The size is packed with width in the high 32 bits and height in the low 32 bits. For
         // example, 0x0000078000000438 unpacks to 1920 by 1080.
         int width = (int) (((z0.h_2) sizeState.getValue()).a >> 32);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         PlayerViewModel viewModel = this.$viewModel;
         // Until both sides are positive the preload list is replaced with the empty list below, so
         // nothing is fetched before the first measurement.

@@ -5,6 +5,7 @@ import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.PaginaDto;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class PlaylistPageContent implements S3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         x.U_2 state = this.$sizeState$delegate;
         PlayingScenario playlist = this.$playlist;
         switch (this.kind) {

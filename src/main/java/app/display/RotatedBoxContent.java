@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import model.Orientacion;
 
 /**
@@ -22,6 +23,6 @@ public final class RotatedBoxContent implements S3.f_2 {
     public final Object k(Object scope, Object composer, Object changed) {
         RotatedContentKt.RotatedContent(((r.s_2) scope).scope,
                 this.orientation.degrees, (kotlin.jvm.functions.Function2) this.content.lambda, ((x.o_2) composer).c, 0);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

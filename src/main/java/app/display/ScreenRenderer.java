@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * Both modes make the same call with the same arguments; mode only picks the branch.
  */
@@ -29,14 +31,14 @@ public final class ScreenRenderer implements S3.e_2 {
                     int j3 = x.d_2.T(this.flags | 1);
                     F.b_2 content = this.style;
                     HomeScreenKt.showOrientedContent(this.navigator, content, composer, j3);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int j = x.d_2.T(this.flags | 1);
                     F.b_2 content2 = this.style;
                     HomeScreenKt.showOrientedContent(this.navigator, content2, composer, j);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The volume is fixed when the coroutine is built, so applying a different level takes a new
@@ -20,7 +22,7 @@ public final class SetVolumeCoroutine extends L3.i_2 implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
         SetVolumeCoroutine coroutine = (SetVolumeCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -32,9 +34,9 @@ public final class SetVolumeCoroutine extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         float volume = this.$vol;
         ((n1.B_2) this.$plEx).S(volume);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /** Restart lambda of HomeScreenKt.showText (kind 4, the only kind the program builds): re-runs it with its text. */
 public final class ShowTextRestarter implements S3.e_2 {
     public final int changed;
@@ -15,6 +17,6 @@ public final class ShowTextRestarter implements S3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         HomeScreenKt.showText((String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 // Tipo 0 guarda el tamaño recibido en el estado; los demás reenvían el valor
 // al callback guardado en el estado.
 public final class StateSetter implements S3.c_2 {
@@ -19,19 +21,19 @@ public final class StateSetter implements S3.c_2 {
                     long packedValue = ((z0.h_2) p0).a;
                     z0.h_2 size = new z0.h_2(packedValue);
                     this.$this_apply.setValue(size);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Long value = (Long) p0;
                     ((S3.c_2) this.$this_apply.getValue()).a(value);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     VideoStartupInfo event = (VideoStartupInfo) p0;
                     ((S3.c_2) this.$this_apply.getValue()).a(event);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

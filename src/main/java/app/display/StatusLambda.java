@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * Composable body for showStatusMessage. Both branches are identical, so which has no effect on
  * what is painted.
@@ -33,7 +35,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean offline = this.offline;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +45,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean offline = this.offline;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(connected, fetched, offline, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

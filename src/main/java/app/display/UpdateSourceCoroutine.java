@@ -4,6 +4,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     /**
@@ -27,7 +29,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final Object l(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
         UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         String[] sourceHolder = this.$source$delegate;
         String previous = sourceHolder[0];
         x.M0 currentSource = this.$currentSource;
@@ -64,6 +66,6 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         playerImpl.J();
         // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
         playerImpl.O(!this.$soloPrecarga);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

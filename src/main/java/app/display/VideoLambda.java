@@ -3,6 +3,7 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.video.VideoPlayerUtils;
+import kotlin.Unit;
 
 // Cuerpo componible compartido: reproduce el vídeo o pinta la página según [which].
 public final class VideoLambda implements S3.e_2 {
@@ -34,11 +35,11 @@ public final class VideoLambda implements S3.e_2 {
                 {
                     int flags = x.d_2.T(changed | 1);
                     VideoPlayerUtils.VideoPlayer((ExoPlayer) first, (F3.j_2) second, (S3.e_2) third, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // Only kind 0 is made (VideoPlayerUtils); the other kind's page composable is in no file.
             default:
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

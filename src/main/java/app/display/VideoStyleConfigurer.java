@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
@@ -57,6 +58,6 @@ public final class VideoStyleConfigurer implements S3.c_2 {
                 textureView.setLayerPaint(paint);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

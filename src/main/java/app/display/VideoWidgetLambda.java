@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * which 0 and 1 show the video widget, while 2 and any other value show the preview. All branches
@@ -33,7 +34,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, enabled, visible, onEvent, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +42,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, enabled, visible, onEvent, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +50,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +58,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, enabled, visible, onEvent, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,8 @@
 // left, and does nothing).
 package app.display;
 
+import kotlin.Unit;
+
 public final class ViewModelReference extends T3.h_2 implements S3.a_2 {
     public final Object receiver;
     public final int variant;
@@ -20,6 +22,6 @@ public final class ViewModelReference extends T3.h_2 implements S3.a_2 {
         } else if (variant == 7) {
             ((PlayerViewModel) receiver).volverAPrimeraPagina();
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * All four values of which call showWebWidget with the same arguments, so which does not change
@@ -30,25 +31,25 @@ public final class WebWidgetLambda implements S3.e_2 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showWebWidget(widget, webController, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showWebWidget(widget, webController, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showWebWidget(widget, webController, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showWebWidget(widget, webController, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
 
+import kotlin.Unit;
 import text.TextViews;
 
 /**
@@ -34,19 +35,19 @@ public final class WidgetActionLambda implements S3.e_2 {
                 {
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = x.d_2.T(changed | 1);
                     TextViews.showText((String) first, (String) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

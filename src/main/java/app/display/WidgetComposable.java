@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one showWidget call so that the call can be repeated with identical
@@ -35,6 +36,6 @@ public final class WidgetComposable implements S3.e_2 {
         ((Integer) changedArg).intValue();
         // The incoming flag value is ignored. The stored one is passed with bit 0 set.
         HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.active, this.visible, this.onEvent, this.onFinished, this.onError, composer, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

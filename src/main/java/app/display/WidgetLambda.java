@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * Cuerpo componible compartido: según [which] pinta uno de los widgets escalados por
@@ -39,28 +40,28 @@ public final class WidgetLambda implements S3.e_2 {
                     // x.d_2.T.
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showTextWidget((WidgetDto) content, canonicalSize, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showDateWidget((WidgetDto) content, canonicalSize, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.intValue();
                     int flags = x.d_2.T(changed | 1);
                     HomeScreenKt.showTimeWidget((WidgetDto) content, canonicalSize, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedValue.getClass();
                     int flags = x.d_2.T(changed | 1);
                     a.a_2.c((J.l_2) content, canonicalSize, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 public final class WidgetRenderer implements S3.e_2 {
     public final WidgetDto widget;
@@ -21,6 +22,6 @@ public final class WidgetRenderer implements S3.e_2 {
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to x.d_2.T.
         HomeScreenKt.showWidgetText(this.widget, this.textScale, this.clockText, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.zennerex.tv.R;
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 import media.ContentFits;
 
 public final class WidgetViewFactory implements S3.c_2 {
@@ -33,7 +34,7 @@ public final class WidgetViewFactory implements S3.c_2 {
                 if (!url.equals(webView.getTag())) {
                     HomeScreenKt.loadYoutubeEmbed(webView, url);
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlayerView view = (PlayerView) LayoutInflater.from((Context) arg).inflate(R.layout.plugin_video_a, null);

@@ -3,6 +3,7 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Its body only checks the result and completes; the player, item index and flag array it captures
@@ -32,7 +33,7 @@ public final class ResetPlaybackSuspend extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         return D3.B_2.a;
     }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that loads $url into the player and then starts or holds playback according to
@@ -38,7 +39,7 @@ public final class SetMediaSourceSuspend extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         ((Number) this.$retryCounter.getValue()).intValue();
         // The media item must be set before J and P run; P receives true only when $paused is

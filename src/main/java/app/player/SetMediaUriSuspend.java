@@ -3,6 +3,7 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Like SetMediaSourceSuspend, but the url comes from $urlState when the block runs, not when it is
@@ -32,7 +33,7 @@ public final class SetMediaUriSuspend extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         // The item is set before J and P run, and P gets true only when $paused is false.
         String url = (String) this.$urlState.getValue();

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that applies the captured paused flag to the player.
@@ -30,7 +31,7 @@ public final class SetPlayerPausedSuspend extends J3.i_2 implements Q3.e_2 {
      */
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ((n1.B_2) this.$player).P(!this.$paused);
         return D3.B_2.a;
     }

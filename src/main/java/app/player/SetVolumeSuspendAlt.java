@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block passing the captured $volume to the player's T call, then completing.
@@ -28,7 +29,7 @@ public final class SetVolumeSuspendAlt extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         float volume = this.$volume;
         ((n1.B_2) this.$player).T(volume);
         return D3.B_2.a;

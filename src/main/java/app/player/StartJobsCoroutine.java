@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.ResultKt;
+
 /** Lanza en el scope recibido los trabajos del MainViewModel. */
 public final class StartJobsCoroutine extends J3.i_2 implements Q3.e_2 {
 	
@@ -36,7 +38,7 @@ public final class StartJobsCoroutine extends J3.i_2 implements Q3.e_2 {
 
 	@Override
 	public final Object q(Object result) {
-		D3.a_2.e(result);
+		ResultKt.throwOnFailure(result);
 		c4.w_2 coroutineScope = (c4.w_2) this.scope;
 
 		MainViewModel viewModel = this.viewModel;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
@@ -1798,7 +1799,7 @@ public abstract class WidgetsKt {
                 long parsed = Q.D_2.b(Color.parseColor(color));
                 result = new Q.q_2(parsed);
             } catch (Throwable error) {
-                result = D3.a_2.b(error);
+                result = ResultKt.createFailure(error);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
             return ((Q.q_2) (result instanceof D3.m_2 ? fallbackColor : result)).a;

@@ -3,6 +3,7 @@ package app.startup;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import app.display.CachedBitmap;
+import kotlin.Unit;
 
 /**
  * One-argument lambdas of the player screen, one per kind (R8 merged them into one class). Kind 13
@@ -40,7 +41,7 @@ public final class MultiActionHandler implements S3.c_2 {
                 };
             case 14:
                 ((F2.h_2) value).real.placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source.key);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
         }

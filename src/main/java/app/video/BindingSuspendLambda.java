@@ -1,6 +1,7 @@
 package app.video;
 
-import F3.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.diag.AnnouncedView;
 import app.diag.DeviceSession;
@@ -22,7 +23,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     public final Object l(Object value, Object completion) {
         RootState it = (RootState) value;
         BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) completion, it);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         bindingSuspendLambda.q(unit);
         return unit;
     }
@@ -38,7 +39,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        F3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((RootState) this.state, Pairing.INSTANCE)) {
             AnnouncedView telemetryState = AnnouncedView.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
@@ -47,6 +48,6 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
                 diagnosticsService.announcedView = telemetryState;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.video;
 
-import F3.A_2;
+import kotlin.Unit;
 
 import app.display.EmptyStateView;
 import app.display.HomeScreenKt;
@@ -32,7 +32,7 @@ public final class ShowLoadingLambda implements S3.e_2 {
 
     @Override
     public final Object l(Object composer, Object changedFlags) {
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.changed;
         o_2 it = (o_2) composer;

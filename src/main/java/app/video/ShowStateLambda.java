@@ -1,6 +1,6 @@
 package app.video;
 
-import F3.A_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 
@@ -39,17 +39,17 @@ public final class ShowStateLambda implements S3.e_2 {
                 // Every branch sets the low bit of the stored changed value before passing it on.
                 int updatedChanged = x.d_2.T(changed | 1);
                 VideoPlayerUtils.ShowVideoState((RootViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = x.d_2.T(changed | 1);
                 RegistrationScreenKt.RegistrationScreen((RegistrationViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = x.d_2.T(changed | 1);
                 HomeScreenKt.showScreen((PlayerViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

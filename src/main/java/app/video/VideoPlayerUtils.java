@@ -40,6 +40,7 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import r2.u_2;
 import r2.v_2;
@@ -677,7 +678,7 @@ public abstract class VideoPlayerUtils {
             }
             result = supported;
         } catch (Throwable th) {
-            result = F3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;

@@ -3,6 +3,8 @@ package app.device.token;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Borra el respaldo y su fichero temporal; devuelve si se borró el temporal. */
 public final class DeletePairingBackup extends L3.i_2 implements S3.e_2 {
@@ -15,7 +17,7 @@ public final class DeletePairingBackup extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object coroutineScope, Object continuation) {
-        return ((DeletePairingBackup) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+        return ((DeletePairingBackup) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class DeletePairingBackup extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         TokenStore store = this.this$0;
         Context context = store.context;
         // The result of deleting the final file is discarded.

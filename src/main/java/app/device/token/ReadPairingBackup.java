@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +24,7 @@ public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object coroutineScope, Object continuation) {
-        return ((ReadPairingBackup) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
+        return ((ReadPairingBackup) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         TokenStore store = this.this$0;
         File file = new File(store.context.getFilesDir(), "pairing_backup.json");
         // Only the final file is read. A leftover pairing_backup.json.tmp from an interrupted
@@ -49,7 +51,7 @@ public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
             KSerializer serializer = PairingBackup.Companion.serializer();
             outcome = json.decodeFromString(serializer, FilesKt.readText(file, Charsets.UTF_8));
         } catch (Throwable th) {
-            outcome = F3.a_2.b(th);
+            outcome = ResultKt.createFailure(th);
         }
         Throwable failure = F3.m_2.a(outcome);
         if (failure != null) {

@@ -2,6 +2,7 @@ package app.device.token;
 
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Restaura en las preferencias los datos del respaldo y marca el dispositivo como emparejado. */
@@ -17,7 +18,7 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SavePairingBackup savePairingBackup = (SavePairingBackup) m((J3.d_2) continuation, preferences);
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         savePairingBackup.q(unit);
         return unit;
     }
@@ -32,7 +33,7 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
         PairingBackup respaldo = this.$respaldo;
         // Only the token is always overwritten. Unlike SavePairingToken, a null dspUuid here also
@@ -48,6 +49,6 @@ public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
         }
         // PAIRED becomes true for any restored backup, even one that holds only the token.
         mutablePreferences.d(PreferenceKeys.PAIRED, Boolean.TRUE);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

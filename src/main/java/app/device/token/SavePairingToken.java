@@ -2,6 +2,7 @@ package app.device.token;
 
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Guarda el UUID y el token DSP, el UUID EPR si lo hay, y marca el dispositivo como emparejado. */
@@ -21,7 +22,7 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SavePairingToken savePairingToken = (SavePairingToken) m((J3.d_2) continuation, preferences);
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         savePairingToken.q(unit);
         return unit;
     }
@@ -36,7 +37,7 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;
         // dspUuid and the token are written on every call. A null eprUuid leaves any stored
         // EPR_UUID as it was instead of clearing it.
@@ -48,6 +49,6 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
         }
         // PAIRED is set in the same edit as the credentials, after them.
         mutablePreferences.d(PreferenceKeys.PAIRED, Boolean.TRUE);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.device.token;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
@@ -14,7 +15,7 @@ public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SetFichaFirma setFichaFirma = (SetFichaFirma) m((J3.d_2) continuation, preferences);
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         setFichaFirma.q(unit);
         return unit;
     }
@@ -30,8 +31,8 @@ public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
     public final Object q(Object $result) {
         // The string is stored under FICHA_FIRMA_ENVIADA, so readers must read it back as a
         // String.
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         ((W0.b_2) L$0).d(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

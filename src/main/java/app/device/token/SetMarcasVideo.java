@@ -1,5 +1,6 @@
 package app.device.token;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
@@ -14,7 +15,7 @@ public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object preferences, Object continuation) {
         SetMarcasVideo setMarcasVideo = (SetMarcasVideo) m((J3.d_2) continuation, preferences);
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         setMarcasVideo.q(unit);
         return unit;
     }
@@ -29,8 +30,8 @@ public final class SetMarcasVideo extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object q(Object $result) {
         // The string is stored under MARCAS_VIDEO, so readers must read it back as a String.
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         ((W0.b_2) L$0).d(PreferenceKeys.MARCAS_VIDEO, this.$value);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.device.token;
 
+import kotlin.Unit;
+
 /** Flujo derivado: cada colector se envuelve en un {@link StoreFlowCollector} del tipo indicado. */
 public final class StoreFlow implements h4.f_2 {
     public final int kind;
@@ -22,14 +24,14 @@ public final class StoreFlow implements h4.f_2 {
                     StoreFlowCollector collector = new StoreFlowCollector(flowCollector, this.this$0, 0);
                     Object objCollect = this.$this_map.q(collector, continuation);
                     // The suspension marker is passed back unchanged so the caller suspends; any
-                    // other completed result is replaced by F3.A_2.a.
-                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? F3.A_2.a : objCollect;
+                    // other completed result is replaced by Unit.INSTANCE.
+                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
                 }
             default:
                 {
                     StoreFlowCollector collector = new StoreFlowCollector(flowCollector, this.this$0, 1);
                     Object objCollect = this.$this_map.q(collector, continuation);
-                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? F3.A_2.a : objCollect;
+                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
                 }
         }
     }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 
@@ -28,7 +29,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -42,9 +43,9 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        Unit unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         TokenStore store = this.this$0;
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         PairingBackup pairingBackup = this.backup;
         Object outcome;
         try {
@@ -70,7 +71,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
             }
             outcome = unit;
         } catch (Throwable e) {
-            outcome = F3.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable failure = F3.m_2.a(outcome);
         if (failure != null) {

@@ -7,6 +7,7 @@ import app.fallback.FailedVideo;
 
 import app.display.PlayerViewModel;
 import app.display.VideoStartupInfo;
+import kotlin.Unit;
 
 /**
  * A function reference bound to receiver. The variant picks the operation, and both the receiver
@@ -31,7 +32,7 @@ public final class DispatchLambda extends T3.h_2 implements S3.c_2 {
                 // Launches in the view model scope and returns at once. Any failure surfaces in
                 // that coroutine, not here.
                 playerViewModel.onPrimerFrameVideo(latency);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ContenidoItem item = (ContenidoItem) p0;
@@ -43,13 +44,13 @@ public final class DispatchLambda extends T3.h_2 implements S3.c_2 {
                 FailedVideo failedVideo = (FailedVideo) p0;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.onFalloDecodificador(failedVideo);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 VideoStartupInfo startupInfo = (VideoStartupInfo) p0;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.onArranqueVideo(startupInfo);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MediaRefDto dto = (MediaRefDto) p0;
@@ -62,7 +63,7 @@ public final class DispatchLambda extends T3.h_2 implements S3.c_2 {
             default: {
                 Integer index = (Integer) p0;
                 ((PlayerViewModel) this.receiver).onPageSelected(index);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
