@@ -39,7 +39,7 @@ import http.HeaderSet;
 
 import httputil.HttpText;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -200,7 +200,7 @@ public abstract class TransitionUtilsKt {
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             composer.endGroup(true);
@@ -311,7 +311,7 @@ public abstract class TransitionUtilsKt {
             RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
             RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
@@ -726,7 +726,7 @@ public abstract class TransitionUtilsKt {
             RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
             RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);

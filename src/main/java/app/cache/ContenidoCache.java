@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.JsonCodec;
 
@@ -19,8 +19,8 @@ public final class ContenidoCache {
     public final JsonCodec json;
 
     public ContenidoCache(Context context, JsonCodec jsonCodec) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("json", jsonCodec);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jsonCodec, "json");
         this.context = context;
         this.json = jsonCodec;
     }

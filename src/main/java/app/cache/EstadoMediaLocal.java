@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -13,8 +13,8 @@ public final class EstadoMediaLocal {
     public final Set fallidos;
 
     public EstadoMediaLocal(Set archivos, Set fallidos) {
-        Checks.checkParameter("archivos", archivos);
-        Checks.checkParameter("fallidos", fallidos);
+        Intrinsics.checkNotNullParameter(archivos, "archivos");
+        Intrinsics.checkNotNullParameter(fallidos, "fallidos");
         this.archivos = archivos;
         this.fallidos = fallidos;
     }
@@ -28,7 +28,7 @@ public final class EstadoMediaLocal {
             return false;
         }
         EstadoMediaLocal estadoMediaLocal = (EstadoMediaLocal) obj;
-        return Checks.areEqual(this.archivos, estadoMediaLocal.archivos) && Checks.areEqual(this.fallidos, estadoMediaLocal.fallidos);
+        return Intrinsics.areEqual(this.archivos, estadoMediaLocal.archivos) && Intrinsics.areEqual(this.fallidos, estadoMediaLocal.fallidos);
     }
 
     @Override

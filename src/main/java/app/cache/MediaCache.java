@@ -3,7 +3,7 @@ package app.cache;
 import android.content.Context;
 import android.util.Log;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.JsonCodec;
 
@@ -76,10 +76,10 @@ public final class MediaCache {
     public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
 
     public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("http", httpClient);
-        Checks.checkParameter("resolver", uriResolver);
-        Checks.checkParameter("json", jsonCodec);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(httpClient, "http");
+        Intrinsics.checkNotNullParameter(uriResolver, "resolver");
+        Intrinsics.checkNotNullParameter(jsonCodec, "json");
         this.context = context;
         this.http = httpClient;
         this.resolver = uriResolver;
@@ -190,7 +190,7 @@ public final class MediaCache {
             FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             try {
                 byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(TextCharsets.DEFAULT);
-                Checks.checkValue("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
             } catch (Throwable t) {
@@ -244,9 +244,9 @@ public final class MediaCache {
         File[] listFiles = mediaCache.getCacheDir().listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
-                boolean esManifest = Checks.areEqual(file.getName(), MANIFEST_ARCHIVO);
+                boolean esManifest = Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO);
                 String name = file.getName();
-                Checks.checkValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 boolean esTemporal = StringMatch.endsWith(name, ".tmp", false);
                 // The manifest is always kept. A .tmp file is deleted even when its name is in
                 // keptNames. Every other file stays only if keptNames contains its name.
@@ -272,9 +272,9 @@ public final class MediaCache {
         if (listFiles != null) {
             ArrayList<File> list = new ArrayList<>();
             for (File file : listFiles) {
-                if (!Checks.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
+                if (!Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
                     String name = file.getName();
-                    Checks.checkValue("getName(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (!StringMatch.endsWith(name, ".tmp", false)) {
                         list.add(file);
                     }

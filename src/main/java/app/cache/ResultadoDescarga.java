@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one download. error is null on success and otherwise holds a short reason. bytes may
@@ -24,7 +24,7 @@ public final class ResultadoDescarga {
             return false;
         }
         ResultadoDescarga resultadoDescarga = (ResultadoDescarga) obj;
-        return Checks.areEqual(this.error, resultadoDescarga.error) && this.bytes == resultadoDescarga.bytes;
+        return Intrinsics.areEqual(this.error, resultadoDescarga.error) && this.bytes == resultadoDescarga.bytes;
     }
 
     @Override

@@ -9,7 +9,7 @@ import base.UnitValue;
 
 import app.util.AppUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records the crash through DiagnosticsService; mode 1 schedules a relaunch. Both then pass
@@ -42,8 +42,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // DiagnosticsService implementation
                 DiagnosticsService service = (DiagnosticsService) owner;
                 try {
-                    NullChecks.checkNotNull(thread);
-                    NullChecks.checkNotNull(throwable);
+                    Intrinsics.checkNotNull(thread);
+                    Intrinsics.checkNotNull(throwable);
                     // Any failure while recording is swallowed, so the crash still reaches the
                     // next handler.
                     service.recordCrash(thread, throwable);
@@ -67,8 +67,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Context context = (Context) owner;
                 Object resultUnit;
                 try {
-                    NullChecks.checkNotNull(context);
-                    NullChecks.checkNotNull(throwable);
+                    Intrinsics.checkNotNull(context);
+                    Intrinsics.checkNotNull(throwable);
                     AppUtils.relaunchAfterCrash(context, throwable);
                     resultUnit = UnitValue.INSTANCE;
                 } catch (Throwable th) {

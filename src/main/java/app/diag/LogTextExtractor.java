@@ -2,7 +2,7 @@ package app.diag;
 
 import collections.Iterables;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.ElementSequence;
 import sequences.LimitedSequence;
@@ -37,7 +37,7 @@ public final class LogTextExtractor {
                 // trimming.
                 if (buf.length() >= 4) {
                     String candidate = buf.toString();
-                    NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
+                    Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
                     results.add(Strings.trim(candidate).toString());
                 }
                 buf.setLength(0);
@@ -51,7 +51,7 @@ public final class LogTextExtractor {
         // A run that reaches the end of the data has no closing byte, so it is flushed here.
         if (buf.length() >= 4) {
             String candidate = buf.toString();
-            NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
+            Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
             results.add(Strings.trim(candidate).toString());
         }
         buf.setLength(0);

@@ -1,6 +1,6 @@
 package app.diag;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.RegexWrapper;
 
@@ -13,7 +13,7 @@ public final class LogcatLine {
      * tag must not be null.
      */
     public LogcatLine(char nivel, String tag) {
-        NullChecks.checkNotNullParameter("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.level = nivel;
         this.tag = tag;
     }
@@ -23,7 +23,7 @@ public final class LogcatLine {
         if (this == o) return true;
         if (!(o instanceof LogcatLine)) return false;
         LogcatLine that = (LogcatLine) o;
-        return level == that.level && NullChecks.areEqual(tag, that.tag);
+        return level == that.level && Intrinsics.areEqual(tag, that.tag);
     }
 
     @Override

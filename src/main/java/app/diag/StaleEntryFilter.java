@@ -2,7 +2,7 @@ package app.diag;
 
 import functions.Invoker;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public final class StaleEntryFilter implements Invoker {
     @Override
     public final Object invoke(Object p1) {
         Map.Entry it = (Map.Entry) p1;
-        NullChecks.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         Object val = it.getValue();
-        NullChecks.checkNotNullExpressionValue("<get-value>(...)", val);
+        Intrinsics.checkNotNullExpressionValue(val, "<get-value>(...)");
         // The entry value must be a Number. A timestamp later than now gives a negative difference
         // and is not stale.
         long diff = now - ((Number) val).longValue();

@@ -2,7 +2,7 @@ package app.fallback;
 
 import animation.NumberHashing;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassSupport;
 
@@ -24,8 +24,8 @@ public final class FailedVideo {
      * mulUuid and motivo must be non-null.
      */
     public FailedVideo(int ancho, int alto, float fps, int rotacion, String mulUuid, String decoder, Reason motivo, String error) {
-        Checks.notNullParam("mulUuid", mulUuid);
-        Checks.notNullParam("motivo", motivo);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
+        Intrinsics.checkNotNullParameter(motivo, "motivo");
         this.width = ancho;
         this.height = alto;
         this.fps = fps;
@@ -50,8 +50,8 @@ public final class FailedVideo {
         Reason newReason = (mask & 0x40) != 0 ? failedVideo.reason : motivo;
         String newError = (mask & 0x80) != 0 ? failedVideo.error : error;
         // The result is checked again, so a cleared bit with a null argument fails here.
-        Checks.notNullParam("mulUuid", newUuid);
-        Checks.notNullParam("motivo", newReason);
+        Intrinsics.checkNotNullParameter(newUuid, "mulUuid");
+        Intrinsics.checkNotNullParameter(newReason, "motivo");
         return new FailedVideo(ancho, alto, fps, rotacion, newUuid, newDecoder, newReason, newError);
     }
 
@@ -77,17 +77,17 @@ public final class FailedVideo {
         if (this.rotation != failedVideo.rotation) {
             return false;
         }
-        if (!Checks.areEqual(this.mulUuid, failedVideo.mulUuid)) {
+        if (!Intrinsics.areEqual(this.mulUuid, failedVideo.mulUuid)) {
             return false;
         }
-        if (!Checks.areEqual(this.decoder, failedVideo.decoder)) {
+        if (!Intrinsics.areEqual(this.decoder, failedVideo.decoder)) {
             return false;
         }
         // Reasons are compared by reference.
         if (this.reason != failedVideo.reason) {
             return false;
         }
-        if (!Checks.areEqual(this.error, failedVideo.error)) {
+        if (!Intrinsics.areEqual(this.error, failedVideo.error)) {
             return false;
         }
         return true;

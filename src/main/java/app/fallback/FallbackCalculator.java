@@ -1,6 +1,6 @@
 package app.fallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListHelpers;
 import collections.MapHelpers;
@@ -79,8 +79,8 @@ public final class FallbackCalculator {
      * set.
      */
     public static FallbackResult computeFallback(VideoMarks videoMarks, FailedVideo failedVideo, String fecha) {
-        Checks.notNullParam("estado", videoMarks);
-        Checks.notNullParam("video", failedVideo);
+        Intrinsics.checkNotNullParameter(videoMarks, "estado");
+        Intrinsics.checkNotNullParameter(failedVideo, "video");
 
         int width = failedVideo.width;
         int height = failedVideo.height;

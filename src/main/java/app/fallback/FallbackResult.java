@@ -1,6 +1,6 @@
 package app.fallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassSupport;
 
@@ -18,7 +18,7 @@ public final class FallbackResult {
      * Only estado must be non-null; the key and the marker may be null.
      */
     public FallbackResult(VideoMarks estado, String claveFallo, int fallos, Integer marcaNueva) {
-        Checks.notNullParam("estado", estado);
+        Intrinsics.checkNotNullParameter(estado, "estado");
         this.state = estado;
         this.failKey = claveFallo;
         this.failCount = fallos;
@@ -34,16 +34,16 @@ public final class FallbackResult {
             return false;
         }
         FallbackResult other = (FallbackResult) obj;
-        if (!Checks.areEqual(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        if (!Checks.areEqual(this.failKey, other.failKey)) {
+        if (!Intrinsics.areEqual(this.failKey, other.failKey)) {
             return false;
         }
         if (this.failCount != other.failCount) {
             return false;
         }
-        if (!Checks.areEqual(this.newMarker, other.newMarker)) {
+        if (!Intrinsics.areEqual(this.newMarker, other.newMarker)) {
             return false;
         }
         return true;

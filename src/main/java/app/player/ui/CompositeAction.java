@@ -18,7 +18,7 @@ import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
 import app.fallback.FailedVideo;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListHelpers;
 
@@ -104,22 +104,22 @@ public final class CompositeAction implements Invoker {
                 break;
             case 2:
                 FailedVideo failedVideo = (FailedVideo) obj;
-                Checks.notNullParam("fallo", failedVideo);
+                Intrinsics.checkNotNullParameter(failedVideo, "fallo");
                 ((Invoker) this.receiver).invoke(FailedVideo.copy(failedVideo, ((ContenidoItem) this.captured).uuid, null, null, null, 239));
                 break;
             case 3:
                 ImageCacheRecord imageCacheRecord = (ImageCacheRecord) obj;
-                Checks.notNullParam("mostrada", imageCacheRecord);
+                Intrinsics.checkNotNullParameter(imageCacheRecord, "mostrada");
                 LinkRef linkRef = (LinkRef) this.receiver;
                 linkRef.getClass();
                 String str = (String) this.captured;
-                Checks.notNullParam("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 PlaybackState2 state2 = linkRef.target;
                 ShownImage cached = state2.shownImage;
                 ImageSignature signature = imageCacheRecord.signature;
                 int pos = linkRef.position;
                 // The cached image is reused only when position, url and signature all match.
-                if (cached == null || cached.position != pos || !Checks.areEqual((String) cached.url, str) || !Checks.areEqual((ImageSignature) cached.signature, signature)) {
+                if (cached == null || cached.position != pos || !Intrinsics.areEqual((String) cached.url, str) || !Intrinsics.areEqual((ImageSignature) cached.signature, signature)) {
                     cached = null;
                 }
                 // The source from the new record wins. Otherwise the matching cached source is
@@ -127,7 +127,7 @@ public final class CompositeAction implements Invoker {
                 state2.shownImage = new ShownImage(pos, str, imageCacheRecord.source != null ? imageCacheRecord.source : cached != null ? (ImageSource) cached.source : null, imageCacheRecord.bitmap, signature);
                 break;
             case 4:
-                Checks.notNullParam("it", (PlayerView) obj);
+                Intrinsics.checkNotNullParameter((PlayerView) obj, "it");
                 PlayerViewHolder[] m = (PlayerViewHolder[]) this.receiver;
                 PlayerViewHolder playerViewHolder = m[0];
                 if (playerViewHolder != null) {
@@ -145,7 +145,7 @@ public final class CompositeAction implements Invoker {
                 break;
             case 5:
                 LoadState loadState = (LoadState) obj;
-                Checks.notNullParam("it", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 if (loadState instanceof ReadyState) {
                     boolValueOf = Boolean.TRUE;
                 } else {
@@ -157,7 +157,7 @@ public final class CompositeAction implements Invoker {
                 break;
             case 6:
                 ContentScope scope = (ContentScope) obj;
-                Checks.notNullParam("$this$AnimatedContent", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 List list = ((PlaylistState) this.receiver).items;
                 int firstIdx = ((Number) ((ValuePair) scope.initialState()).first).intValue();
                 int lastIdx = ((Number) ((ValuePair) scope.targetState()).first).intValue();
@@ -165,7 +165,7 @@ public final class CompositeAction implements Invoker {
                 int tLast = ((Number) ((ValuePair) scope.targetState()).first).intValue();
                 PlaybackState2 state23 = (PlaybackState2) this.captured;
                 // When this index pair equals lastTransition, the swap has no animation.
-                if (Checks.areEqual(state23.lastTransition, new ValuePair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
+                if (Intrinsics.areEqual(state23.lastTransition, new ValuePair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
                     return new ContentSwap(EnterAnim.NONE, ExitAnim.NONE);
                 }
                 // The transition type and duration come from the item at the target index. With no
@@ -226,7 +226,7 @@ public final class CompositeAction implements Invoker {
                 }
                 return new ContentSwap(Transitions.fadeIn(Tweens.tween(durMs, 0, null, 6)), ExitAnim.NONE);
             default:
-                Checks.notNullParam("$this$DisposableEffect", (EffectScope) obj);
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 ContentChecker contentChecker = (ContentChecker) this.receiver;
                 // The checker is reset before the listener is added, so checking starts from an
                 // empty state for this player.
