@@ -3,9 +3,9 @@ package app.diag;
 import android.content.Context;
 import android.util.Log;
 
-import base.ResultHelper;
+import kotlin.ResultKt;
 import base.ResultUtilsKt;
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     // next handler.
                     service.recordCrash(thread, throwable);
                 } catch (Throwable e) {
-                    ResultHelper.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 // With no previous handler, the process is killed and exits with status 10. This
                 // branch never returns normally.
@@ -70,9 +70,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     Intrinsics.checkNotNull(context);
                     Intrinsics.checkNotNull(throwable);
                     AppUtils.relaunchAfterCrash(context, throwable);
-                    resultUnit = UnitValue.INSTANCE;
+                    resultUnit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    resultUnit = ResultHelper.failure(th);
+                    resultUnit = ResultKt.createFailure(th);
                 }
                 Throwable exception = ResultUtilsKt.exceptionOrNull(resultUnit);
                 if (exception != null) {

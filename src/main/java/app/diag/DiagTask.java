@@ -3,14 +3,14 @@ package app.diag;
 import android.support.v4.media.session.CloseableUtils;
 import android.util.Log;
 
-import base.Pair;
-import base.ResultHelper;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import base.ResultUtilsKt;
-import base.UnitValue;
+import kotlin.Unit;
 
-import collections.ArraysUtilKt;
-import collections.Maps;
-import collections.MutableCollections;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import text.TextCharsets;
 
@@ -18,7 +18,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.time.Instant;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -58,13 +58,13 @@ public final class DiagTask implements Runnable {
                         Object resultLogcat;
                         try {
                             // --pid limits output to this process.
-                            ArrayList cmd = ArraysUtilKt.toMutableList(new String[]{"logcat", "-v", "time", "--pid=" + android.os.Process.myPid()});
+                            List cmd = ArraysKt.toMutableList(new String[]{"logcat", "-v", "time", "--pid=" + android.os.Process.myPid()});
                             // "-T 1" prints only the most recent buffered line before following
                             // new ones. Without it, each restart would write the whole buffer
                             // again.
-                            if (!inicio) { MutableCollections.addAll(cmd, ArraysUtilKt.listOf(new String[]{"-T", "1"})); }
+                            if (!inicio) { CollectionsKt.addAll(cmd, CollectionsKt.listOf(new String[]{"-T", "1"})); }
                             inicio = false;
-                            MutableCollections.addAll(cmd, LogcatArgs.args());
+                            CollectionsKt.addAll(cmd, LogcatArgs.args());
 
                             // Merging stderr into stdout makes logcat errors arrive as lines
                             // instead of filling an unread pipe.
@@ -92,7 +92,7 @@ public final class DiagTask implements Runnable {
                                         }
                                         service.filterState.process(str, System.currentTimeMillis(), line -> {
                                             service.logWriter.agregar(line);
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         });
 
                                         // Vuelca cuando no quedan líneas pendientes en el lector.
@@ -111,9 +111,9 @@ public final class DiagTask implements Runnable {
                                 service.logcatProcess = null;
                                 logcatProcess.destroy();
                             }
-                            resultLogcat = UnitValue.INSTANCE;
+                            resultLogcat = Unit.INSTANCE;
                         } catch (Throwable exception) {
-                            resultLogcat = ResultHelper.failure(exception);
+                            resultLogcat = ResultKt.createFailure(exception);
                         }
 
                         Throwable exceptionOrNull = ResultUtilsKt.exceptionOrNull(resultLogcat);
@@ -133,7 +133,7 @@ public final class DiagTask implements Runnable {
                 }
                 case 1: {
                     // Registra el arranque de la app.
-                    try { service.reportPreviousExits(); } catch (Throwable t) { ResultHelper.failure(t); }
+                    try { service.reportPreviousExits(); } catch (Throwable t) { ResultKt.createFailure(t); }
                     Severity level = Severity.INFO;
                     Integer pid = android.os.Process.myPid();
                     Pair pairPid = new Pair("pid", pid);
@@ -144,13 +144,13 @@ public final class DiagTask implements Runnable {
                     boolean deviceBoot = service.startTimeSec < 300L;
                     Pair bootPair = new Pair("arranqueEquipo", deviceBoot);
                     Pair lastStatePair = new Pair("ultimoEstadoPrevio", service.lastState);
-                    Map<String, Object> details = Maps.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
+                    Map<String, Object> details = MapsKt.mapOf(new Pair[]{pairPid, versionPair, uptimePair, bootPair, lastStatePair});
                     service.recordEvent("inicio_app", level, "La app arrancó", details, null, System.currentTimeMillis());
                     service.uploader.reschedule(0L);
                     return;
                 }
                 case 2: {
-                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultHelper.failure(t); }
+                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultKt.createFailure(t); }
                     service.saveLastState(null);
                     return;
                 }
@@ -177,7 +177,7 @@ public final class DiagTask implements Runnable {
                         Pair pairDesde = new Pair("desde", desdeStr);
                         Pair hasta = new Pair("hasta", hastaStr);
                         Pair segundos = new Pair("segundos", span.durationSeconds());
-                        Map<String, Object> details = Maps.mapOf(new Pair[]{pairDesde, hasta, segundos});
+                        Map<String, Object> details = MapsKt.mapOf(new Pair[]{pairDesde, hasta, segundos});
                         service.recordEvent("sin_internet", level, detail, details, null, System.currentTimeMillis());
                     }
                     // Retries restart from zero, and capture is rescheduled 3000 ms later even
@@ -187,11 +187,11 @@ public final class DiagTask implements Runnable {
                     return;
                 }
                 case 4: {
-                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultHelper.failure(t); }
+                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultKt.createFailure(t); }
                     return;
                 }
                 default: {
-                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultHelper.failure(t); }
+                    try { service.checkMemoryPressure(); } catch (Throwable t) { ResultKt.createFailure(t); }
                     return;
                 }
             }

@@ -1,8 +1,8 @@
 package app.diag;
 
-import collections.Iterables;
 import collections.LongDeque;
-import collections.Sets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import format.EntryFormatter;
 
@@ -67,12 +67,12 @@ public final class FilterState {
     public long windowStart;
 
     /** Niveles que siempre pasan el filtro. */
-    public static final Set<Character> ALWAYS_KEPT_LEVELS = Sets.setOf(new Character[]{'W', 'E', 'F', 'A'});
+    public static final Set<Character> ALWAYS_KEPT_LEVELS = SetsKt.setOf(new Character[]{'W', 'E', 'F', 'A'});
 
     /** Etiquetas propias de la app, en minúsculas; siempre pasan el filtro. */
     public static final HashSet<String> LEDIA_TAGS;
     static {
-        Iterable<String> tagNames = Sets.setOf(new String[]{"LediaDiag", "LediaArranque", "LediaTransicion",
+        Iterable<String> tagNames = SetsKt.setOf(new String[]{"LediaDiag", "LediaArranque", "LediaTransicion",
                     "LediaPerf", "UpdateManager", "UpdateInstall", "TurnoDecodificador",
                     "Relanzador", "RegistroRepository", "ReaperturaTrasCaida",
                     "RealtimeClient", "PermisoSuperposicion", "MediaCache",
@@ -186,15 +186,15 @@ public final class FilterState {
                 // There is no timer. The summary goes out only when a later line passes the
                 // filters at least a minute after the first drop.
                 if (discardedCount > 0 && (nowMillis - windowStart) >= 60000L) {
-                    var topEntries = Iterables.joinToString(
-                            Iterables.take(
-                                    5,
-                                    Iterables.sortedWith(
+                    var topEntries = CollectionsKt.joinToString(
+                            CollectionsKt.take(
+                                    CollectionsKt.sortedWith(
                                             tagCounts.entrySet(),
                                             new KeyComparator(1)
-                                    )
+                                    ),
+                                    5
                             ),
-                            ", ", null, null, new EntryFormatter(3), 30
+                            ", ", "", "", -1, "...", new EntryFormatter(3)
                     );
 
                     StringBuilder msgBuilder = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.diag;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class LogTextExtractor {
                 acc.add(element);
             }
         }
-        return Iterables.take(60, acc);
+        return CollectionsKt.take(acc, 60);
     }
 
     /** Las primeras 60 líneas de [text]. */

@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import lambdas.IntArgBase;
 
@@ -37,24 +37,24 @@ public final class ActionDispatcher extends IntArgBase implements Invoker {
                     // Only kind 0 does more than check the type: it posts the payload through the
                     // source's handler.
                     source.getHandler().post(new PostedTask(2, source.payload));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Only the type check applies for this kind
                     ViewCallback callback = (ViewCallback) target;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ItemGroup group = (ItemGroup) target;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 3 (ACTION_VIEW) and every unlisted kind land here.
             default:
                 {
                     View view = (View) target;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
