@@ -48,9 +48,9 @@ import java.util.Locale;
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 
-import lang.Failure;
-import lang.Results;
-import lang.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import layout.ContentFit;
 import layout.LayoutPolicy;
@@ -244,7 +244,7 @@ public abstract class TransitionUtilsKt {
             // The movable group is keyed by the frame, so a new frame gets fresh remembered
             // values. Its dispose effect is also replaced along with it.
             composer.startMovableGroup(-746335233, frame);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-746335044);
             boolean frameChanged = composer.changedInstance(frame);
             Object remembered = composer.rememberedValue();
@@ -553,9 +553,9 @@ public abstract class TransitionUtilsKt {
                                                 // composition.
                                                 captured = textureView.getBitmap(bitmapWidth, bitmapHeight);
                                             } catch (Throwable error) {
-                                                captured = Results.failure(error);
+                                                captured = ResultKt.createFailure(error);
                                             }
-                                            Bitmap bitmap = (Bitmap) (captured instanceof Failure ? null : captured);
+                                            Bitmap bitmap = (Bitmap) (captured instanceof Result.Failure ? null : captured);
                                             if (bitmap != null) {
                                                 long captureMs = SystemClock.elapsedRealtime() - captureStart;
                                                 frame = new CachedBitmap(captureMs, bitmap);

@@ -8,7 +8,7 @@ import codec.JsonCodec;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the context whose files directory stores contenido_cache.json, plus the codec shared by
@@ -27,11 +27,11 @@ public final class ContenidoCache {
 
     /** The reader block: the cached content, or null when there is none or it cannot be read. */
     public final ContenidoResultado loadCached() {
-        return (ContenidoResultado) new ContenidoCacheReader(this, null).invokeSuspend(UnitValue.INSTANCE);
+        return (ContenidoResultado) new ContenidoCacheReader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The writer block: replaces the cached content; a failure is logged, never thrown. */
     public final void cache(ContenidoResultado resultado) {
-        new ContenidoCacheWriter(this, resultado, null).invokeSuspend(UnitValue.INSTANCE);
+        new ContenidoCacheWriter(this, resultado, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,10 +6,10 @@ import codec.JsonCodec;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
-import core.Failure;
-import core.ResultHelper;
+import kotlin.Result;
+import kotlin.ResultKt;
 import core.ResultUtilsKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Completion;
 
@@ -50,13 +50,13 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object completion) {
         WorkScope coroutineScope = (WorkScope) scope;
-        return ((ContenidoCacheReader) create((Completion) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContenidoCacheReader) create((Completion) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object leido;
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContenidoCache contenidoCache = this.this$0;
         File file = new File(contenidoCache.context.getFilesDir(), "contenido_cache.json");
         boolean exists = file.exists();
@@ -71,13 +71,13 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
             String contenido = FileText.readText(file);
             leido = (ContenidoResultado) jsonCodec.decode(contenido, serializer);
         } catch (Throwable t) {
-            leido = ResultHelper.createFailure(t);
+            leido = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(leido);
         if (error != null) {
             Log.w("ContenidoCache", "No se pudo leer el contenido en caché", error);
         }
-        if (!(leido instanceof Failure)) {
+        if (!(leido instanceof Result.Failure)) {
             contenidoLeido = leido;
         }
         return (ContenidoResultado) contenidoLeido;

@@ -7,9 +7,9 @@ import codec.JsonCodec;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
-import core.ResultHelper;
+import kotlin.ResultKt;
 import core.ResultUtilsKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Completion;
 
@@ -52,7 +52,7 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
     public final Object invoke(Object scope, Object completion) {
         WorkScope coroutineScope = (WorkScope) scope;
         ContenidoCacheWriter contenidoCacheWriter = (ContenidoCacheWriter) create((Completion) completion, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // invokeSuspend here always returns Unit without suspending, so its result is ignored and
         // Unit is returned directly.
         contenidoCacheWriter.invokeSuspend(unitValue);
@@ -62,9 +62,9 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object result) {
         Object escritura;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContenidoCache contenidoCache = this.this$0;
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContenidoResultado contenidoResultado = this.$resultado;
         try {
             JsonCodec jsonCodec = contenidoCache.json;
@@ -89,7 +89,7 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
             }
             escritura = unitValue;
         } catch (Throwable t) {
-            escritura = ResultHelper.createFailure(t);
+            escritura = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {

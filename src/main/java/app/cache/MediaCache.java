@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codec.JsonCodec;
 
-import collections.CollectionConversions;
-import collections.CollectionHelpers;
-import collections.EmptySetImpl;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
-import core.Failure;
-import core.LazyValue;
-import core.ResultHelper;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 import core.ResultUtilsKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 import files.FileText;
 
@@ -65,7 +65,7 @@ public final class MediaCache {
      * Maximum length, in characters, of the exception text kept in ResultadoDescarga.error.
      */
     private static final int MAX_ERROR_LEN = 200;
-    public final LazyValue cacheDir$delegate;
+    public final Lazy cacheDir$delegate;
     public final StateFlow<EstadoMediaLocal> archivosFlow;
     public final Context context;
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
@@ -86,11 +86,11 @@ public final class MediaCache {
         this.json = jsonCodec;
         // The directory is resolved lazily on the first getCacheDir call. It must be assigned
         // before the listarArchivos call two lines below, which already uses it.
-        this.cacheDir$delegate = ResultHelper.lazy(new ImageSource(1, this));
+        this.cacheDir$delegate = LazyKt.lazy(new ImageSource(1, this));
         this.ioMutex = MutexFactory.create();
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.
-        MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
+        MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySet.INSTANCE));
         this.estadoArchivos = estado;
         this.archivosFlow = FlowKt.asStateFlow(estado);
     }
@@ -160,7 +160,7 @@ public final class MediaCache {
                 return new ResultadoDescarga("no se pudo renombrar", bytes);
             }
         } catch (Throwable t) {
-            error = ResultHelper.createFailure(t);
+            error = ResultKt.createFailure(t);
         }
         Throwable excepcion = ResultUtilsKt.exceptionOrNull(error);
         if (excepcion != null) {
@@ -201,9 +201,9 @@ public final class MediaCache {
             if (!tmpFile.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
                 throw new IOException("No se pudo renombrar " + tmpFile);
             }
-            escritura = UnitValue.INSTANCE;
+            escritura = Unit.INSTANCE;
         } catch (Throwable t) {
-            escritura = ResultHelper.createFailure(t);
+            escritura = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {
@@ -227,13 +227,13 @@ public final class MediaCache {
             String contenido = FileText.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO));
             leido = (Map) jsonCodec.decode(contenido, serializer);
         } catch (Throwable t) {
-            leido = ResultHelper.createFailure(t);
+            leido = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(leido);
         if (error != null) {
             Log.w("MediaCache", "Manifest de media ilegible; se reconstruye desde el disco", error);
         }
-        if (leido instanceof Failure) {
+        if (leido instanceof Result.Failure) {
             return null;
         }
         return (Map) leido;
@@ -280,16 +280,16 @@ public final class MediaCache {
                     }
                 }
             }
-            ArrayList<String> nombres = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+            ArrayList<String> nombres = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (File file : list) {
                 nombres.add(file.getName());
             }
-            archivos = CollectionConversions.toSet(nombres);
+            archivos = CollectionsKt.toSet(nombres);
         } else {
             archivos = null;
         }
         // The result holds file names only, without the manifest and without .tmp files.
         // Duplicates cannot occur because names within one directory are unique.
-        return archivos == null ? EmptySetImpl.INSTANCE : archivos;
+        return archivos == null ? EmptySet.INSTANCE : archivos;
     }
 }

@@ -3,11 +3,11 @@ package app.fallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListHelpers;
-import collections.MapHelpers;
+import kotlin.collections.MapsKt;
 
 import com.zennerex.tv.data.model.FalloVideo;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,15 +56,15 @@ public final class FallbackCalculator {
     }
 
     public static Orientation orientationOf(int width, int height, int rotation) {
-        ValuePair pair;
+        Pair pair;
         // a rotation of 90 or 270 degrees swaps width and height
         if (Math.floorMod(rotation, 180) != 90) {
-            pair = new ValuePair(Integer.valueOf(width), Integer.valueOf(height));
+            pair = new Pair(Integer.valueOf(width), Integer.valueOf(height));
         } else {
-            pair = new ValuePair(Integer.valueOf(height), Integer.valueOf(width));
+            pair = new Pair(Integer.valueOf(height), Integer.valueOf(width));
         }
-        int shownWidth = ((Number) pair.first).intValue();
-        int shownHeight = ((Number) pair.second).intValue();
+        int shownWidth = ((Number) pair.getFirst()).intValue();
+        int shownHeight = ((Number) pair.getSecond()).intValue();
         // Square frames count as horizontal.
         if (shownWidth >= shownHeight) {
             return Orientation.HORIZONTAL;
@@ -136,7 +136,7 @@ public final class FallbackCalculator {
             // Marks only move down. An equal or higher height leaves the stored mark as it is and
             // reports no new mark.
             if (currentMark == null || markHeight < currentMark.intValue()) {
-                marks = MapHelpers.plus(marks, new ValuePair(markKey, Integer.valueOf(markHeight)));
+                marks = MapsKt.plus(marks, new Pair(markKey, Integer.valueOf(markHeight)));
                 newMark = markHeight;
             } else {
                 newMark = null;
@@ -144,7 +144,7 @@ public final class FallbackCalculator {
         } else {
             newMark = null;
         }
-        Map updatedCounts = MapHelpers.plus(failCounts, new ValuePair(failKey, Integer.valueOf(failCount)));
+        Map updatedCounts = MapsKt.plus(failCounts, new Pair(failKey, Integer.valueOf(failCount)));
         // A zero or negative fps is recorded as 30. For example, 29.97 is recorded as 30.
         int roundedFps = fps > 0.0F ? Math.round(fps) : 30;
         Orientation videoOrientation = orientationOf(width, height, rotation);

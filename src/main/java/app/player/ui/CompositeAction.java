@@ -27,8 +27,8 @@ import com.zennerex.tv.data.model.ContenidoItem;
 import content.MediaType;
 import content.TransitionType;
 
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import defaults.AnchorPoint;
 
@@ -76,7 +76,7 @@ import transitions.Transitions;
 
 /**
  * One Invoker whose behaviour depends on kind. The types of receiver and captured depend on kind,
- * and a mismatched pair fails with a ClassCastException. Returns UnitValue except for kind 6 and
+ * and a mismatched pair fails with a ClassCastException. Returns Unit except for kind 6 and
  * the default.
  */
 public final class CompositeAction implements Invoker {
@@ -93,7 +93,7 @@ public final class CompositeAction implements Invoker {
     @Override
     public final Object invoke(Object obj) {
         Boolean boolValueOf;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((MainHandlerExecutor) this.receiver).handler.removeCallbacks((DelayedResume) this.captured);
@@ -159,13 +159,13 @@ public final class CompositeAction implements Invoker {
                 ContentScope scope = (ContentScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 List list = ((PlaylistState) this.receiver).items;
-                int firstIdx = ((Number) ((ValuePair) scope.initialState()).first).intValue();
-                int lastIdx = ((Number) ((ValuePair) scope.targetState()).first).intValue();
-                int tFirst = ((Number) ((ValuePair) scope.initialState()).first).intValue();
-                int tLast = ((Number) ((ValuePair) scope.targetState()).first).intValue();
+                int firstIdx = ((Number) ((Pair) scope.initialState()).getFirst()).intValue();
+                int lastIdx = ((Number) ((Pair) scope.targetState()).getFirst()).intValue();
+                int tFirst = ((Number) ((Pair) scope.initialState()).getFirst()).intValue();
+                int tLast = ((Number) ((Pair) scope.targetState()).getFirst()).intValue();
                 PlaybackState2 state23 = (PlaybackState2) this.captured;
                 // When this index pair equals lastTransition, the swap has no animation.
-                if (Intrinsics.areEqual(state23.lastTransition, new ValuePair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
+                if (Intrinsics.areEqual(state23.lastTransition, new Pair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
                     return new ContentSwap(EnterAnim.NONE, ExitAnim.NONE);
                 }
                 // The transition type and duration come from the item at the target index. With no
