@@ -16,7 +16,7 @@ import cache.FrameRecord;
 
 import callbacks.ConstantCallback;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
@@ -106,7 +106,7 @@ import sizes.PackedSize;
 
 import support.ComposeHelpers;
 
-import text.StringTools;
+import kotlin.text.StringsKt;
 
 import typography.RichText;
 import typography.TextElements;
@@ -448,7 +448,7 @@ public abstract class TransitionUtilsKt {
             current.callback = onFirstFrame;
             List items = playlist.items;
             int index = playlist.index;
-            ContenidoItem item = (ContenidoItem) ListUtils.getOrNull(index, items);
+            ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(items, index);
             MediaTipo kind;
             if (item != null) {
                 kind = item.tipo;
@@ -476,7 +476,7 @@ public abstract class TransitionUtilsKt {
                 // A transition is considered only when the index being left is non-negative.
                 // Otherwise the new index and kind are just recorded.
                 if (previousIndex >= 0) {
-                    ContenidoItem nextItem = (ContenidoItem) ListUtils.getOrNull(index, items);
+                    ContenidoItem nextItem = (ContenidoItem) CollectionsKt.getOrNull(items, index);
                     current.mediaItem = null;
                     long now = ((Number) current.scope.invoke()).longValue();
                     MediaSource running = current.getContent();
@@ -902,7 +902,7 @@ public abstract class TransitionUtilsKt {
             if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[i] = StringTools.trim(entry).toString();
+            trimmed[i] = StringsKt.trim(entry).toString();
         }
         int lastName = ComposeHelpers.alignToStep(0, trimmed.length - 1, 2);
         if (lastName >= 0) {

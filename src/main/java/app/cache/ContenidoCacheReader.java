@@ -13,12 +13,13 @@ import kotlin.Unit;
 
 import coroutines.Completion;
 
-import files.FileText;
+import kotlin.io.FilesKt;
 
 import functions.TwoArgFunction;
 
 import java.io.File;
 
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
 import scopes.WorkScope;
@@ -68,7 +69,7 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
         try {
             JsonCodec jsonCodec = contenidoCache.json;
             KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
-            String contenido = FileText.readText(file);
+            String contenido = FilesKt.readText(file, Charsets.UTF_8);
             leido = (ContenidoResultado) jsonCodec.decode(contenido, serializer);
         } catch (Throwable t) {
             leido = ResultKt.createFailure(t);

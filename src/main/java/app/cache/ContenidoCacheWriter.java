@@ -13,13 +13,14 @@ import kotlin.Unit;
 
 import coroutines.Completion;
 
-import files.FileText;
+import kotlin.io.FilesKt;
 
 import functions.TwoArgFunction;
 
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
 import scopes.WorkScope;
@@ -73,7 +74,7 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
             String contenido = jsonCodec.encode(serializer, contenidoResultado);
             // Written to a temporary file first, then moved over the real cache file
             File tmpFile = new File(context.getFilesDir(), "contenido_cache.json.tmp");
-            FileText.writeText(tmpFile, contenido);
+            FilesKt.writeText(tmpFile, contenido, Charsets.UTF_8);
             File cacheFile = new File(context.getFilesDir(), "contenido_cache.json");
             // The old file is removed before the rename because File.renameTo is not guaranteed to
             // replace an existing target. If the rename then fails, no cache file remains and the

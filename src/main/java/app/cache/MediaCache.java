@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import core.ResultUtilsKt;
 import kotlin.Unit;
 
-import files.FileText;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,9 +51,8 @@ import serial.StringCodec;
 
 import app.startup.ImageSource;
 
-import text.StringMatch;
-import text.StringOps;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Stores downloaded media in a cache directory next to manifest.json, which is a string-to-string
@@ -173,7 +172,7 @@ public final class MediaCache {
             }
             // For example, an IOException with message "timeout" becomes "IOException: timeout". A
             // null message gives "IOException: ", and longer texts are cut to 200 characters.
-            error = StringOps.take(simpleName + ": " + message, MAX_ERROR_LEN);
+            error = StringsKt.take(simpleName + ": " + message, MAX_ERROR_LEN);
         }
         // error is still null when no exception occurred, so success yields a null error.
         return new ResultadoDescarga((String) error, bytes);
@@ -189,7 +188,7 @@ public final class MediaCache {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             try {
-                byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
@@ -224,7 +223,7 @@ public final class MediaCache {
         try {
             JsonCodec jsonCodec = mediaCache.json;
             MapCodec serializer = mapaSerializer;
-            String contenido = FileText.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO));
+            String contenido = FilesKt.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO), Charsets.UTF_8);
             leido = (Map) jsonCodec.decode(contenido, serializer);
         } catch (Throwable t) {
             leido = ResultKt.createFailure(t);
@@ -247,7 +246,7 @@ public final class MediaCache {
                 boolean esManifest = Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO);
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                boolean esTemporal = StringMatch.endsWith(name, ".tmp", false);
+                boolean esTemporal = StringsKt.endsWith(name, ".tmp", false);
                 // The manifest is always kept. A .tmp file is deleted even when its name is in
                 // keptNames. Every other file stays only if keptNames contains its name.
                 if (!esManifest && (esTemporal || !keptNames.contains(file.getName()))) {
@@ -275,7 +274,7 @@ public final class MediaCache {
                 if (!Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    if (!StringMatch.endsWith(name, ".tmp", false)) {
+                    if (!StringsKt.endsWith(name, ".tmp", false)) {
                         list.add(file);
                     }
                 }

@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -80,7 +80,7 @@ public final class DiagTask implements Runnable {
                             }
                             try {
                                 InputStream inputStream = logcatProcess.getInputStream();
-                                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+                                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                                 BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                                 try {
                                     String str;

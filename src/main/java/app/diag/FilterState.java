@@ -14,7 +14,7 @@ import regex.MatcherResult;
 
 import text.MatchGroups;
 import text.RegexWrapper;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -111,7 +111,7 @@ public final class FilterState {
                 match.groupValues = new MatchGroups(match);
             }
             // The lazy tag group can keep spaces before "(pid)"; trimming removes them.
-            String tag = Strings.trim((String) ((MatchGroups) match.groupValues).get(2)).toString();
+            String tag = StringsKt.trim((String) ((MatchGroups) match.groupValues).get(2)).toString();
             parsedLine = new LogcatLine(level, tag);
         }
         // Clave nivel/etiqueta que se pasa a la cuenta por minuto.
@@ -122,7 +122,7 @@ public final class FilterState {
         if (!noiseList.isEmpty()) {
             for (String noise : noiseList) {
                 // Empty noise patterns are skipped, since an empty pattern would match every line.
-                if (noise.length() > 0 && Strings.contains(line, noise, false)) {
+                if (noise.length() > 0 && StringsKt.contains(line, noise, false)) {
                     isNoise = true;
                     break;
                 }
@@ -147,7 +147,7 @@ public final class FilterState {
                             passFilter = false;
                         } else {
                             for (String allowed : allowInfo) {
-                                if (allowed.length() > 0 && Strings.contains(tagCheck, allowed, true)) {
+                                if (allowed.length() > 0 && StringsKt.contains(tagCheck, allowed, true)) {
                                     passFilter = true;
                                     break;
                                 }

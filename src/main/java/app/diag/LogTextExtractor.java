@@ -4,12 +4,12 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.ElementSequence;
-import sequences.LimitedSequence;
-import sequences.Sequences;
-import sequences.TakeableSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LogTextExtractor {
                 if (buf.length() >= 4) {
                     String candidate = buf.toString();
                     Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
-                    results.add(Strings.trim(candidate).toString());
+                    results.add(StringsKt.trim(candidate).toString());
                 }
                 buf.setLength(0);
                 // Checked only after a run ends. Scanning stops once 60 strings are collected.
@@ -52,7 +52,7 @@ public final class LogTextExtractor {
         if (buf.length() >= 4) {
             String candidate = buf.toString();
             Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
-            results.add(Strings.trim(candidate).toString());
+            results.add(StringsKt.trim(candidate).toString());
         }
         buf.setLength(0);
 
@@ -70,9 +70,9 @@ public final class LogTextExtractor {
     /** Las primeras 60 líneas de [text]. */
     public static List<String> firstLines(String text) {
         // Lines are taken lazily, so at most 60 are split from text. Shorter text yields fewer.
-        ElementSequence lines = Strings.lineSequence(text);
-        return Sequences.toList(lines instanceof TakeableSequence
-                ? ((TakeableSequence) lines).take(60)
-                : new LimitedSequence(lines, 60, 1));
+        Sequence lines = StringsKt.lineSequence(text);
+        return SequencesKt.toList(lines instanceof DropTakeSequence
+                ? ((DropTakeSequence) lines).take(60)
+                : new TakeSequence(lines, 60));
     }
 }

@@ -2,7 +2,6 @@ package app.fallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelpers;
 import kotlin.collections.MapsKt;
 
 import com.zennerex.tv.data.model.FalloVideo;
@@ -13,8 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import text.StringHelpers;
-import text.TextPattern;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns repeated playback failures of large videos into per-orientation, per-frame-rate height
@@ -26,9 +26,9 @@ public final class FallbackCalculator {
      * These three patterns clean error text before it is stored: URLs and path-like tokens are
      * removed and whitespace is collapsed.
      */
-    public static final TextPattern URL_PATTERN = new TextPattern("[a-zA-Z][a-zA-Z0-9+.-]*://\\S*");
-    public static final TextPattern PATH_PATTERN = new TextPattern("\\S*[/\\\\]\\S*");
-    public static final TextPattern WHITESPACE_PATTERN = new TextPattern("\\s+");
+    public static final Regex URL_PATTERN = new Regex("[a-zA-Z][a-zA-Z0-9+.-]*://\\S*");
+    public static final Regex PATH_PATTERN = new Regex("\\S*[/\\\\]\\S*");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
 
     /**
      * Returns side capped by the limit stored for this orientation and fps limit, or side unchanged
@@ -150,16 +150,16 @@ public final class FallbackCalculator {
         Orientation videoOrientation = orientationOf(width, height, rotation);
         String decoder = failedVideo.decoder;
         // The decoder name is cut to 120 characters.
-        String shortDecoder = decoder != null ? StringHelpers.takeFirst(decoder, 120) : null;
+        String shortDecoder = decoder != null ? StringsKt.take(decoder, 120) : null;
         String reasonKey = failedVideo.reason.key;
         String error = failedVideo.error;
         String cleanError;
         if (error != null) {
             // drop URLs and paths from the message and collapse whitespace
-            String withoutUrls = URL_PATTERN.replaceAll(error, "");
-            String withoutPaths = PATH_PATTERN.replaceAll(withoutUrls, "");
-            String trimmedMessage = StringHelpers.trimmed(WHITESPACE_PATTERN.replaceAll(withoutPaths, " ")).toString();
-            cleanError = StringHelpers.takeFirst(trimmedMessage, 120);
+            String withoutUrls = URL_PATTERN.replace(error, "");
+            String withoutPaths = PATH_PATTERN.replace(withoutUrls, "");
+            String trimmedMessage = StringsKt.trim(WHITESPACE_PATTERN.replace(withoutPaths, " ")).toString();
+            cleanError = StringsKt.take(trimmedMessage, 120);
             // If nothing is left after cleaning, the error is stored as null rather than as an
             // empty string.
             if (cleanError.length() <= 0) {
@@ -172,10 +172,10 @@ public final class FallbackCalculator {
         String mulUuid = failedVideo.mulUuid;
 
         // The new failure goes ahead of the earlier ones, and only the 10 most recent are kept.
-        List recentFailures = ListHelpers.takeFirst(10,
-                ListHelpers.plus(android.support.v4.media.session.b_2.G(new FalloVideo(fecha, mulUuid,
+        List recentFailures = CollectionsKt.take(
+                CollectionsKt.plus(android.support.v4.media.session.b_2.G(new FalloVideo(fecha, mulUuid,
                         failedVideo.width, failedVideo.height, roundedFps, orientationLabel, shortDecoder, reasonKey,
-                        cleanError)), videoMarks.recentFailures));
+                        cleanError)), videoMarks.recentFailures), 10);
         VideoMarks updatedMarks = new VideoMarks(updatedCounts, marks, recentFailures);
         // The count returned is the value after this failure, so it is 1 the first time.
         return new FallbackResult(updatedMarks, failKey, failCount, newMark);

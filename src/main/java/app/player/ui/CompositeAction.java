@@ -20,7 +20,7 @@ import app.fallback.FailedVideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
@@ -170,7 +170,7 @@ public final class CompositeAction implements Invoker {
                 }
                 // The transition type and duration come from the item at the target index. With no
                 // item there, there is no transition, and the duration would default to 600 ms.
-                ContenidoItem currentItem = (ContenidoItem) ListHelpers.getOrNull(lastIdx, list);
+                ContenidoItem currentItem = (ContenidoItem) CollectionsKt.getOrNull(list, lastIdx);
                 TransitionType transition = currentItem != null ? currentItem.transition : null;
                 if (transition == null) {
                     transition = TransitionType.NINGUNA;
@@ -181,11 +181,11 @@ public final class CompositeAction implements Invoker {
                 }
                 // If the item at the initial index or the one at the target index is a video, the
                 // result is a plain fade-in over durMs with no exit animation.
-                ContenidoItem nextItem = (ContenidoItem) ListHelpers.getOrNull(firstIdx, list);
+                ContenidoItem nextItem = (ContenidoItem) CollectionsKt.getOrNull(list, firstIdx);
                 MediaType nextType = nextItem != null ? nextItem.type : null;
                 MediaType videoType = MediaType.VIDEO;
                 if (nextType != videoType) {
-                    ContenidoItem prevItem = (ContenidoItem) ListHelpers.getOrNull(lastIdx, list);
+                    ContenidoItem prevItem = (ContenidoItem) CollectionsKt.getOrNull(list, lastIdx);
                     if ((prevItem != null ? prevItem.type : null) != videoType) {
                         // only switch between two non-video items gets the item's own transition
                         switch (transition.ordinal()) {
