@@ -1,28 +1,13 @@
-// R8-merged statics (dialect B): e0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras);
-// s kotlin.ranges.coerceAtLeast(long, long), t coerceAtMost(long, long), w coerceIn(int, int, int).
+// R8-merged statics (dialect B): e0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras).
 package D4;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import kotlin.ranges.RangesKt;
-
 public final class d_2 {
     public static ViewModel e0(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, A3.f_2 factory,
             H1.e_2 extras, x.o_2 composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory.factory, extras.extras, composer.c, 0, 0);
-    }
-
-    public static long s(long value, long minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static long t(long value, long maximum) {
-        return RangesKt.coerceAtMost(value, maximum);
-    }
-
-    public static int w(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,18 +1,12 @@
-// R8-merged statics (dialect B): i is okhttp3.MediaType.get(String); e kotlin.math.roundToInt(Float);
+// R8-merged statics (dialect B): i is okhttp3.MediaType.get(String);
 // l throws IllegalArgumentException (InlineClassHelper.throwIllegalArgumentException).
 package s4;
-
-import kotlin.math.MathKt;
 
 import okhttp3.MediaType;
 
 public final class q_2 {
     public static v4.s_2 i(String mediaType) {
         return new v4.s_2(MediaType.get(mediaType));
-    }
-
-    public static int e(float value) {
-        return MathKt.roundToInt(value);
     }
 
     public static void l(String message) {

@@ -1,14 +1,12 @@
 package app.content;
 
-import G3.m_2;
-import G3.o_2;
-import G3.s_2;
-import G3.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b4.k_2;
-import b4.r_2;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 import com.zennerex.tv.data.model.ContenidoResultado;
@@ -30,7 +28,7 @@ import app.util.MediaNames;
 
 import app.display.WidgetComparator;
 
-import s4.q_2;
+import kotlin.math.MathKt;
 
 import v4.E_2;
 
@@ -87,7 +85,7 @@ public abstract class ContentUtilsKt {
 
     public static final long resolveConstraints(long constraints, boolean wrap, int mode, float intrinsicWidth) {
         int upperLimit = ((wrap || u.b_2.j(mode, 2)) && z0.a_2.d(constraints)) ? z0.a_2.h(constraints) : Integer.MAX_VALUE;
-        int upperLimit2 = upperLimit != z0.a_2.j(constraints) ? D4.d_2.w(q_2.e(intrinsicWidth), z0.a_2.j(constraints), upperLimit) : upperLimit;
+        int upperLimit2 = upperLimit != z0.a_2.j(constraints) ? RangesKt.coerceIn(MathKt.roundToInt(intrinsicWidth), z0.a_2.j(constraints), upperLimit) : upperLimit;
         int maxSize = z0.a_2.g(constraints);
         // minSize is always 0.
         int minSize = Math.min(0, 262142);
@@ -117,7 +115,7 @@ public abstract class ContentUtilsKt {
         // therefore follows that order, not the order received.
         if (resultType == ContenidoTipo.ESCENARIO) {
             List list = contenidoResultado.paginas;
-            for (PaginaDto paginaDto : (List<PaginaDto>) m_2.y0(list == null ? v_2.i : list, new WidgetComparator(4))) {
+            for (PaginaDto paginaDto : (List<PaginaDto>) CollectionsKt.sortedWith(list == null ? EmptyList.INSTANCE : list, new WidgetComparator(4))) {
                 sb.append('|');
                 sb.append(paginaDto.order);
                 sb.append(':');
@@ -125,7 +123,7 @@ public abstract class ContentUtilsKt {
                 sb.append(':');
                 sb.append(paginaDto.backgroundColor);
                 WidgetComparator widgetComparator = new WidgetComparator(6);
-                for (WidgetDto widgetDto : (List<WidgetDto>) m_2.y0(paginaDto.widgets, widgetComparator)) {
+                for (WidgetDto widgetDto : (List<WidgetDto>) CollectionsKt.sortedWith(paginaDto.widgets, widgetComparator)) {
                     sb.append(';');
                     StringBuilder widgetKey = new StringBuilder();
                     widgetKey.append(widgetDto.type);
@@ -161,7 +159,7 @@ public abstract class ContentUtilsKt {
             }
         } else {
             WidgetComparator itemComparator = new WidgetComparator(5);
-            for (ContenidoItem contenidoItem : (List<ContenidoItem>) m_2.y0(contenidoResultado.items, itemComparator)) {
+            for (ContenidoItem contenidoItem : (List<ContenidoItem>) CollectionsKt.sortedWith(contenidoResultado.items, itemComparator)) {
                 sb.append('|');
                 sb.append(contenidoItem.mulUuid);
                 sb.append(':');
@@ -222,7 +220,7 @@ public abstract class ContentUtilsKt {
         // An empty list gives an empty range, so the method returns null before the modulo by zero
         // is ever reached.
         Y3.b_2 indices = new Y3.d_2(0, list.size() - 1, 1);
-        ArrayList rotated = new ArrayList(o_2.f0(indices, 10));
+        ArrayList rotated = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (((Y3.c_2) indexIterator).k) {
             // Builds the visit order by rotating the indices. With size 4 and start 2 the order is
@@ -259,15 +257,15 @@ public abstract class ContentUtilsKt {
         // A plain result is only sorted. A scenario is flattened into one item per distinct media
         // reference found in its widgets.
         if (contenidoResultado.modo != ContenidoTipo.ESCENARIO) {
-            items = m_2.y0(contenidoResultado.items, new WidgetComparator(7));
+            items = CollectionsKt.sortedWith(contenidoResultado.items, new WidgetComparator(7));
         } else {
             Iterable list = contenidoResultado.paginas;
-            Iterable pages = list == null ? v_2.i : list;
+            Iterable pages = list == null ? EmptyList.INSTANCE : list;
             ArrayList widgets = new ArrayList();
             // Widgets are gathered in the page order received. Unlike in buildCacheKey, the pages
             // are not sorted here.
             for (PaginaDto paginaDto : (Iterable<PaginaDto>) pages) {
-                s_2.h0(widgets, paginaDto.widgets);
+                CollectionsKt.addAll(widgets, paginaDto.widgets);
             }
             ArrayList mediaRefs = new ArrayList();
             for (WidgetDto widgetDto : (ArrayList<WidgetDto>) widgets) {
@@ -285,7 +283,7 @@ public abstract class ContentUtilsKt {
                     uniqueRefs.add(mediaRef);
                 }
             }
-            ArrayList result = new ArrayList(o_2.f0(uniqueRefs, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueRefs, 10));
             items = result;
             for (MediaRefDto mediaRefDto : (ArrayList<MediaRefDto>) uniqueRefs) {
                 // The media id fills both of the first two constructor arguments.
@@ -316,14 +314,14 @@ public abstract class ContentUtilsKt {
         for (int index = 0; index < size; index++) {
             String name = headers.c(index);
             String value = headers.k(index);
-            if (r_2.R(name, "Cache-Control")) {
+            if (StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
                     canUseHeaderValue = false;
                 }
             } else {
-                if (!r_2.R(name, "Pragma")) {
+                if (!StringsKt.equals(name, "Pragma", true)) {
                     continue;
                 }
                 canUseHeaderValue = false;
@@ -338,14 +336,14 @@ public abstract class ContentUtilsKt {
                         break;
                     }
                     // A directive name ends at '=', ',' or ';', or at the end of the value.
-                    if (k_2.b0("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
                 String substring = value.substring(pos, tokenEnd);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String directive = k_2.B0(substring).toString();
+                String directive = StringsKt.trim(substring).toString();
                 String parameter;
                 // Only '=' introduces a parameter. A ',' or ';' ends the directive with no
                 // parameter.
@@ -368,7 +366,7 @@ public abstract class ContentUtilsKt {
                     // unquoted parameter runs to the next ',' or ';'.
                     if (paramStart < value.length() && value.charAt(paramStart) == '\"') {
                         int quotedStart = paramStart + 1;
-                        int quoteEnd = k_2.g0(value, '\"', quotedStart, false, 4);
+                        int quoteEnd = StringsKt.indexOf(value, '\"', quotedStart, false);
                         parameter = value.substring(quotedStart, quoteEnd);
                         Intrinsics.checkNotNullExpressionValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         pos = quoteEnd + 1;
@@ -380,14 +378,14 @@ public abstract class ContentUtilsKt {
                                 pos = value.length();
                                 break;
                             }
-                            if (k_2.b0(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
                         String substring2 = value.substring(paramStart, pos);
                         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        parameter = k_2.B0(substring2).toString();
+                        parameter = StringsKt.trim(substring2).toString();
                     }
                 } else {
                     // Steps past the delimiter so that the next directive starts after it.

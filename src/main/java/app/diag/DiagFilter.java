@@ -1,6 +1,7 @@
 package app.diag;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +12,11 @@ public final class DiagFilter {
 
     static {
         // "avc: denied" is listed with one space and again with two, as separate patterns.
-        List noise = G3.n_2.b0(new String[]{"I/chatty", "Access denied finding property", "avc: denied", "avc:  denied",
+        List noise = CollectionsKt.listOf(new String[]{"I/chatty", "Access denied finding property", "avc: denied", "avc:  denied",
                 "Accessing hidden method", "Accessing hidden field", "W/MapperHal", "E/memtrack",
                 "failed to get memory consumption info", "bitrateInKbps", "vendor.dpframework", "[ASAP]",
                 "updatePTSTime", "W/AHierarchicalStateMachine"});
-        List allowedInfo = G3.n_2.b0(new String[]{"Ledia", "RealtimeClient", "ExoPlayer", "MediaCodec", "ACodec", "OMXClient",
+        List allowedInfo = CollectionsKt.listOf(new String[]{"Ledia", "RealtimeClient", "ExoPlayer", "MediaCodec", "ACodec", "OMXClient",
                 "Player", "Video", "Contenido", "MediaCache", "AuthInterceptor", "Diag", "AndroidRuntime",
                 "ActivityManager"});
         // The default is version 1, mode SEGURO, with a limit of 400 lines per minute.

@@ -22,10 +22,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -82,12 +86,12 @@ public final class DiagUploader {
             synchronized (queue.lock) {
                 // The events are copied under the queue lock, so the sizing below works on a
                 // stable list while others keep adding.
-                pending = G3.m_2.B0((ArrayList) queue.lines);
+                pending = CollectionsKt.toList((ArrayList) queue.lines);
             }
-            ArrayList sizes = new ArrayList<>(G3.o_2.f0(pending, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
             for (Object event : pending) {
                 // Each event is sized as the byte length of its JSON text.
-                byte[] bytes = ((JsonObject) event).toString().getBytes(b4.a_2.a);
+                byte[] bytes = ((JsonObject) event).toString().getBytes(Charsets.UTF_8);
                 sizes.add(Integer.valueOf(bytes.length));
             }
             // Cuántos eventos caben en 450000 bytes; al menos uno.
@@ -107,13 +111,13 @@ public final class DiagUploader {
                     }
                 }
             }
-            List events = G3.m_2.z0(countThatFit, pending);
+            List events = CollectionsKt.take(pending, countThatFit);
 
             // While paused, only events go out. The ring cursor is neither read nor moved.
             if (settings.pausado) {
                 CabeceraDiag header = (CabeceraDiag) headerProvider.invoke();
                 String instant = Instant.now().toString();
-                int statusCode = sendPayload(DiagPayload.build(header.deviceId, header.device, instant, header.appVersion, G3.v_2.i, events));
+                int statusCode = sendPayload(DiagPayload.build(header.deviceId, header.device, instant, header.appVersion, EmptyList.INSTANCE, events));
                 // Any status other than 2xx or 400 ends the call with false and leaves these
                 // events unacknowledged.
                 if ((200 > statusCode || statusCode >= 300) && statusCode != 400) {
@@ -142,7 +146,7 @@ public final class DiagUploader {
                         ids.add(eventId);
                     }
                 }
-                queue.acknowledge(G3.m_2.E0(ids));
+                queue.acknowledge(CollectionsKt.toSet(ids));
                 // Paused is read again after the send. If it has cleared, the loop goes on and the
                 // next round takes the line path.
                 if (settings.pausado) {
@@ -158,7 +162,7 @@ public final class DiagUploader {
                 try {
                     // The cursor file holds "fileIndex:offset". Any read or parse failure restarts
                     // at segment 0, offset 0.
-                    List parts = b4.k_2.t0(b4.k_2.B0(FilesKt.readText(ring.cursorFile, Charsets.UTF_8)).toString(), new char[]{':'});
+                    List parts = StringsKt.split(StringsKt.trim(FilesKt.readText(ring.cursorFile, Charsets.UTF_8)).toString(), new char[]{':'}, false, 0);
                     String fileIndex = (String) parts.get(0);
                     String offset = (String) parts.get(1);
                     parsed = new Cursor(Long.parseLong(fileIndex), Long.parseLong(offset));
@@ -173,7 +177,7 @@ public final class DiagUploader {
 
             // Presupuesto de bytes de líneas que queda tras los eventos del lote.
             int sentBytes = 0;
-            for (Object size : G3.m_2.z0(countThatFit, sizes)) {
+            for (Object size : CollectionsKt.take(sizes, countThatFit)) {
                 sentBytes += ((Number) size).intValue() + 1;
             }
             // The budget is 895904 bytes less the events' bytes, divided by 1.15. With 100000
@@ -201,7 +205,7 @@ public final class DiagUploader {
             LogReadResult batch = null;
             // With no segments, no lines are sent and the cursor stays as it is.
             if (segments.isEmpty()) {
-                batch = new LogReadResult(G3.v_2.i, cursor);
+                batch = new LogReadResult(EmptyList.INSTANCE, cursor);
             } else {
                 boolean cursorSegmentPresent = false;
                 for (Object segment : segments) {
@@ -222,7 +226,7 @@ public final class DiagUploader {
                     // If no newer segment exists, no lines are sent and the cursor is kept
                     // unchanged.
                     if (nextSegment == null) {
-                        batch = new LogReadResult(G3.v_2.i, cursor);
+                        batch = new LogReadResult(EmptyList.INSTANCE, cursor);
                     } else {
                         cursor = new Cursor(LogWriter.segmentIndex(nextSegment), 0L);
                     }
@@ -246,7 +250,7 @@ public final class DiagUploader {
                         }
                         Object read;
                         try {
-                            boolean complete = !segment.equals(G3.m_2.t0(segments));
+                            boolean complete = !segment.equals(CollectionsKt.last(segments));
                             read = LogWriter.readSegment(segment, start, budget, complete);
                         } catch (Throwable th) {
                             read = ResultKt.createFailure(th);
@@ -262,14 +266,14 @@ public final class DiagUploader {
                         }
                         List chunkLines = (List) chunk.i;
                         long consumed = ((Number) chunk.j).longValue();
-                        G3.s_2.h0(lines, chunkLines);
+                        CollectionsKt.addAll(lines, chunkLines);
                         budget -= (int) consumed;
                         long end = start + consumed;
                         cursor = new Cursor(index, end);
                         boolean finished = end >= segment.length();
                         // Reading moves to the next segment only when this one was read to its
                         // end, budget remains, and it is not the last listed segment.
-                        if (budget <= 0 || segment.equals(G3.m_2.t0(segments)) || !finished) {
+                        if (budget <= 0 || segment.equals(CollectionsKt.last(segments)) || !finished) {
                             break;
                         }
                     }
@@ -316,7 +320,7 @@ public final class DiagUploader {
                     ids.add(eventId);
                 }
             }
-            queue.acknowledge(G3.m_2.E0(ids));
+            queue.acknowledge(CollectionsKt.toSet(ids));
 
             // Guarda el cursor: primero a un temporal y luego se renombra.
             Cursor sentCursor = batch.next;
@@ -369,7 +373,7 @@ public final class DiagUploader {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(payload.length() / 4 + 64);
             OutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
             try {
-                byte[] bytes = payload.getBytes(b4.a_2.a);
+                byte[] bytes = payload.getBytes(Charsets.UTF_8);
                 gZIPOutputStream.write(bytes);
             } catch (Throwable th) {
                 android.support.v4.media.session.b_2.k(gZIPOutputStream, th);
@@ -426,7 +430,7 @@ public final class DiagUploader {
 
             JsonObject filter;
             // A missing or blank body carries no filter and no paused flag.
-            if (reply != null && !b4.k_2.j0(reply)) {
+            if (reply != null && !StringsKt.isBlank(reply)) {
                 Object parsed;
                 try {
                     // Only a JSON object under "filtro" reaches filterSink. Errors from parsing or
@@ -453,7 +457,7 @@ public final class DiagUploader {
             }
 
             Boolean paused = null;
-            if (reply != null && !b4.k_2.j0(reply)) {
+            if (reply != null && !StringsKt.isBlank(reply)) {
                 Object parsed;
                 try {
                     Object maybePaused = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(reply)).get("pausado");
@@ -513,7 +517,7 @@ public final class DiagUploader {
         }
         Object scheduled;
         try {
-            scheduled = this.executor.schedule(new ScheduledTask(10, this), D4.d_2.s(delayMillis, 0L), TimeUnit.MILLISECONDS);
+            scheduled = this.executor.schedule(new ScheduledTask(10, this), RangesKt.coerceAtLeast(delayMillis, 0L), TimeUnit.MILLISECONDS);
         } catch (Throwable th) {
             scheduled = ResultKt.createFailure(th);
         }

@@ -4,6 +4,7 @@ import android.app.ApplicationExitInfo;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The kind field selects what is compared. Kinds 0 and 1 pass their arguments as o2 then o1, the
@@ -21,17 +22,17 @@ public final class KeyComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Map entries compared here must hold Tally values.
-                return D4.m_2.l(((Tally) ((Map.Entry) o2).getValue()).kept, ((Tally) ((Map.Entry) o1).getValue()).kept);
+                return ComparisonsKt.compareValues(((Tally) ((Map.Entry) o2).getValue()).kept, ((Tally) ((Map.Entry) o1).getValue()).kept);
 
             case 1:
-                return D4.m_2.l((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
 
             case 2:
-                return D4.m_2.l(((ApplicationExitInfo) o1).getTimestamp(), ((ApplicationExitInfo) o2).getTimestamp());
+                return ComparisonsKt.compareValues(((ApplicationExitInfo) o1).getTimestamp(), ((ApplicationExitInfo) o2).getTimestamp());
 
             default:
                 // Every kind other than 0, 1 and 2 lands here and expects Salida objects.
-                return D4.m_2.l(((Salida) o1).at, ((Salida) o2).at);
+                return ComparisonsKt.compareValues(((Salida) o1).at, ((Salida) o2).at);
         }
     }
 }

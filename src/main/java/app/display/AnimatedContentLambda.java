@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class AnimatedContentLambda implements S3.g {
         Intrinsics.checkNotNullParameter(pair, "$destruct$");
         int intValue2 = ((Number) pair.i).intValue();
         int intValue3 = ((Number) pair.j).intValue();
-        ContenidoItem itemEncapsulated = (ContenidoItem) G3.m_2.p0(intValue2, this.scope.items);
+        ContenidoItem itemEncapsulated = (ContenidoItem) CollectionsKt.getOrNull(this.scope.items, intValue2);
         // If no item is found for the index, nothing is drawn for this target.
         if (itemEncapsulated != null) {
             composer.R(1053071335);

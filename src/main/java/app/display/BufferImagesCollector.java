@@ -4,7 +4,10 @@ import app.device.ContentSyncRepository;
 import com.zennerex.tv.data.model.ContenidoItem;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.MediaTipo;
 
 import java.util.ArrayList;
@@ -39,17 +42,17 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
         PlayerViewModel viewModel = this.this$0;
         List items = state.items;
         int index = state.index;
-        ContenidoItem current = (ContenidoItem) G3.m_2.p0(index, items);
+        ContenidoItem current = (ContenidoItem) CollectionsKt.getOrNull(items, index);
         ContentSyncRepository repo = viewModel.getContenidoRepo();
         String currentCandidate;
         if (current != null) {
-            if (current.tipo != MediaTipo.IMAGEN || !b4.r_2.X(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
+            if (current.tipo != MediaTipo.IMAGEN || !StringsKt.startsWith(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
                 currentCandidate = null;
             }
         } else {
             currentCandidate = null;
         }
-        ArrayList isImg = new ArrayList<>(G3.o_2.f0(items, 10));
+        ArrayList isImg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object element : items) {
             isImg.add(Boolean.valueOf(((ContenidoItem) element).tipo == MediaTipo.IMAGEN));
         }
@@ -72,20 +75,20 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
                 }
             }
         } else {
-            indices = G3.v_2.i;
+            indices = EmptyList.INSTANCE;
         }
         ArrayList uris = new ArrayList<>();
         for (Object element : indices) {
             ContenidoItem it = (ContenidoItem) items.get(((Number) element).intValue());
             String str;
-            if (it.tipo != MediaTipo.IMAGEN || !b4.r_2.X(str = repo.resolveMediaUri(it), "file:", false)) {
+            if (it.tipo != MediaTipo.IMAGEN || !StringsKt.startsWith(str = repo.resolveMediaUri(it), "file:", false)) {
                 str = null;
             }
             if (str != null) {
                 uris.add(str);
             }
         }
-        Iterable distinct = G3.m_2.B0(G3.m_2.D0(uris));
+        Iterable distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(uris));
         ArrayList others = new ArrayList<>();
         for (Object element : distinct) {
             if (!Intrinsics.areEqual((String) element, currentCandidate)) {

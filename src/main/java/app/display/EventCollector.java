@@ -17,6 +17,7 @@ import java.time.OffsetDateTime;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Flow collector of the player view model: access token (0), refresh flag (1),
@@ -38,9 +39,9 @@ public final class EventCollector implements h4.g {
         switch (variant) {
             case 0: {
                 String accessToken = (String) value;
-                // A non-null token that b4.k_2.j0 rejects starts realtime. Null or any other token
+                // A non-null token that StringsKt.isBlank rejects starts realtime. Null or any other token
                 // goes to teardown.
-                if (accessToken != null && !b4.k_2.j0(accessToken)) {
+                if (accessToken != null && !StringsKt.isBlank(accessToken)) {
                     e4.g0_2 job = owner.job;
                     // Nothing is started while an existing job reports b() true.
                     if (job == null || !job.b()) {

@@ -21,7 +21,12 @@ import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
 import model.MediaTipo;
@@ -48,7 +53,7 @@ public abstract class HomeScreenKt {
 
     public static final AtomicInteger idCounter = new AtomicInteger(0);
     // Media3 decoder error codes (4001-4005)
-    public static final Set decoderErrorCodes = G3.C_2.O(new Integer[]{4001, 4002, 4003, 4004, 4005});
+    public static final Set decoderErrorCodes = SetsKt.setOf(new Integer[]{4001, 4002, 4003, 4004, 4005});
     /**
      * Clock and date widgets always use this fixed zone, not the device default, so a device set
      * to another zone still shows the same time.
@@ -81,7 +86,7 @@ public abstract class HomeScreenKt {
      */
     public static final J.l_2 backgroundModifier(String colorStr, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
-        if (colorStr != null && !b4.k_2.j0(colorStr)) {
+        if (colorStr != null && !StringsKt.isBlank(colorStr)) {
             boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             A0.c_2 rectangleShape = Q.G_2.a;
             if (isRounded) {
@@ -101,7 +106,7 @@ public abstract class HomeScreenKt {
      * null, blank or unparseable input returns fallback.
      */
     public static final long parseColorOr(String colorStr, long fallback) {
-        if (colorStr != null && !b4.k_2.j0(colorStr)) {
+        if (colorStr != null && !StringsKt.isBlank(colorStr)) {
             Object result;
             // Throwable is caught so a malformed color string from content never aborts
             // composition.
@@ -122,7 +127,7 @@ public abstract class HomeScreenKt {
      * followed by exception.i.
      */
     public static final String rootCauseName(f1.J_2 exception) {
-        Iterator iterator = a4.i_2.Z(exception, new CauseOrNoOp(15)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(exception, new CauseOrNoOp(15)).iterator();
         if (!iterator.hasNext()) {
             // An empty sequence throws instead of returning a name.
             throw new NoSuchElementException("Sequence is empty.");
@@ -959,11 +964,11 @@ public abstract class HomeScreenKt {
                 playlist = null;
             }
             int playingVideo;
-            // Only the item at playlist.index is checked. A null item from G3.m_2.p0 counts as not
+            // Only the item at playlist.index is checked. A null item from CollectionsKt.getOrNull counts as not
             // a video, so the dimming overlay still applies.
             if (playlist != null) {
                 List items = playlist.items;
-                ContenidoItem item = (ContenidoItem) G3.m_2.p0(playlist.index, items);
+                ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(items, playlist.index);
                 if ((item != null ? item.tipo : noType) == MediaTipo.VIDEO) {
                     playingVideo = 1;
                 } else {
@@ -1472,10 +1477,10 @@ public abstract class HomeScreenKt {
             S3.c_2 update = (S3.c_2) cachedUpdate;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, onRelease, update, composer, 48);
-            // remote is false only when b4.r_2.X matches url against "file:", so local files get
+            // remote is false only when StringsKt.startsWith matches url against "file:", so local files get
             // the non-remote message text. Defaults 4 forces delayed to true regardless of the
             // false passed here.
-            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X(url, "file:", false), false, composer, 0, 4);
+            showStatusMessage((Boolean) buffering.getValue(), !StringsKt.startsWith(url, "file:", false), false, composer, 0, 4);
             composer.p(true);
         }
         x.i0 scope = composer.r();
@@ -2254,7 +2259,7 @@ public abstract class HomeScreenKt {
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 48);
             // Same rule as the item player: remote follows the current url state, so it can change
             // after LoadMediaRefCoroutine re-resolves the url.
-            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X((String) urlState.getValue(), "file:", false),
+            showStatusMessage((Boolean) buffering.getValue(), !StringsKt.startsWith((String) urlState.getValue(), "file:", false),
                     false, composer, 0, 4);
             composer.p(true);
         }
@@ -2279,7 +2284,7 @@ public abstract class HomeScreenKt {
                 if (url != null) {
                     // A blank url is treated like null: nothing is drawn and the method returns
                     // through the WebWidgetLambda exit 0.
-                    if (b4.k_2.j0(url)) {
+                    if (StringsKt.isBlank(url)) {
                         url = null;
                     }
                     if (url != null) {
@@ -2640,11 +2645,11 @@ public abstract class HomeScreenKt {
         if (videoId != null) {
             // For a YouTube id the embed page is loaded with a base URL of C0's result plus '/'.
             // The origin parameter carries C0's result itself, so both name the same origin.
-            view.loadDataWithBaseURL(b4.k_2.C0("https://www.display-vendor.example", '/') + "/",
+            view.loadDataWithBaseURL(StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'}) + "/",
                     x.p_2.b("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\"",
                             "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
                                     + "&controls=0&rel=0&playsinline=1&modestbranding=1&enablejsapi=1&origin="
-                                    + b4.k_2.C0("https://www.display-vendor.example", '/'),
+                                    + StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'}),
                             "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>"),
                     "text/html", "utf-8", null);
         } else {
@@ -2656,7 +2661,7 @@ public abstract class HomeScreenKt {
     public static final String findCauseMessage(f1.J_2 error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
-        Iterator iterator = a4.i_2.Z(error.getCause(), new CauseOrNoOp(14)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(error.getCause(), new CauseOrNoOp(14)).iterator();
         String detail;
         do {
             boolean hasNext = iterator.hasNext();
@@ -2756,18 +2761,18 @@ public abstract class HomeScreenKt {
                         // Each font option is built from its own pair of resources, regular first
                         // and bold second.
                         s0.D_2[] fonts = {N2.b_2.E(2131230723, s0.x_2.n), N2.b_2.E(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        family = new s0.p_2(ArraysKt.asList(fonts));
                     } else {
                         s0.D_2[] fonts = {N2.b_2.E(2131230725, s0.x_2.n), N2.b_2.E(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        family = new s0.p_2(ArraysKt.asList(fonts));
                     }
                 } else {
                     s0.D_2[] fonts = {N2.b_2.E(2131230728, s0.x_2.n), N2.b_2.E(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(G3.k_2.E(fonts));
+                    family = new s0.p_2(ArraysKt.asList(fonts));
                 }
             } else {
                 s0.D_2[] fonts = {N2.b_2.E(2131230721, s0.x_2.n), N2.b_2.E(2131230720, s0.x_2.p)};
-                family = new s0.p_2(G3.k_2.E(fonts));
+                family = new s0.p_2(ArraysKt.asList(fonts));
             }
         } else {
             family = null;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import app.startup.MultiActionHandler;
@@ -319,7 +320,7 @@ public final class ImageComposable implements S3.f_2 {
 
                 // For file: URLs, both flags passed to StatusOverlay are false. For other URLs,
                 // the first flag follows statusState.
-                boolean isFile = b4.r_2.X(url, "file:", false);
+                boolean isFile = StringsKt.startsWith(url, "file:", false);
                 HomeScreenKt.showStatusMessage((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
             }
         }

@@ -1,6 +1,8 @@
 package app.display;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.ModoAjuste;
 
 import java.util.Set;
@@ -11,7 +13,7 @@ import java.util.Set;
  */
 public abstract class ImageDecodeUtils {
 
-    public static final Set imageMimeTypes = G3.C_2.O(new String[]{"image/jpeg", "image/webp", "image/heic", "image/heif"});
+    public static final Set imageMimeTypes = SetsKt.setOf(new String[]{"image/jpeg", "image/webp", "image/heic", "image/heif"});
 
     /**
      * Returns null when any source or target side is zero or negative. Otherwise it returns the
@@ -71,10 +73,10 @@ public abstract class ImageDecodeUtils {
                     int maxValue = srcHeight - 1;
                     // The clamps keep left and top inside the bitmap, with right at least left+1
                     // and bottom at least top+1, so the crop is never empty.
-                    int left = D4.d_2.w(V3.a_2.O(minX), 0, saturate);
-                    int top = D4.d_2.w(V3.a_2.O(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
-                    int right = D4.d_2.w(V3.a_2.O(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
-                    int bottom = D4.d_2.w(V3.a_2.O(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
+                    int left = RangesKt.coerceIn(V3.a_2.O(minX), 0, saturate);
+                    int top = RangesKt.coerceIn(V3.a_2.O(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
+                    int right = RangesKt.coerceIn(V3.a_2.O(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
+                    int bottom = RangesKt.coerceIn(V3.a_2.O(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
                     RawRect crop = new RawRect(left, top, right, bottom);
 
                     // The raw crop sides are swapped back to the visible orientation so they can

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Logs the outcome of a single image load once. */
 public final class MediaLoadTracker {
@@ -51,7 +52,7 @@ public final class MediaLoadTracker {
             String message2 = error.getMessage();
             // A null message still yields "Name: ", with nothing after the colon.
             String str = simpleName + ": " + (message2 != null ? message2 : "");
-            String detail = b4.k_2.A0(str, 160);
+            String detail = StringsKt.take(str, 160);
             message = AppUtils.describeImageLoad(this.mediaId, this.url, elapsedRealtime, null, null, null, detail);
         }
         this.registrado = true;

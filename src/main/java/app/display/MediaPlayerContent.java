@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import app.util.RetryKt;
@@ -81,7 +82,7 @@ public final class MediaPlayerContent implements S3.f_2 {
             S3.c_2 onState = (S3.c_2) rememberedValue2;
             composer.p(false);
             w2.v_2.b(playerHandle, androidx.compose.foundation.layout.b_2.a, null, onState, factory, null, composer, 4008);
-            HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !b4.r_2.X(source, "file:", false), false, composer, 384, 0);
+            HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !StringsKt.startsWith(source, "file:", false), false, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

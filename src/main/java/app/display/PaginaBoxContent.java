@@ -9,6 +9,7 @@ import com.zennerex.tv.data.model.WidgetDto;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioWidgetTipo;
 
@@ -55,7 +56,7 @@ public final class PaginaBoxContent implements S3.f_2 {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            Iterator iterator = G3.m_2.y0(this.pagina.widgets, new WidgetComparator(0)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(this.pagina.widgets, new WidgetComparator(0)).iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -64,7 +65,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 // A negative position means the counter overflowed, and the loop stops by
                 // throwing.
                 if (position < 0) {
-                    G3.n_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WidgetDto widget = (WidgetDto) next;

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
 
@@ -77,8 +79,8 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
                     MediaRefDto mediaRefDto = widgetDto.media;
                     F3.j_2 pair = null;
                     if (widgetDto.type == EscenarioWidgetTipo.IMAGEN && mediaRefDto != null) {
-                        int intValue = D4.d_2.w(density.g(widgetDto.width * f), 0, widthPx);
-                        int intValue2 = D4.d_2.w(density.g(widgetDto.height * f2), 0, heightPx);
+                        int intValue = RangesKt.coerceIn(density.g(widgetDto.width * f), 0, widthPx);
+                        int intValue2 = RangesKt.coerceIn(density.g(widgetDto.height * f2), 0, heightPx);
                         // Widgets whose computed width or height is not positive are dropped, as
                         // are non-image widgets and images without media.
                         if (intValue > 0 && intValue2 > 0) {
@@ -96,7 +98,7 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
                 return unitValue;
             }
         }
-        viewModel.preloadScenarioImages(G3.v_2.i);
+        viewModel.preloadScenarioImages(EmptyList.INSTANCE);
         return unitValue;
     }
 }

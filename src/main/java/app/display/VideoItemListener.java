@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ranges.RangesKt;
 
 /**
  * Listener for one video item. It reports playback errors and schedules the advance with a growing
@@ -75,7 +76,7 @@ public final class VideoItemListener implements f1.O_2 {
             HomeScreenKt.reportDecoderFallback(this.$args, this.$failureCard$delegate, this.$dialog$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findCauseMessage(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
         // Retry delay doubles from 1 s with each consecutive error, capped at 15 s.
-        long delay = D4.d_2.t(1000L << D4.d_2.w(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
+        long delay = RangesKt.coerceAtMost(1000L << RangesKt.coerceIn(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
         // The counter is shared through HomeScreenKt, so it spans items. The third consecutive
         // error waits 1000 << 2 = 4000 ms. From the fifth on, 1000 << 4 = 16000 is held to 15000.
         e4.y_2.r(this.$scope, null, null, new DelayedAction(delay, this.$avanzar$delegate, null), 3);

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * retryCount is a one-element array, so the count is shared and survives between calls.
@@ -44,7 +45,7 @@ public final class VideoPlayerListener implements f1.O_2 {
         // The value from before the increment picks the delay, so the first error uses shift 0.
         retryCount[0] = attempt + 1;
         // Exponential backoff, capped at 15 seconds
-        long delayMs = D4.d_2.t(1000L << D4.d_2.w(attempt, 0, 4), 15000L);
+        long delayMs = RangesKt.coerceAtMost(1000L << RangesKt.coerceIn(attempt, 0, 4), 15000L);
         MediaRefreshJob mediaRefreshJob = new MediaRefreshJob(delayMs, exoPlayer, this.urlResolverState, mediaState, urlState, null);
         e4.y_2.r(this.scope, null, null, mediaRefreshJob, 3);
     }

@@ -2,6 +2,7 @@ package app.display;
 
 import app.fallback.FallbackStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Outcome of one video start-up. hashCode counts a null decoder name or a null result as 0.
@@ -27,7 +28,7 @@ public final class VideoStartupInfo {
     /** True when a decoder is known and it is not one of the platform's software decoders. */
     public final boolean isHardwareDecoder() {
         String str = this.videoDecoderName;
-        return (str == null || b4.r_2.X(str, "OMX.google.", false) || b4.r_2.X(str, "c2.android.", false)) ? false : true;
+        return (str == null || StringsKt.startsWith(str, "OMX.google.", false) || StringsKt.startsWith(str, "c2.android.", false)) ? false : true;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.ModoAjuste;
 
 public final class VideoStyleConfigurer implements S3.c_2 {
@@ -45,7 +46,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
         // brightness.
         if (textureView != null) {
             // For example, 60 gives a factor of 0.6.
-            float factor = D4.d_2.w(this.brightnessPercent, 0, 100) / 100.0f;
+            float factor = RangesKt.coerceIn(this.brightnessPercent, 0, 100) / 100.0f;
             if (factor >= 1.0f) {
                 // Clearing the paint removes dimming left by an earlier call on the same view.
                 textureView.setLayerPaint(null);

@@ -3,26 +3,30 @@ package app.display;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 // Extrae el identificador de vídeo de una URL de YouTube; null si no es válido.
 public abstract class YoutubeUrlParser {
-    public static final b4.i_2 videoIdRegex = new b4.i_2("");
-    public static final Set<String> youtubeHosts = G3.C_2.O(new String[]{"youtube.com", "", "m.youtube.com",
+    public static final Regex videoIdRegex = new Regex("");
+    public static final Set<String> youtubeHosts = SetsKt.setOf(new String[]{"youtube.com", "", "m.youtube.com",
             "music.youtube.com", "youtube-nocookie.com", "www.youtube-nocookie.com"});
 
     public static String extractVideoId(String str) {
-        String url = b4.k_2.B0(str).toString();
-        String afterScheme = b4.k_2.w0(url, "://", url);
+        String url = StringsKt.trim(str).toString();
+        String afterScheme = StringsKt.substringAfter(url, "://", url);
         String host = b4.k_2.y0('#', b4.k_2.y0('?', b4.k_2.y0('/', afterScheme))).toLowerCase(Locale.ROOT);
         String path = afterScheme.substring(host.length());
-        path = b4.k_2.D0(path, '/');
+        path = StringsKt.trimStart(path, new char[]{'/'});
         String pathOnly = b4.k_2.y0('#', b4.k_2.y0('?', path));
-        String query = b4.k_2.y0('#', b4.k_2.v0(path, '?', ""));
+        String query = b4.k_2.y0('#', StringsKt.substringAfter(path, '?', ""));
         String candidate;
         if (!host.equals("") && !host.equals("")) {
             if (youtubeHosts.contains(host)) {
-                List segs = b4.k_2.t0(pathOnly, new char[]{});
-                String first = (String) G3.m_2.o0(segs);
+                List segs = StringsKt.split(pathOnly, new char[]{}, false, 0);
+                String first = (String) CollectionsKt.firstOrNull(segs);
                 if (first != null) {
                     switch (first.hashCode()) {
                         case -903148681:
@@ -30,28 +34,28 @@ public abstract class YoutubeUrlParser {
                                 candidate = null;
                                 break;
                             }
-                            candidate = (String) G3.m_2.p0(1, segs);
+                            candidate = (String) CollectionsKt.getOrNull(segs, 1);
                             break;
                         case 118:
                             if (!first.equals("")) {
                                 candidate = null;
                                 break;
                             }
-                            candidate = (String) G3.m_2.p0(1, segs);
+                            candidate = (String) CollectionsKt.getOrNull(segs, 1);
                             break;
                         case 3322092:
                             if (!first.equals("live")) {
                                 candidate = null;
                                 break;
                             }
-                            candidate = (String) G3.m_2.p0(1, segs);
+                            candidate = (String) CollectionsKt.getOrNull(segs, 1);
                             break;
                         case 96620249:
                             if (!first.equals("embed")) {
                                 candidate = null;
                                 break;
                             }
-                            candidate = (String) G3.m_2.p0(1, segs);
+                            candidate = (String) CollectionsKt.getOrNull(segs, 1);
                             break;
                         case 112903375:
                             {
@@ -61,14 +65,14 @@ public abstract class YoutubeUrlParser {
                                 }
                                 // Primer parámetro de la consulta con el prefijo buscado.
                                 String param = null;
-                                for (Object element : b4.k_2.t0(query, new char[]{})) {
-                                    if (b4.r_2.X((String) element, "", false)) {
+                                for (Object element : StringsKt.split(query, new char[]{}, false, 0)) {
+                                    if (StringsKt.startsWith((String) element, "", false)) {
                                         param = (String) element;
                                         break;
                                     }
                                 }
                                 if (param != null) {
-                                    candidate = b4.k_2.q0(param, "");
+                                    candidate = StringsKt.removePrefix(param, "");
                                     break;
                                 }
                                 candidate = null;
@@ -87,6 +91,6 @@ public abstract class YoutubeUrlParser {
         } else {
             candidate = b4.k_2.y0('/', pathOnly);
         }
-        return candidate != null && videoIdRegex.a(candidate) ? candidate : null;
+        return candidate != null && videoIdRegex.matches(candidate) ? candidate : null;
     }
 }

@@ -20,8 +20,6 @@ import app.display.HardwareDecoderRetryJob;
 import app.display.HomeScreenKt;
 import app.display.VideoLambda;
 
-import b4.k_2;
-import b4.r_2;
 
 import c.m_2;
 
@@ -41,7 +39,10 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import r2.u_2;
 import r2.v_2;
 import r2.w_2;
@@ -355,30 +356,30 @@ public abstract class VideoPlayerUtils {
 
     /**
      * childConstraints holds the width in its high 32 bits and the height in its low 32. Each
-     * value is passed to D4.d_2.w with the matching minimum and maximum from incomingConstraints.
+     * value is passed to RangesKt.coerceIn with the matching minimum and maximum from incomingConstraints.
      */
     public static final long combineConstraints(long incomingConstraints,
             long childConstraints) {
         int width = (int) (childConstraints >> 32);
         int minWidth = z0.a_2.j(incomingConstraints);
         int maxWidth = z0.a_2.h(incomingConstraints);
-        int constrainedWidth = D4.d_2.w(width, minWidth, maxWidth);
+        int constrainedWidth = RangesKt.coerceIn(width, minWidth, maxWidth);
         int height = (int) (childConstraints & 4294967295L);
         int minHeight = z0.a_2.i(incomingConstraints);
         int maxHeight = z0.a_2.g(incomingConstraints);
-        return t0.d_2.a(constrainedWidth, D4.d_2.w(height, minHeight, maxHeight));
+        return t0.d_2.a(constrainedWidth, RangesKt.coerceIn(height, minHeight, maxHeight));
     }
 
     public static final int constrainHeight(long constraints, int height) {
         int minHeight = z0.a_2.i(constraints);
         int maxHeight = z0.a_2.g(constraints);
-        return D4.d_2.w(height, minHeight, maxHeight);
+        return RangesKt.coerceIn(height, minHeight, maxHeight);
     }
 
     public static final int constrainWidth(long constraints, int width) {
         int minWidth = z0.a_2.j(constraints);
         int maxWidth = z0.a_2.h(constraints);
-        return D4.d_2.w(width, minWidth, maxWidth);
+        return RangesKt.coerceIn(width, minWidth, maxWidth);
     }
 
     /**
@@ -459,7 +460,7 @@ public abstract class VideoPlayerUtils {
                     return null;
                 }
                 int afterCompress = pos + 2;
-                if (afterCompress <= limit && r_2.W(input, "::", pos, false)) {
+                if (afterCompress <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // "::" stands for a run of zero groups and may appear only once.
                     if (compress != -1) {
                         return null;
@@ -477,8 +478,8 @@ public abstract class VideoPlayerUtils {
                     // The first group needs no leading ':'; every later group must follow ':' or
                     // be a dotted tail.
                     if (b != 0) {
-                        if (!r_2.W(input, ":", pos, false)) {
-                            if (r_2.W(input, ".", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // An embedded IPv4 address replaces the group that was just read.
                                 int addressIndex;
                                 // The tail is re-read from groupOffset, the start of the group
@@ -592,7 +593,7 @@ public abstract class VideoPlayerUtils {
      * the same two strings inline, so both lists must change together.
      */
     public static boolean isSoftwareDecoder(String decoder) {
-        return r_2.X(decoder, "OMX.google.", false) || r_2.X(
+        return StringsKt.startsWith(decoder, "OMX.google.", false) || StringsKt.startsWith(
                 decoder, "c2.android.", false);
     }
 
@@ -602,7 +603,7 @@ public abstract class VideoPlayerUtils {
      * unverified peer gives an empty list instead of failing.
      */
     public static v4.n_2 toHandshake(SSLSession session) throws IOException {
-        List emptyList = G3.v_2.i;
+        List emptyList = EmptyList.INSTANCE;
         List peerCertificates;
         String cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString == null) {
@@ -655,10 +656,10 @@ public abstract class VideoPlayerUtils {
                 for (MediaCodecInfo codecInfo : codecInfos) {
                     if (!codecInfo.isEncoder()) {
                         String name = codecInfo.getName();
-                        if (!r_2.X(name, "OMX.google.", false) && !r_2.X(name, "c2.android.", false)) {
+                        if (!StringsKt.startsWith(name, "OMX.google.", false) && !StringsKt.startsWith(name, "c2.android.", false)) {
                             String[] supportedTypes = codecInfo.getSupportedTypes();
                             for (String type : supportedTypes) {
-                                if (r_2.R(type, mimeType)) {
+                                if (StringsKt.equals(type, mimeType, true)) {
                                     MediaCodecInfo.VideoCapabilities videoCapabilities = codecInfo.getCapabilitiesForType(
                                             mimeType).getVideoCapabilities();
                                     if (videoCapabilities != null && (videoCapabilities.isSizeSupported(
@@ -732,8 +733,8 @@ public abstract class VideoPlayerUtils {
      */
     public static final String canonicalHost(String host) {
         InetAddress address;
-        if (k_2.a0(host, ":", false)) {
-            if (r_2.X(host, "[", false) && r_2.Q(
+        if (StringsKt.contains(host, ":", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(
                     host, "]", false)) {
                 address = parseIpv6(1, host.length() - 1,
                         host);
@@ -815,7 +816,7 @@ public abstract class VideoPlayerUtils {
                     }
                     if (printable) {
                         // A host containing any of these characters is refused.
-                        if (k_2.g0(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        if (StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                             return null;
                         }
                         position++;

@@ -1,6 +1,6 @@
 package com.zennerex.tv.data.model;
 
-import E3.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ContenidoResultado {
       this.transicion = (seen & 32) == 0 ? Transicion.NINGUNA : transicion;
       this.duracionTransicion = (seen & 64) == 0 ? 600 : duracionTransicion;
       this.paginas = (seen & 128) == 0 ? null : paginas;
-      this.items = (seen & 256) == 0 ? (List) v_2.i : items;
+      this.items = (seen & 256) == 0 ? (List) EmptyList.INSTANCE : items;
       this.volumen = (seen & 512) == 0 ? 100 : volumen;
       this.silenciado = (seen & 1024) != 0 && silenciado;
       this.ocultarIndicadores = (seen & 2048) != 0 && ocultarIndicadores;
@@ -269,7 +269,7 @@ public final class ContenidoResultado {
          if (output.z(descriptor) || value.paginas != null) {
             output.v(descriptor, 7, fieldSerializers[7], value.paginas);
          }
-         if (output.z(descriptor) || !Intrinsics.areEqual(value.items, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
             output.w(descriptor, 8, fieldSerializers[8], value.items);
          }
          if (output.z(descriptor) || value.volumen != 100) {

@@ -1,6 +1,6 @@
 package com.zennerex.tv.data.model;
 
-import E3.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +48,10 @@ public final class PaginaDto {
       this.order = order;
       this.durationSec = durationSec;
       this.backgroundColor = backgroundColor;
-      // Without bit 3, widgets takes v_2.i. That is the same value serialize compares against when
+      // Without bit 3, widgets takes EmptyList.INSTANCE. That is the same value serialize compares against when
       // it decides to leave the field out.
       if ((seen & 8) == 0) {
-         this.widgets = (List) v_2.i;
+         this.widgets = (List) EmptyList.INSTANCE;
       } else {
          this.widgets = widgets;
       }
@@ -181,7 +181,7 @@ public final class PaginaDto {
          output.x(descriptor, 2, value.backgroundColor);
          // The widget list is skipped when it equals the constructor's fallback, so decoding the
          // output restores the same list either way.
-         if (output.z(descriptor) || !Intrinsics.areEqual(value.widgets, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.widgets, EmptyList.INSTANCE)) {
             output.w(descriptor, 3, PaginaDto.serializers[3], value.widgets);
          }
 
