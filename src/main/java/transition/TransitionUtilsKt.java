@@ -22,7 +22,7 @@ import com.zennerex.tv.data.model.ContenidoItem;
 
 import common.DrawingMath;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import typography.FontResolver;
 
@@ -337,7 +337,7 @@ public abstract class TransitionUtilsKt {
                 if (!(frame instanceof ImageCacheEntry)) {
                     composer.startReplaceGroup(-1294384865);
                     composer.endGroup(false);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1294369286);
                 VideoFrame((ImageCacheEntry) frame, contentFit, filter, composer, dirty & 0x70);
@@ -837,7 +837,7 @@ public abstract class TransitionUtilsKt {
         if (ordinal == 1) {
             return Math.min(widthRatio, heightRatio);
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final boolean intsEqual(int first, int second) {

@@ -1,6 +1,6 @@
 package app.diag;
 
-import android.support.v4.media.session.CloseableUtils;
+import kotlin.io.CloseableKt;
 import android.util.Log;
 
 import kotlin.Pair;
@@ -103,10 +103,10 @@ public final class DiagTask implements Runnable {
                                         }
                                     }
                                 } catch (Throwable exception) {
-                                    CloseableUtils.closeFinally(reader, exception);
+                                    CloseableKt.closeFinally(reader, exception);
                                     throw exception;
                                 }
-                                CloseableUtils.closeFinally(reader, null);
+                                CloseableKt.closeFinally(reader, null);
                             } finally {
                                 service.logcatProcess = null;
                                 logcatProcess.destroy();

@@ -15,6 +15,7 @@ import io.socket.client.Socket;
 import java.net.URISyntaxException;
 import java.time.OffsetDateTime;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -137,7 +138,7 @@ public final class EventCollector implements h4.g {
                     if (!Intrinsics.areEqual(event, UnlinkEvent.INSTANCE)) {
                         // Sync, command and unlink are the only accepted events. Any other
                         // RealtimeEvent throws.
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Map map = G3.B_2.i0(new F3.j_2("causa", "panel"));
                     // The unlink is logged as critical before the sync is launched.

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -54,7 +55,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             TransitionUtilsKt.applyTransform(media, new LayerProps(coerceIn, 0.0f, 0.07999998f * coerceIn + 0.92f, 2));
                             break;
                         default:
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             TransitionUtilsKt.applyTransform(media, new LayerProps((1.0f - tRaw) * buff, 0.0f, expandScale, 2));
                             break;
                         default:
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

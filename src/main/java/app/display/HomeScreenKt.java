@@ -19,6 +19,7 @@ import com.zennerex.tv.data.model.WidgetDto;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -932,7 +933,7 @@ public abstract class HomeScreenKt {
                 if (!(state instanceof PlayingScenario)) {
                     composer.R(1780808235);
                     composer.p(false);
-                    throw new E2.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.R(1780936255);
                 showOrientedContent(((PlayingScenario) state).orientation,
@@ -1764,7 +1765,7 @@ public abstract class HomeScreenKt {
                                 if (ordinal != 5) {
                                     composer.R(2022192578);
                                     composer.p(false);
-                                    throw new E2.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.R(2022210300);
                                 // Date, time and text widgets get scaleY only, so font size
@@ -1850,7 +1851,7 @@ public abstract class HomeScreenKt {
                 textAlign = 3;
                 if (alignCase != 2) {
                     if (alignCase != 3) {
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textAlign = 6;
                 }
@@ -1908,7 +1909,7 @@ public abstract class HomeScreenKt {
                 textAlign = 3;
                 if (alignCase != 2) {
                     if (alignCase != 3) {
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textAlign = 6;
                 }
@@ -2756,7 +2757,7 @@ public abstract class HomeScreenKt {
                 if (fontCase != 2) {
                     if (fontCase != 3) {
                         if (fontCase != 4) {
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Each font option is built from its own pair of resources, regular first
                         // and bold second.

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -108,7 +109,7 @@ public abstract class ImageDecodeUtils {
                             reqH = scaleTargetH < 1 ? 1 : scaleTargetH;
                             break;
                         default:
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // Doubles the sample while both integer-divided sides stay at or above the

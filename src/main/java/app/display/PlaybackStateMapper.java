@@ -8,6 +8,7 @@ import java.util.List;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.diag.PlaybackStatus;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import o3.ContentType;
@@ -33,9 +34,9 @@ public final class PlaybackStateMapper implements h4.g {
                 status = PlaybackStatus.SIN_CONTENIDO;
             } else {
                 // Any state other than loading, empty, PlayingState or PlayingItemState throws
-                // E2.e_2, so a new state kind needs a branch here.
+                // NoWhenBranchMatchedException, so a new state kind needs a branch here.
                 if (!(state instanceof PlayingState) && !(state instanceof PlayingItemState)) {
-                    throw new E2.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = PlaybackStatus.REPRODUCIENDO;
             }

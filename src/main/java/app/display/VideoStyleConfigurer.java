@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -37,7 +38,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
         } else if (ordinal == 2) {
             resizeMode = 3;
         } else {
-            throw new E2.e_2();
+            throw new NoWhenBranchMatchedException();
         }
         playerView.setResizeMode(resizeMode);
         View videoSurfaceView = playerView.getVideoSurfaceView();

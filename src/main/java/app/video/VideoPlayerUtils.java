@@ -38,6 +38,7 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public abstract class VideoPlayerUtils {
             }
             composer.q();
             RootState state = (RootState) a.a_2.g(viewModel.uiState, composer).getValue();
-            // Only three states are handled; any other uiState value throws E2.e_2.
+            // Only three states are handled; any other uiState value throws NoWhenBranchMatchedException.
             if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
                 composer.R(-28637359);
                 ShowLoadingMessage(0, composer);
@@ -116,7 +117,7 @@ public abstract class VideoPlayerUtils {
             } else {
                 composer.R(-28638739);
                 composer.p(false);
-                throw new E2.e_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         i0 endRestartGroup = composer.r();

@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -59,9 +60,9 @@ public final class PairingBackupSerializer implements r4.A_2 {
                 dspUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, dspUuid);
                 seen |= 2;
             } else {
-                // Any index other than -1, 0, 1 or 2 throws n4.f_2.
+                // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
                 if (iDecodeElementIndex != 2) {
-                    throw new n4.f_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 eprUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, i0.a, eprUuid);
                 seen |= 4;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -128,7 +129,7 @@ public final class AckComando {
                     if (index != 0) {
                         if (index != 1) {
                             // Index -1 ends the loop; any index other than 0 or 1 aborts decoding.
-                            throw new l4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         error = (String) composite.c(serialDescriptor, 1, i0.a, error);
                         seen |= 2;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -130,7 +131,7 @@ public final class ApiEnvelope<T> {
                 if (index == -1) {
                     reading = 0;
                 } else if (index != 0) {
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     data = composite.i(serialDescriptor, 0, this.typeSerial0, data);
                     seen = 1;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -123,7 +124,7 @@ public final class CodigoGenerado {
                     seen |= 1;
                 } else if (index != 1) {
                     // Indices other than -1, 0 and 1 abort decoding.
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     expiresAt = composite.l(serialDescriptor, 1);
                     seen |= 2;

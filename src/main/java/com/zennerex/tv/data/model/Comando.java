@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -156,7 +157,7 @@ public final class Comando {
                     type = composite.l(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     payload = (Map) composite.c(serialDescriptor, 2, serializers[2], payload);
                     seen |= 4;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -255,7 +256,7 @@ public final class ContenidoItem {
                         seen |= 512;
                         break;
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.z(serialDescriptor);

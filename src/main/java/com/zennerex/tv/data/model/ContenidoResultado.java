@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -234,7 +235,7 @@ public final class ContenidoResultado {
                seen |= 32768;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -70,7 +71,7 @@ public final class DispositivoMe {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     lastError = (String) beginStructure.c(serialDescriptor, 1, i0.a, lastError);
                     seen |= 2;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -93,7 +94,7 @@ public final class EventoReproduccion {
                         break;
                     // Any index outside 0..4 aborts decoding instead of being skipped.
                     default:
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.A(serialDescriptor);

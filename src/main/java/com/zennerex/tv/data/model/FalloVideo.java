@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -119,7 +120,7 @@ public final class FalloVideo {
                         break;
                     // Any index outside 0..8 aborts decoding.
                     default:
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.A(serialDescriptor);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -113,7 +114,7 @@ public final class FichaDispositivo {
                         break;
                     // Indices outside 0..6 abort decoding.
                     default:
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.A(serialDescriptor);

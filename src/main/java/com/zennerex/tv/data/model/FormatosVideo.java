@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -65,7 +66,7 @@ public final class FormatosVideo {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The value read so far is passed back in, so a repeated "avc" key keeps the
                     // last one read.

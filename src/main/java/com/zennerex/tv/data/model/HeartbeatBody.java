@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -65,7 +66,7 @@ public final class HeartbeatBody {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A missing key leaves seen at 0, which the constructor turns into null.
                     appVersion = (String) beginStructure.c(serialDescriptor, 0, i0.a, appVersion);

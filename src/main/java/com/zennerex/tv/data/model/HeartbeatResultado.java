@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -74,7 +75,7 @@ public final class HeartbeatResultado {
                 } else {
                     // Indexes above 1 throw, so unknown fields end decoding with an error.
                     if (index != 1) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     versionActiva = (VersionActiva) beginStructure.c(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
                     seen |= 2;

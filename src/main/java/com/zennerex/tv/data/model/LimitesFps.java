@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -69,7 +70,7 @@ public final class LimitesFps {
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new n4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         hasta60 = beginStructure.n(serialDescriptor, 1);
                         seen |= 2;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -72,7 +73,7 @@ public final class LimitesOrientacion {
                     } else {
                         if (index != 1) {
                             // Indexes above 1 throw, so unknown fields end decoding with an error.
-                            throw new n4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         vertical = (LimitesFps) beginStructure.h(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
                         seen |= 2;

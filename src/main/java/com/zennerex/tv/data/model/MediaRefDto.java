@@ -1,6 +1,7 @@
 package com.zennerex.tv.data.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -173,7 +174,7 @@ public final class MediaRefDto {
                         seenMask |= 16;
                         break;
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.z(serialDescriptor);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -163,7 +164,7 @@ public final class PaginaDto {
                seen |= 16;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -102,7 +103,7 @@ public final class RegistrarReproducciones {
             int index = composite.u(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  throw new l4.f_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                events = (List)composite.i(descriptor, 0, fieldSerializers[0], events);

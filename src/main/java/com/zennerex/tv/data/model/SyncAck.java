@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -142,7 +143,7 @@ public final class SyncAck {
                     mask = mask | 2;
                 } else {
                     if (index != 2) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     error = (String) composite.c(serialDescriptor, 2, i0.a, error);
                     mask = mask | 4;

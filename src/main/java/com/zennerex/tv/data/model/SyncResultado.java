@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -111,7 +112,7 @@ public final class SyncResultado {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     synced = composite.f(serialDescriptor, 1);
                     mask |= 2;

@@ -2,6 +2,7 @@ package com.zennerex.tv.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -124,7 +125,7 @@ public final class VersionActiva {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     apkUrl = composite.l(serialDescriptor, 2);
                     mask |= 4;
