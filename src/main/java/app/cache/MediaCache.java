@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import locks.MutexFactory;
 import locks.MutexLock;
 
@@ -46,8 +48,8 @@ import requests.RequestBuilder;
 
 import app.uri.UriResolver;
 
-import serial.MapCodec;
-import serial.StringCodec;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.startup.ImageSource;
 
@@ -72,7 +74,7 @@ public final class MediaCache {
     public final JsonCodec json;
     public final MutexLock ioMutex;
     public final UriResolver resolver;
-    public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
+    public static final KSerializer mapaSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
 
     public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -136,17 +138,17 @@ public final class MediaCache {
                             // appears under its final name.
                             fileOutputStream.getFD().sync();
                         } catch (Throwable t) {
-                            android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                            CloseableKt.closeFinally(fileOutputStream, t);
                             throw t;
                         }
-                        android.support.v4.media.session.b_2.k(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     }
                 }
             } catch (Throwable t) {
-                android.support.v4.media.session.b_2.k(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            android.support.v4.media.session.b_2.k(response, null);
+            CloseableKt.closeFinally(response, null);
             // These results are returned only after the response is released. No temporary file
             // exists for them.
             if (sinDescarga != null) {
@@ -193,10 +195,10 @@ public final class MediaCache {
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
             } catch (Throwable t) {
-                android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                CloseableKt.closeFinally(fileOutputStream, t);
                 throw t;
             }
-            android.support.v4.media.session.b_2.k(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             if (!tmpFile.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
                 throw new IOException("No se pudo renombrar " + tmpFile);
             }
@@ -222,7 +224,7 @@ public final class MediaCache {
         Object leido;
         try {
             JsonCodec jsonCodec = mediaCache.json;
-            MapCodec serializer = mapaSerializer;
+            KSerializer serializer = mapaSerializer;
             String contenido = FilesKt.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO), Charsets.UTF_8);
             leido = (Map) jsonCodec.decode(contenido, serializer);
         } catch (Throwable t) {

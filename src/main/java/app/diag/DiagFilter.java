@@ -3,6 +3,8 @@ package app.diag;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Log filter settings. toJson writes them under Spanish keys, and equality covers all five fields.
@@ -40,13 +42,13 @@ public final class DiagFilter {
     }
 
     public final kotlinx.serialization.json.JsonObject toJson() {
-        F2.o_2 s = new F2.o_2(3);
-        android.support.v4.media.session.b_2.J(s, "version", this.version);
-        android.support.v4.media.session.b_2.K(s, "modo", this.mode.key);
-        android.support.v4.media.session.b_2.L(s, "ruido", new JsonArrayFiller(this, 0));
-        android.support.v4.media.session.b_2.L(s, "tagsPermitidosInfo", new JsonArrayFiller(this, 1));
-        android.support.v4.media.session.b_2.J(s, "maxLineasMin", this.maxLinesPerMin);
-        return s.a();
+        JsonObjectBuilder s = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(s, "version", this.version);
+        JsonElementBuildersKt.put(s, "modo", this.mode.key);
+        JsonElementBuildersKt.putJsonArray(s, "ruido", new JsonArrayFiller(this, 0));
+        JsonElementBuildersKt.putJsonArray(s, "tagsPermitidosInfo", new JsonArrayFiller(this, 1));
+        JsonElementBuildersKt.put(s, "maxLineasMin", this.maxLinesPerMin);
+        return s.build();
     }
 
     @Override

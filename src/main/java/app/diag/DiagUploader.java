@@ -24,6 +24,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -376,10 +377,10 @@ public final class DiagUploader {
                 byte[] bytes = payload.getBytes(Charsets.UTF_8);
                 gZIPOutputStream.write(bytes);
             } catch (Throwable th) {
-                android.support.v4.media.session.b_2.k(gZIPOutputStream, th);
+                CloseableKt.closeFinally(gZIPOutputStream, th);
                 throw th;
             }
-            android.support.v4.media.session.b_2.k(gZIPOutputStream, null);
+            CloseableKt.closeFinally(gZIPOutputStream, null);
 
             // The body is read only after the gzip stream is finished, because GZIPOutputStream
             // writes its trailer on finish or close.
@@ -415,10 +416,10 @@ public final class DiagUploader {
                     }
                     response = new F3.j_2(code, text);
                 } catch (Throwable th) {
-                    android.support.v4.media.session.b_2.k(call, th);
+                    CloseableKt.closeFinally(call, th);
                     throw th;
                 }
-                android.support.v4.media.session.b_2.k(call, null);
+                CloseableKt.closeFinally(call, null);
             } catch (Throwable th) {
                 response = ResultKt.createFailure(th);
             }

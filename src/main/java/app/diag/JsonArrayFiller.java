@@ -2,12 +2,15 @@ package app.diag;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Fills a JSON array from the owner. Kind 0 adds the noise patterns; any other kind adds the
  * allowed info tags.
  */
-public final class JsonArrayFiller implements S3.c_2 {
+public final class JsonArrayFiller implements Function1 {
     public final int kind;
     public final DiagFilter owner;
 
@@ -17,23 +20,23 @@ public final class JsonArrayFiller implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        s4.f_2 array = (s4.f_2) obj;
+        JsonArrayBuilder array = (JsonArrayBuilder) obj;
         switch (kind) {
             case 0: {
                 Iterator it = owner.noisePatterns.iterator();
                 while (it.hasNext()) {
-                    kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it.next());
-                    array.a.add(element);
+                    kotlinx.serialization.json.JsonPrimitive element = JsonElementKt.JsonPrimitive((String) it.next());
+                    array.add(element);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Iterator it2 = owner.allowedInfoTags.iterator();
                 while (it2.hasNext()) {
-                    kotlinx.serialization.json.JsonPrimitive element = s4.n_2.a((String) it2.next());
-                    array.a.add(element);
+                    kotlinx.serialization.json.JsonPrimitive element = JsonElementKt.JsonPrimitive((String) it2.next());
+                    array.add(element);
                 }
                 return Unit.INSTANCE;
             }

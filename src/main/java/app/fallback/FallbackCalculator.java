@@ -173,7 +173,7 @@ public final class FallbackCalculator {
 
         // The new failure goes ahead of the earlier ones, and only the 10 most recent are kept.
         List recentFailures = CollectionsKt.take(
-                CollectionsKt.plus(android.support.v4.media.session.b_2.G(new FalloVideo(fecha, mulUuid,
+                CollectionsKt.plus(CollectionsKt.listOf(new FalloVideo(fecha, mulUuid,
                         failedVideo.width, failedVideo.height, roundedFps, orientationLabel, shortDecoder, reasonKey,
                         cleanError)), videoMarks.recentFailures), 10);
         VideoMarks updatedMarks = new VideoMarks(updatedCounts, marks, recentFailures);

@@ -2,6 +2,7 @@ package app.device.token;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -97,8 +98,8 @@ public final class PairingBackupSerializer implements r4.A_2 {
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor's element indices 0 to 2.
         i0 stringSerializer = i0.a;
-        return new KSerializer[]{stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer),
-                android.support.v4.media.session.b_2.C(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

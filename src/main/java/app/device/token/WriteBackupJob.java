@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 /**
@@ -59,10 +60,10 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
                 // the final name.
                 stream.getFD().sync();
             } catch (Throwable e) {
-                android.support.v4.media.session.b_2.k(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            android.support.v4.media.session.b_2.k(stream, null);
+            CloseableKt.closeFinally(stream, null);
             File file = new File(context.getFilesDir(), "pairing_backup.json");
             // renameTo replaces the old file in one step, so a failure leaves the old backup in place.
             if (!tmpFile.renameTo(file)) {

@@ -3,6 +3,7 @@ package com.zennerex.tv.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -46,7 +47,7 @@ public final class EventoReproduccion {
             // Slot order must match the descriptor's element indices: 0 mulUuid, 1 prgUuid, 2
             // inicio, 3 fin, 4 duracionSeg. The three optional slots are wrapped and the two
             // required ones are not.
-            return new KSerializer[]{stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer), stringSerializer, android.support.v4.media.session.b_2.C(stringSerializer), android.support.v4.media.session.b_2.C(F_2.a)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(F_2.a)};
         }
 
         /**

@@ -3,6 +3,7 @@ package com.zennerex.tv.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -49,8 +50,8 @@ public final class FalloVideo {
             i0 stringSerializer = i0.a;
             // Only slots 6 (decoder) and 8 (error) are wrapped. The array order must match the
             // descriptor's indices 0..8.
-            KSerializer<?> nullableDecoder = android.support.v4.media.session.b_2.C(stringSerializer);
-            KSerializer<?> nullableError = android.support.v4.media.session.b_2.C(stringSerializer);
+            KSerializer<?> nullableDecoder = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer<?> nullableError = BuiltinSerializersKt.getNullable(stringSerializer);
             F_2 intSerializer = F_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, nullableDecoder, stringSerializer, nullableError};
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -57,7 +58,7 @@ public final class FichaDispositivo {
             i0 stringSerializer = i0.a;
             // Order follows descriptor indices 0..6. The three optional slots are wrapped,
             // including slot 6 taken from the shared array.
-            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, android.support.v4.media.session.b_2.C(intSerializer), stringSerializer, android.support.v4.media.session.b_2.C(FormatosVideo.$serializer.INSTANCE), android.support.v4.media.session.b_2.C(serializers[6])};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(FormatosVideo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.zennerex.tv.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -38,7 +39,7 @@ public final class HeartbeatBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{android.support.v4.media.session.b_2.C(i0.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(i0.a)};
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.zennerex.tv.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -41,7 +42,7 @@ public final class HeartbeatResultado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{r4.f_2.a, android.support.v4.media.session.b_2.C(VersionActiva.$serializer.INSTANCE)};
+            return new KSerializer[]{r4.f_2.a, BuiltinSerializersKt.getNullable(VersionActiva.$serializer.INSTANCE)};
         }
 
         @Override
