@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zennerex.tv.R
+import kotlin.jvm.internal.Ref
 
 /**
  * kind picks the product: 0 inflates a PlayerView, 1 builds a WebView for a URL, and any other
@@ -73,11 +74,11 @@ class ComposeViewFactory private constructor(
                 return run {
                     // These Ref cells are shared mutable state, and retryJob goes to both the
                     // listener and the disposable.
-                    val decoderName = T3.s_2()
-                    val format = T3.s_2()
-                    val retryCount = T3.q_2()
-                    val fallbackReported = T3.o_2()
-                    val retryJob = T3.s_2()
+                    val decoderName = Ref.ObjectRef<Any?>()
+                    val format = Ref.ObjectRef<Any?>()
+                    val retryCount = Ref.IntRef()
+                    val fallbackReported = Ref.BooleanRef()
+                    val retryJob = Ref.ObjectRef<Any?>()
                     val capReportado = extra as j4.c_2
                     val exoPlayer = player as ExoPlayer
                     val listener = VideoAnalyticsListener(

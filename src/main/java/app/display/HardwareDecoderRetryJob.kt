@@ -2,12 +2,13 @@ package app.display
 
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 class HardwareDecoderRetryJob(
     private val format: f1.q_2,
-    private val decoderNameRef: T3.s_2,
-    private val retryCount: T3.q_2,
+    private val decoderNameRef: Ref.ObjectRef<Any?>,
+    private val retryCount: Ref.IntRef,
     private val player: ExoPlayer,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : EffectJob() {
@@ -15,11 +16,11 @@ class HardwareDecoderRetryJob(
         delay(1_000)
         Log.w(
             "VideoItem",
-            "Video ${format.u}x${format.v} on software decoder (${decoderNameRef.i}); " +
-                "retrying hardware (${retryCount.i}/2)",
+            "Video ${format.u}x${format.v} on software decoder (${decoderNameRef.element}); " +
+                "retrying hardware (${retryCount.element}/2)",
         )
         // retryCount is only logged here and never incremented; only the decoder name is cleared.
-        decoderNameRef.i = null
+        decoderNameRef.element = null
         val playerImpl = player as n1.B_2
         playerImpl.T()
         playerImpl.J()

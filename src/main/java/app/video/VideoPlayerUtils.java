@@ -42,6 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import r2.u_2;
@@ -268,29 +269,29 @@ public abstract class VideoPlayerUtils {
      * decoder name is a software one. The size rule uses area: 1920 × 1080 = 2,073,600 exceeds
      * 942080, while 1280 × 720 = 921,600 does not.
      */
-    public static final void retryWithHardwareDecoder(T3.s_2 formatRef, T3.s_2 retryJobRef,
-            T3.s_2 decoderNameRef, T3.o_2 fallbackReported, T3.q_2 retryCount,
+    public static final void retryWithHardwareDecoder(Ref.ObjectRef formatRef, Ref.ObjectRef retryJobRef,
+            Ref.ObjectRef decoderNameRef, Ref.BooleanRef fallbackReported, Ref.IntRef retryCount,
             j4.c_2 scope, U_2 fallbackState,
             ExoPlayer player) {
-        f1.q_2 fmt = (f1.q_2) formatRef.i;
+        f1.q_2 fmt = (f1.q_2) formatRef.element;
         if (fmt != null) {
-            e4.Z_2 existingJob = (e4.Z_2) retryJobRef.i;
+            e4.Z_2 existingJob = (e4.Z_2) retryJobRef.element;
             if (existingJob == null || !existingJob.b()) {
-                String decoder = (String) decoderNameRef.i;
+                String decoder = (String) decoderNameRef.element;
                 if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder)) {
                     String mimeType = fmt.n;
                     int width = fmt.u;
                     int height = fmt.v;
                     boolean isVideoSizeSupported = VideoPlayerUtils.supportsVideoSize(width, height, mimeType);
                     // Once the hardware retries are used up, report the software fallback a single time.
-                    if (!fallbackReported.i) {
+                    if (!fallbackReported.element) {
                         // Once attempts reach 2 and a hardware decoder lists the size, the
                         // fallback gets the format and decoder name, and no further retry starts.
-                        int attempts = retryCount.i;
+                        int attempts = retryCount.element;
                         // The products are taken as long so that large sides cannot wrap; 65536 ×
                         // 65536 would be 0 as an int.
                         if (VideoPlayerUtils.isSoftwareDecoder(decoder) && ((long) width) * ((long) height) > 942080 && attempts >= 2 && isVideoSizeSupported) {
-                            fallbackReported.i = true;
+                            fallbackReported.element = true;
                             Log.w("VideoItem",
                                     "Video " + width + "x" + height + " still on software (" + decoder
                                             + ") after hardware retries");
@@ -298,14 +299,14 @@ public abstract class VideoPlayerUtils {
                             return;
                         }
                     }
-                    if (VideoPlayerUtils.shouldRetryHardware(width, height, retryCount.i, decoder,
+                    if (VideoPlayerUtils.shouldRetryHardware(width, height, retryCount.element, decoder,
                             isVideoSizeSupported)) {
                         // The count rises before the launch, and shouldRetryHardware stops at 2,
                         // so counts 0 and 1 each allow exactly one job.
-                        retryCount.i++;
+                        retryCount.element++;
                         // The job is stored so that a later call made while existingJob.b() is
                         // true starts nothing.
-                        retryJobRef.i = y_2.r(scope, null, null,
+                        retryJobRef.element = y_2.r(scope, null, null,
                                 new HardwareDecoderRetryJob(fmt, decoderNameRef, retryCount,
                                         player, null), 3);
                     }
