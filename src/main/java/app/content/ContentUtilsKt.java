@@ -1,6 +1,9 @@
 package app.content;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
@@ -219,14 +222,14 @@ public abstract class ContentUtilsKt {
         Object candidate;
         // An empty list gives an empty range, so the method returns null before the modulo by zero
         // is ever reached.
-        Y3.b_2 indices = new Y3.d_2(0, list.size() - 1, 1);
+        IntProgression indices = new IntRange(0, list.size() - 1);
         ArrayList rotated = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
-        while (((Y3.c_2) indexIterator).k) {
+        while (((IntProgressionIterator) indexIterator).hasNext()) {
             // Builds the visit order by rotating the indices. With size 4 and start 2 the order is
             // 2, 3, 0, 1. start must not be negative, or the remainder is negative and list.get
             // throws.
-            rotated.add(Integer.valueOf((((Y3.c_2) indexIterator).a() + start) % list.size()));
+            rotated.add(Integer.valueOf((((IntProgressionIterator) indexIterator).nextInt() + start) % list.size()));
         }
         Iterator candidates = rotated.iterator();
         while (true) {
