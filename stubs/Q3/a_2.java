@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0; b() is invoke().
+// Stands for kotlin.jvm.functions.Function0; b() is invoke(). The program implements Function0 itself; only
+// app/imagecache/CacheFactory, out of the build, still names this class (for an h0 of another build's class of this name).
 package Q3;
 
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,11 @@
-// Stands for kotlin.jvm.functions.Function1; a is invoke.
+// Stands for kotlin.jvm.functions.Function1: the program implements and calls invoke; a is the name under which
+// the other stand-ins still call it.
 package S3;
 
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1<Object, Object> {
-    Object a(Object arg);
-
-    default Object invoke(Object arg) {
-        return a(arg);
+    default Object a(Object arg) {
+        return invoke(arg);
     }
 }

@@ -1,12 +1,11 @@
-// Stands for kotlin.jvm.functions.Function2; l is invoke.
+// Stands for kotlin.jvm.functions.Function2: the program implements and calls invoke; l is the name under which
+// the other stand-ins still call it.
 package S3;
 
 import kotlin.jvm.functions.Function2;
 
 public interface e_2 extends Function2<Object, Object, Object> {
-    Object l(Object first, Object second);
-
-    default Object invoke(Object first, Object second) {
-        return l(first, second);
+    default Object l(Object first, Object second) {
+        return invoke(first, second);
     }
 }

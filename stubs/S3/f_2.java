@@ -1,12 +1,11 @@
-// Stands for kotlin.jvm.functions.Function3 (dialect B); k is invoke.
+// Stands for kotlin.jvm.functions.Function3 (dialect B): the program implements and calls invoke; k is the name under which
+// the other stand-ins still call it.
 package S3;
 
 import kotlin.jvm.functions.Function3;
 
 public interface f_2 extends Function3<Object, Object, Object, Object> {
-    Object k(Object first, Object second, Object third);
-
-    default Object invoke(Object first, Object second, Object third) {
-        return k(first, second, third);
+    default Object k(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 }

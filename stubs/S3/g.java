@@ -1,12 +1,11 @@
-// Stands for kotlin.jvm.functions.Function4 (dialect B); i is invoke.
+// Stands for kotlin.jvm.functions.Function4 (dialect B): the program implements and calls invoke; i is the name under which
+// the other stand-ins still call it.
 package S3;
 
 import kotlin.jvm.functions.Function4;
 
 public interface g extends Function4<Object, Object, Object, Object, Object> {
-    Object i(Object first, Object second, Object third, Object fourth);
-
-    default Object invoke(Object first, Object second, Object third, Object fourth) {
-        return i(first, second, third, fourth);
+    default Object i(Object first, Object second, Object third, Object fourth) {
+        return invoke(first, second, third, fourth);
     }
 }

@@ -3,11 +3,12 @@ package animation;
 import animation.Q_2;
 import animation.f0_2;
 import animation.z_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies new endpoints to a float state and does nothing when both match the stored ones.
  */
-public final class AnimatableFloatUpdate extends R3.j_2 implements Q3.a_2 {
+public final class AnimatableFloatUpdate extends R3.j_2 implements Function0 {
     public final Float initialValue;
     public final AnimatableFloatState state;
     public final Float targetValue;
@@ -22,7 +23,7 @@ public final class AnimatableFloatUpdate extends R3.j_2 implements Q3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AnimatableFloatState animatableFloatState = this.state;
         Float currentPlayTime = animatableFloatState.initialValue;
         Float newInitial = this.initialValue;

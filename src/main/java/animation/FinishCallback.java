@@ -1,8 +1,9 @@
 package animation;
 
 import animation.k_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishCallback extends R3.j_2 implements Q3.a_2 {
+public final class FinishCallback extends R3.j_2 implements Function0 {
 
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class FinishCallback extends R3.j_2 implements Q3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both kinds clear the same flag on the state.
         if (this.kind != 0) {
             this.state.m = false;

@@ -12,7 +12,7 @@ public final class ConstantCallback implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object target) {
+    public final Object invoke(Object target) {
         return target;
     }
 }

@@ -2,6 +2,7 @@ package model;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
 import p4.V_2;
 
 import q4.B_2;
@@ -11,7 +12,7 @@ import q4.y_2;
  * Supplies the serializer picked by index. Each model enum's static initializer passes its own
  * fixed index, so indices 0-9 must stay matched to those enums.
  */
-public final class SerializerProvider implements Q3.a_2 {
+public final class SerializerProvider implements Function0 {
 
     public final int index;
 
@@ -21,7 +22,7 @@ public final class SerializerProvider implements Q3.a_2 {
 
     // Creates the serializer selected by index; cases 0-9 build the enum serializers by serial name.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Serial names pair with values() by position, so reordering constants or strings

@@ -23,7 +23,7 @@ import model.Transicion
  * receiver the playlist, captured its PlaybackState2). Targets are (index, pass) pairs.
  */
 class PlaylistTransitionSpec(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
-    override fun a(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val scope = arg as AnimatedContentTransitionScope<Pair<Int, Int>>
         val items = (receiver as PlaylistState).items

@@ -34,7 +34,7 @@ public final class StyledTextRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         TransitionUtilsKt.StyledText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
                 new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
         return Unit.INSTANCE;

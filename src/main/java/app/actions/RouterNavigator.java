@@ -19,8 +19,8 @@ public final class RouterNavigator implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        this.callback.a(((WidgetDto) this.value).targetPageOrder);
+    public final Object invoke() {
+        this.callback.invoke(((WidgetDto) this.value).targetPageOrder);
         return Unit.INSTANCE;
     }
 }

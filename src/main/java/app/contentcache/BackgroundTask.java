@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -45,7 +46,7 @@ import x2.j_2;
 import x2.k_2;
 
 /* One deferred computation per kind, selected in b(). */
-public final class BackgroundTask implements Q3.a_2 {
+public final class BackgroundTask implements Function0 {
     public final Object arg;
     public final int kind;
 
@@ -55,7 +56,7 @@ public final class BackgroundTask implements Q3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             B_2 unit = B_2.a;
             Object arg = this.arg;

@@ -8,6 +8,6 @@ import java.util.function.BiFunction;
 public final class IntSumFunction implements BiFunction {
     @Override
     public final Object apply(Object left, Object right) {
-        return (Integer) PlusReference.PLUS.l(left, right);
+        return (Integer) PlusReference.PLUS.invoke(left, right);
     }
 }

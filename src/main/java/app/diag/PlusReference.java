@@ -11,7 +11,7 @@ public final class PlusReference extends T3.h_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         int leftValue = ((Number) left).intValue();
         // Int addition wraps on overflow. Integer.MAX_VALUE plus 1 gives Integer.MIN_VALUE.
         return Integer.valueOf(((Number) right).intValue() + leftValue);

@@ -21,7 +21,7 @@ public final class AnimatedContentLambda implements S3.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         m.i_2 i2;
         F3.j_2 pair;
         x.o_2 composer;

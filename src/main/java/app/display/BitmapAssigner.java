@@ -19,7 +19,7 @@ public final class BitmapAssigner implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.holder.bitmap = this.bitmap;
         this.holder.size = this.owner;
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
      * Runs the body at once and returns without suspending.
      */
     @Override
-    public final Object l(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
         ((BitmapEffect) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
         // Gives the current bitmap and its size to the latest callback held in visible. The
         // record's first field is always null here.
         ResultKt.throwOnFailure(result);
-        ((S3.c_2) this.visible.getValue()).a(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
+        ((S3.c_2) this.visible.getValue()).invoke(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
         return Unit.INSTANCE;
     }
 }

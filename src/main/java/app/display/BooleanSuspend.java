@@ -15,7 +15,7 @@ public final class BooleanSuspend extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((BooleanSuspend) m((J3.d_2) continuation, Boolean.valueOf(((Boolean) value).booleanValue()))).q(Unit.INSTANCE);
     }
 

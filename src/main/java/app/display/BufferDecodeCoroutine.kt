@@ -16,7 +16,7 @@ class BufferDecodeCoroutine(
     suspend fun run(scope: CoroutineScope): Unit {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         val finished = Ref.BooleanRef()
-        val start = (buffer.reloj.b() as Long)
+        val start = (buffer.reloj.invoke() as Long)
         val decodeJob = scope.launch { BufferFetchCoroutine(bitmapRef, buffer, path, plan, finished).run(this) }
         // The watcher cancels the decode once the state no longer wants this path.
         val watchJob = scope.launch { BufferCancelLogCoroutine(buffer, path, decodeJob, plan).run(this) }
@@ -27,7 +27,7 @@ class BufferDecodeCoroutine(
         if (!finished.element) return
 
         val result = bitmapRef.element
-        val elapsed = (buffer.reloj.b() as Long) - start
+        val elapsed = (buffer.reloj.invoke() as Long) - start
         val signature = plan.toLayout()
         val key = Pair(path, signature)
         if (result == null) {
@@ -38,7 +38,7 @@ class BufferDecodeCoroutine(
                 .coerceAtMost(300_000L)
             // The third failure waits 120 s, the fourth 240 s, and the fifth onward hits the 300 s
             // cap.
-            val retryAt = (buffer.reloj.b() as Long) + delayMs
+            val retryAt = (buffer.reloj.invoke() as Long) + delayMs
             val localPath = runCatching { Uri.parse(path).path }.getOrNull()
             val file = localPath?.let { File(it) }
             buffer.bloqueosCache.put(

@@ -16,7 +16,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {

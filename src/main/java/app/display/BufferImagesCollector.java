@@ -25,7 +25,7 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         e4.w_2 scope = (e4.w_2) p1;
         return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(Unit.INSTANCE);
     }

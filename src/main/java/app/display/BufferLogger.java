@@ -21,7 +21,7 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
         ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -125,7 +125,7 @@ class BufferManager(val context: Context) {
 
     private suspend fun refreshBuffer() {
         val plan = estado.value
-        val ahora = (reloj.b() as Long)
+        val ahora = (reloj.invoke() as Long)
         var motivoPresion: String? = null
         if (plan.visibleDesdeMs != ultimoAccesoAtendido) {
             ultimoAccesoAtendido = plan.visibleDesdeMs
@@ -141,14 +141,14 @@ class BufferManager(val context: Context) {
             if (registrada.secuencia != ultimaPresionAtendida) {
                 ultimaPresionAtendida = registrada.secuencia
                 // A critical signal shortly after another one, with a small native heap, is ignored
-                val falsaAlarma = registrada.presion == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.b() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
+                val falsaAlarma = registrada.presion == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.invoke() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
                 // This runs after the false-alarm check, so the check compares against the
                 // previous critical time and not this one.
                 if (registrada.presion == WidgetPriority.CRITICA) criticaDesde = ahora
                 if (falsaAlarma) {
                     // Native heap in tenths of a MiB, rounded half up. Example: 104857600 bytes
                     // gives 1000, logged as 100.0.
-                    val nativaDecima = ((memoriaNativa.b() as Long) * 10 + 1048576 / 2) / 1048576
+                    val nativaDecima = ((memoriaNativa.invoke() as Long) * 10 + 1048576 / 2) / 1048576
                     Log.i("LediaMedia", "buffer presion=critica falsa_alarma nativaMB=${nativaDecima / 10}.${nativaDecima % 10} limite=actual+${presionCriticaRegistro.attemptsAllowed(ahora)}")
                 } else {
                     val previo = presionCriticaRegistro.attemptsAllowed(ahora)
@@ -289,7 +289,7 @@ class BufferManager(val context: Context) {
         }
         if (siguiente == null) {
             // Nothing to load: wait for a state change or the next scheduled recheck
-            val ahoraEspera = (reloj.b() as Long)
+            val ahoraEspera = (reloj.invoke() as Long)
             val esperaRecuperacion = if (presionCriticaRegistro.disabled) {
                 // The recovery from a critical signal is due 2000 ms after it, while activo is true.
                 (2000L - (ahoraEspera - presionCriticaRegistro.lastAttemptMs)).takeIf { activo }
@@ -332,7 +332,7 @@ class BufferManager(val context: Context) {
 
     private suspend fun fetchBitmap(path: String, plan: ImageSignature): Bitmap? {
         val imagen = IntSize(plan.ancho, plan.alto)
-        val request = buildImageRequest(context, path, plan.modo, imagen, { F2.h_2(this).also { ImageRequestConfigurer(this@BufferManager, 1).a(it) }.done() })
+        val request = buildImageRequest(context, path, plan.modo, imagen, { F2.h_2(this).also { ImageRequestConfigurer(this@BufferManager, 1).invoke(it) }.done() })
         val loader = (imageSource.invoke() as Context).imageLoader
         // The Coil request is executed on the main dispatcher.
         val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }
@@ -371,7 +371,7 @@ class BufferManager(val context: Context) {
         if (actual != null || adelantadas.isNotEmpty()) {
             disposePending()
         }
-        val ahora = (reloj.b() as Long)
+        val ahora = (reloj.invoke() as Long)
         estado.update { previo ->
             val cambiaReproduccion = previo.actual != null && previo.actual != actual
             Order.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)

@@ -13,7 +13,7 @@ public final class CauseOrNoOp implements S3.c_2 {
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 14 || kind == 15) {
             return ((Throwable) arg).getCause();
         }

@@ -31,7 +31,7 @@ class ComposeViewFactory private constructor(
     constructor(url: String, state: MutableState<Any?>, interactionState: MutableState<Any?>) :
             this(1, url, state, interactionState)
 
-    override fun a(arg: Any?): Any {
+    override fun invoke(arg: Any?): Any {
         when (kind) {
             0 -> {
                 val ctx = arg as Context

@@ -31,7 +31,7 @@ public final class ContentChecker {
         f1.q_2 s = settings;
         int w = (s != null) ? (s.u > 0 ? s.u : 0) : 0;
         int h = (s != null) ? (s.v > 0 ? s.v : 0) : 0;
-        cb.a(new VideoStartupInfo(t0, t1, u, w, h, fallo));
+        cb.invoke(new VideoStartupInfo(t0, t1, u, w, h, fallo));
     }
 
     public final void check() {

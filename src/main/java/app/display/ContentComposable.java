@@ -45,7 +45,7 @@ public final class ContentComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set before x.d_2.T. The second goes through x.d_2.T

@@ -50,7 +50,7 @@ public final class ContentPlaybackLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         x.o_2 composer = (x.o_2) o;
         ((Integer) o1).getClass();
         // Only the first flag word gets the low bit set before x.d_2.T; the second passes through

@@ -16,7 +16,7 @@ public final class CounterAction implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 AtomicInteger unused = HomeScreenKt.idCounter;

@@ -20,7 +20,7 @@ public final class DecoderFallbackLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         f1.q_2 formato = (f1.q_2) o;
         String decoder = (String) o1;
         Intrinsics.checkNotNullParameter(formato, "formato");

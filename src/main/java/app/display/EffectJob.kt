@@ -11,6 +11,6 @@ abstract class EffectJob : S3.e_2 {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

@@ -14,7 +14,7 @@ public final class ElapsedRealtimeRef extends T3.h_2 implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 }

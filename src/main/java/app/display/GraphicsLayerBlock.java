@@ -20,7 +20,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         graphics.LayerScope media = (graphics.LayerScope) receiver;
         float progress;
         float buff;

@@ -711,7 +711,7 @@ public abstract class HomeScreenKt {
             if (invalidUrl || cachedUrl == empty) {
                 // resolveUrl runs once per item id and index and the result is cached. A new
                 // resolveUrl alone does not re-resolve.
-                cachedUrl = (String) resolveUrl.a(item);
+                cachedUrl = (String) resolveUrl.invoke(item);
                 composer.a0(cachedUrl);
             }
             String url = (String) cachedUrl;
@@ -1521,7 +1521,7 @@ public abstract class HomeScreenKt {
                 // The key is recorded before the callback runs. If the callback reports the same
                 // key again, that report hits the check above and returns.
                 lastReported[0] = (F3.j_2) keyState.getValue();
-                ((S3.c_2) fallbackState.getValue()).a(updated);
+                ((S3.c_2) fallbackState.getValue()).invoke(updated);
             }
         }
     }
@@ -1649,7 +1649,7 @@ public abstract class HomeScreenKt {
             x.U_2 failed = (x.U_2) cachedFailed;
             composer.p(false);
             // resolveUrl runs on every pass. The tag is rebuilt only when the result differs.
-            String url = (String) resolveUrl.a(media);
+            String url = (String) resolveUrl.invoke(media);
             composer.R(333758582);
             boolean urlChanged = composer.f(url);
             Object cachedTag = composer.G();
@@ -2072,7 +2072,7 @@ public abstract class HomeScreenKt {
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
                 // source right away. Later changes come from LoadMediaRefCoroutine.
-                cachedUrl = x.d_2.J(resolveUrl.a(media), policy);
+                cachedUrl = x.d_2.J(resolveUrl.invoke(media), policy);
                 composer.a0(cachedUrl);
             }
             x.U_2 urlState = (x.U_2) cachedUrl;

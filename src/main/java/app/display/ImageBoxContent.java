@@ -26,7 +26,7 @@ public final class ImageBoxContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object boxWithConstraintsScope, Object composerArg, Object int3) {
+    public final Object invoke(Object boxWithConstraintsScope, Object composerArg, Object int3) {
         r.s_2 scope = (r.s_2) boxWithConstraintsScope;
         x.o_2 composer = (x.o_2) composerArg;
         int i = ((Number) int3).intValue();

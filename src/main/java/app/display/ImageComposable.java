@@ -40,7 +40,7 @@ public final class ImageComposable implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 scope = (r.s_2) obj;
         x.o_2 composer = (x.o_2) obj2;
         int changed = ((Number) obj3).intValue();

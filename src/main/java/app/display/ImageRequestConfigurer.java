@@ -13,7 +13,7 @@ public final class ImageRequestConfigurer implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         F2.h_2 builder = (F2.h_2) obj;
         // Variant 0 sets only m. Any other value also sets k to DISABLED and gives l and m the
         // same dispatcher, l first.

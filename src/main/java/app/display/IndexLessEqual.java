@@ -17,7 +17,7 @@ public final class IndexLessEqual extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((IndexLessEqual) m((J3.d_2) continuation, Integer.valueOf(((Number) value).intValue()))).q(Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ public final class IsNotCachedSuspend extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long jLongValue = ((Number) obj).longValue();
         return ((IsNotCachedSuspend) m((J3.d_2) obj2, jLongValue)).q(Unit.INSTANCE);
     }

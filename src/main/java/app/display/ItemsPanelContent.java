@@ -21,7 +21,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
     }
 
     @Override
-    public final Object g(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
+    public final Object invoke(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
         int i = index.intValue();
         x.o_2 composer = (x.o_2) $composer;
         int $changed2 = $changed.intValue();

@@ -18,7 +18,7 @@ public final class LayoutDrawer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The constructor arguments are forwarded unchanged, except that the lowest bit of changed

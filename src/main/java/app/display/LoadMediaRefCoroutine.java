@@ -22,7 +22,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
         // Builds a fresh copy through m and runs its body at once; the caller always gets unit
         // back.
@@ -44,7 +44,7 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
         ResultKt.throwOnFailure($result);
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
-        String resolved = (String) this.$carga.a(this.$ref);
+        String resolved = (String) this.$carga.invoke(this.$ref);
         AtomicInteger atomicInteger = HomeScreenKt.idCounter;
         this.$target.setValue(resolved);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class MediaPlayerContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         r.s_2 BoxWithConstraints = (r.s_2) o;
         x.o_2 composer = (x.o_2) o1;
         int changedFlags = ((Number) o2).intValue();

@@ -18,7 +18,7 @@ public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         e4.w_2 coroutineScope = (e4.w_2) obj;
         return ((MuteToggleAction) m((J3.d_2) completion, coroutineScope)).q(Unit.INSTANCE);
     }

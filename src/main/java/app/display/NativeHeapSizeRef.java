@@ -13,7 +13,7 @@ public final class NativeHeapSizeRef extends T3.h_2 implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(Debug.getNativeHeapAllocatedSize());
     }
 }

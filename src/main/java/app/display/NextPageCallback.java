@@ -16,7 +16,7 @@ public final class NextPageCallback implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ((PlayerViewModel) this.receiver).showPage(null);
         return Unit.INSTANCE;
     }

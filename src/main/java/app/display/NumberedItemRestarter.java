@@ -17,7 +17,7 @@ public final class NumberedItemRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, x.d_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }

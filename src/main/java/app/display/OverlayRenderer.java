@@ -22,7 +22,7 @@ public final class OverlayRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) int2).intValue();
         // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.

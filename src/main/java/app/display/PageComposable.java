@@ -37,7 +37,7 @@ public final class PageComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
         // onError and onSelect. A mismatch throws ClassCastException.
         switch (this.kind) {

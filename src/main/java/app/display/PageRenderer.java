@@ -23,7 +23,7 @@ public final class PageRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) int2).intValue();
         // The arguments pass through in constructor order, with the lowest bit of changed always

@@ -24,7 +24,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Order order = (Order) obj;
         return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(Unit.INSTANCE);
     }

@@ -35,7 +35,7 @@ public final class PaginaBoxContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 boxScope;
         x.o_2 composer;
         int iIntValue;

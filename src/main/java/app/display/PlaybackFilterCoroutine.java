@@ -9,7 +9,7 @@ public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
     public boolean active;
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         PlaybackState estado = (PlaybackState) o;
         boolean esActivo = (Boolean) o1;
         J3.d_2 continuation = (J3.d_2) o2;

@@ -23,7 +23,7 @@ public final class PlayerContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         x.o_2 composer = (x.o_2) p0;
         if ((((Number) p1).intValue() & 0x00000003) == 2 && composer.x()) {
             composer.L();

@@ -21,7 +21,7 @@ public final class PlayerEffect implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         x.o_2 composerInstance = (x.o_2) composer;
         // The lowest bit is forced on before the value goes through x.d_2.T. For example, flags 6
         // becomes 7.

@@ -51,7 +51,7 @@ public final class PlayerEffect2 implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {
@@ -110,7 +110,7 @@ public final class PlayerEffect2 implements S3.c_2 {
                         // replaced callback takes effect without recreating this object.
                         S3.c_2 callback = (S3.c_2) this.cacheRef.getValue();
                         D2.c_2 cacheKey = result.d;
-                        callback.a(new ImageCacheRecord(cacheKey, null, signature));
+                        callback.invoke(new ImageCacheRecord(cacheKey, null, signature));
                     }
                     // w2.e_2 also sets loadingState to true, but it leaves errorState and the
                     // holder unchanged.

@@ -23,10 +23,10 @@ public final class PlayerItemCallback implements S3.c_2 {
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 2:
-                ((S3.c_2) receiver).a(FailedVideo.copy((FailedVideo) arg, ((ContenidoItem) captured).mulUuid, null, null, null, 239));
+                ((S3.c_2) receiver).invoke(FailedVideo.copy((FailedVideo) arg, ((ContenidoItem) captured).mulUuid, null, null, null, 239));
                 return Unit.INSTANCE;
             case 3: {
                 // The image an item shows is recorded for the transitions; a source (cache key) recorded earlier

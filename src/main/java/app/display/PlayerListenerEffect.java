@@ -41,7 +41,7 @@ public final class PlayerListenerEffect implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
 
         // Each call creates a new listener and adds it to the player's list before anything is

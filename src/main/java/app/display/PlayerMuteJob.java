@@ -28,7 +28,7 @@ public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
         PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.m((J3.d_2) obj2, scope);
         kotlin.Unit unitValue = Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class PlaylistPageContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unitValue = Unit.INSTANCE;
         x.U_2 state = this.$sizeState$delegate;
         PlayingScenario playlist = this.$playlist;

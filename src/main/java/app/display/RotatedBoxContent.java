@@ -20,7 +20,7 @@ public final class RotatedBoxContent implements S3.f_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object k(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         RotatedContentKt.RotatedContent(((r.s_2) scope).scope,
                 this.orientation.degrees, (kotlin.jvm.functions.Function2) this.content.lambda, ((x.o_2) composer).c, 0);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ScreenRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode;
         mode = this.mode;
         x.o_2 composer = (x.o_2) obj;

@@ -17,6 +17,6 @@ public final class ScrollHandler implements View.OnScrollChangeListener {
      */
     @Override
     public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ((S3.a_2) this.onInteraction.getValue()).b();
+        ((S3.a_2) this.onInteraction.getValue()).invoke();
     }
 }

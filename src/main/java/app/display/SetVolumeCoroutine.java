@@ -19,7 +19,7 @@ public final class SetVolumeCoroutine extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
         SetVolumeCoroutine coroutine = (SetVolumeCoroutine) m((J3.d_2) o1, coroutineScope);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class StateSetter implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
                 {
@@ -26,13 +26,13 @@ public final class StateSetter implements S3.c_2 {
             case 1:
                 {
                     Long value = (Long) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).a(value);
+                    ((S3.c_2) this.$this_apply.getValue()).invoke(value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     VideoStartupInfo event = (VideoStartupInfo) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).a(event);
+                    ((S3.c_2) this.$this_apply.getValue()).invoke(event);
                     return Unit.INSTANCE;
                 }
         }

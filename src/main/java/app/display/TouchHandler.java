@@ -15,7 +15,7 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        ((S3.a_2) this.onInteraction.getValue()).b();
+        ((S3.a_2) this.onInteraction.getValue()).invoke();
         return false;
     }
 }

@@ -104,7 +104,7 @@ public final class VideoItemListener implements f1.O_2 {
         }
         // State 4 triggers the advance callback.
         if (i == 4) {
-            ((S3.a_2) this.$avanzar$delegate.getValue()).b();
+            ((S3.a_2) this.$avanzar$delegate.getValue()).invoke();
         }
     }
 
@@ -123,7 +123,7 @@ public final class VideoItemListener implements f1.O_2 {
             if (content != null && content.count == connectionState.posicionRelativa) {
                 e4.n_2 job = content.job;
                 if (!job.T()) {
-                    job.V(session.scope.b());
+                    job.V(session.scope.invoke());
                 }
             }
         }
@@ -133,7 +133,7 @@ public final class VideoItemListener implements f1.O_2 {
     public final void y(f1.B_2 timeline, int i) {
         // The restart callback runs only for reason 0 and only while a restart is pending.
         if (i == 0 && (Boolean) this.$restartPending$delegate.getValue()) {
-            ((S3.a_2) this.$restart$delegate.getValue()).b();
+            ((S3.a_2) this.$restart$delegate.getValue()).invoke();
         }
     }
 }

@@ -66,7 +66,7 @@ public final class VideoPlayerListener implements f1.O_2 {
         if (reason != 0) {
             return;
         }
-        String url = (String) ((S3.c_2) this.urlResolverState.getValue()).a((MediaRefDto) this.mediaState.getValue());
+        String url = (String) ((S3.c_2) this.urlResolverState.getValue()).invoke((MediaRefDto) this.mediaState.getValue());
         x.U_2 urlState = this.urlState;
         // Writing only on change avoids a state update when the resolved URL is the same.
         if (!Intrinsics.areEqual(url, (String) urlState.getValue())) {

@@ -24,7 +24,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         PlayerView playerView = (PlayerView) obj;
         Intrinsics.checkNotNullParameter(playerView, "view");
         // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ModoAjuste

@@ -25,7 +25,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.which) {
             case 0:
                 {

@@ -16,7 +16,7 @@ public final class ViewModelReference extends T3.h_2 implements S3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (variant == 5) {
             ((PlayerViewModel) receiver).avanzar();
         } else if (variant == 7) {

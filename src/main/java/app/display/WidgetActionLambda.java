@@ -26,7 +26,7 @@ public final class WidgetActionLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.which;
         x.o_2 composer = (x.o_2) composerArg;
         ((Integer) changedArg).intValue();

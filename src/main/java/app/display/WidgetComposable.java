@@ -31,7 +31,7 @@ public final class WidgetComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // The incoming flag value is ignored. The stored one is passed with bit 0 set.

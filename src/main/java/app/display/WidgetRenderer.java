@@ -17,7 +17,7 @@ public final class WidgetRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to x.d_2.T.

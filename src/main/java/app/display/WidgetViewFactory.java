@@ -25,7 +25,7 @@ public final class WidgetViewFactory implements S3.c_2 {
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 8: {
                 WebView webView = (WebView) arg;
@@ -44,7 +44,7 @@ public final class WidgetViewFactory implements S3.c_2 {
             }
             default:
                 // The widget's fit as the items' PlayerViews take theirs, at full brightness.
-                return new VideoStyleConfigurer(ContentFits.parse(((WidgetDto) captured).fit), 100).a(arg);
+                return new VideoStyleConfigurer(ContentFits.parse(((WidgetDto) captured).fit), 100).invoke(arg);
         }
     }
 }

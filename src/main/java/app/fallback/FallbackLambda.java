@@ -14,7 +14,7 @@ public final class FallbackLambda implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Orientacion.HORIZONTAL;
     }
 }

@@ -25,7 +25,7 @@ public final class CacheFactory implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 makes a new object on every call. Only the other branch is stored and

@@ -26,4 +26,4 @@ fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: Int
 
 /** [buildImageRequest] for the Java screens: the box size packed as an IntSize, [configure] given the builder. */
 fun imageRequest(context: Context, path: String, fit: ModoAjuste, size: z0.h_2?, configure: S3.c_2): F2.i_2 =
-    F2.i_2(buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { F2.h_2(this).also { configure.a(it) }.done() }))
+    F2.i_2(buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { F2.h_2(this).also { configure(it) }.done() }))

@@ -3,6 +3,7 @@ package app.player;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +96,7 @@ public final class AnimatedContentItem implements Q3.g {
             }
             R3.h_2 onVideoFinished = (R3.h_2) cachedAvanzar;
             composer.p(false);
-            WidgetsKt.ContentItem(contenidoItem, playingState.itemSettings, playingState.displayConfig, mute, paused, contrast, urlReproducible, (Q3.a_2) onVideoFinished, composer, 0);
+            WidgetsKt.ContentItem(contenidoItem, playingState.itemSettings, playingState.displayConfig, mute, paused, contrast, urlReproducible, (Function0) onVideoFinished, composer, 0);
         }
         return D3.B_2.a;
     }

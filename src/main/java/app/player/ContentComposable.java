@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.jvm.functions.Function0;
 import model.ModoAjuste;
 
 /** Composable de video; delega en VideoPlayer. */
@@ -10,13 +11,13 @@ public final class ContentComposable implements Q3.e_2 {
     public final boolean muted;
     public final boolean looping;
     public final int dimPercent;
-    public final Q3.a_2 onEnded;
+    public final Function0 onEnded;
     public final int changedFlags;
 
     /**
      * Holds the arguments of one VideoPlayer call; the argument order must match the call below.
      */
-    public ContentComposable(String url, int index, ModoAjuste fitMode, boolean muted, boolean looping, int dimPercent, Q3.a_2 onEnded, int changedFlags) {
+    public ContentComposable(String url, int index, ModoAjuste fitMode, boolean muted, boolean looping, int dimPercent, Function0 onEnded, int changedFlags) {
         this.url = url;
         this.index = index;
         this.fitMode = fitMode;

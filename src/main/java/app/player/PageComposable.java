@@ -1,6 +1,7 @@
 package app.player;
 
 import com.zennerex.tv.data.model.PaginaDto;
+import kotlin.jvm.functions.Function0;
 
 /** Renderiza una pagina. */
 public final class PageComposable implements Q3.e_2 {
@@ -10,15 +11,15 @@ public final class PageComposable implements Q3.e_2 {
     public final boolean showDate;
     public final boolean showTime;
     public final Q3.c_2 timeFormatter;
-    public final Q3.a_2 onNext;
-    public final Q3.a_2 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
     public final Q3.c_2 dateFormatter;
     public final int changedFlags;
 
     /**
      * dateFormatter comes after the two callbacks, not next to timeFormatter.
      */
-    public PageComposable(PaginaDto page, int width, int height, boolean showDate, boolean showTime, Q3.c_2 timeFormatter, Q3.a_2 onNext, Q3.a_2 onPrevious, Q3.c_2 dateFormatter, int changedFlags) {
+    public PageComposable(PaginaDto page, int width, int height, boolean showDate, boolean showTime, Q3.c_2 timeFormatter, Function0 onNext, Function0 onPrevious, Q3.c_2 dateFormatter, int changedFlags) {
         this.page = page;
         this.width = width;
         this.height = height;

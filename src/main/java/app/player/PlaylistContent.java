@@ -1,6 +1,7 @@
 package app.player;
 
 import com.zennerex.tv.data.model.PaginaDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies in one class, picked by index: 0 draws the playlist through an animated
@@ -87,7 +88,7 @@ public final class PlaylistContent implements Q3.e_2 {
                     cachedTask = new l3.e_2(5, viewModel);
                     pageComposer.Y(cachedTask);
                 }
-                Q3.a_2 bgTask = (Q3.a_2) cachedTask;
+                Function0 bgTask = (Function0) cachedTask;
                 pageComposer.p(false);
                 pageComposer.P(1126661678);
                 boolean changedVolver = pageComposer.h(viewModel);
@@ -98,7 +99,7 @@ public final class PlaylistContent implements Q3.e_2 {
                 }
                 R3.h_2 volverFn = (R3.h_2) cachedVolver;
                 pageComposer.p(false);
-                Q3.a_2 onVolver = (Q3.a_2) volverFn;
+                Function0 onVolver = (Function0) volverFn;
                 pageComposer.P(1126663719);
                 boolean changedAvanzar = pageComposer.h(viewModel);
                 Object cachedAvanzar = pageComposer.G();

@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.jvm.functions.Function0;
 import model.ModoAjuste;
 
 /** Tarjeta de contenido. */
@@ -9,13 +10,13 @@ public final class ScreenComposable implements Q3.e_2 {
     public final int height;
     public final ModoAjuste fitMode;
     public final boolean selected;
-    public final Q3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     /**
      * Holds the arguments of one ContentCard call.
      */
-    public ScreenComposable(String label, int width, int height, ModoAjuste fitMode, boolean selected, Q3.a_2 onClick, int changedFlags) {
+    public ScreenComposable(String label, int width, int height, ModoAjuste fitMode, boolean selected, Function0 onClick, int changedFlags) {
         this.label = label;
         this.width = width;
         this.height = height;

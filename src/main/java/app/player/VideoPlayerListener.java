@@ -3,6 +3,7 @@ package app.player;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class VideoPlayerListener implements f1.N_2 {
         }
         // The callback is read from the delegate at each call, so the latest one runs.
         if (playbackState == 4) {
-            ((Q3.a_2) this.$onVideoFinished$delegate.getValue()).b();
+            ((Function0) this.$onVideoFinished$delegate.getValue()).invoke();
         }
     }
 

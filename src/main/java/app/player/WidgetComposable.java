@@ -1,6 +1,7 @@
 package app.player;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.jvm.functions.Function0;
 
 /** Renderiza un widget. */
 public final class WidgetComposable implements Q3.e_2 {
@@ -10,14 +11,14 @@ public final class WidgetComposable implements Q3.e_2 {
     public final boolean muted;
     public final boolean interactive;
     public final Q3.c_2 onChange;
-    public final Q3.a_2 onTap;
-    public final Q3.a_2 onEnded;
+    public final Function0 onTap;
+    public final Function0 onEnded;
     public final int changedFlags;
 
     /**
      * Holds the arguments of one Widget call; width and height are floats here.
      */
-    public WidgetComposable(WidgetDto widget, float width, float height, boolean muted, boolean interactive, Q3.c_2 onChange, Q3.a_2 onTap, Q3.a_2 onEnded, int changedFlags) {
+    public WidgetComposable(WidgetDto widget, float width, float height, boolean muted, boolean interactive, Q3.c_2 onChange, Function0 onTap, Function0 onEnded, int changedFlags) {
         this.widget = widget;
         this.width = width;
         this.height = height;

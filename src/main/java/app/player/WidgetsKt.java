@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
@@ -137,7 +138,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void Page(PaginaDto pagina, int index, int count, boolean active, boolean muted,
-            Q3.c_2 widthDp, Q3.a_2 onStart, Q3.a_2 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
+            Q3.c_2 widthDp, Function0 onStart, Function0 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
         composer.R(848503485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +337,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentCard(String label, int position, int duration, ModoAjuste fit, boolean active,
-            Q3.a_2 onClick, x.o_2 composer, int changed) {
+            Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-326272947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -450,7 +451,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentItem(ContenidoItem item, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.c_2 labelProvider, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Q3.c_2 labelProvider, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1236159160);
         int dirty;
         if ((changed & 6) == 0) {
@@ -855,7 +856,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void VideoPlayer(String label, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1788587873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1177,7 +1178,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void WidgetItem(WidgetDto widget, float scaleX, float scaleY, boolean paused, boolean muted,
-            Q3.c_2 urlProvider, Q3.a_2 onClick, Q3.a_2 onClose, x.o_2 composer, int changed) {
+            Q3.c_2 urlProvider, Function0 onClick, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(-981782877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1574,7 +1575,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void WebWidget(WidgetDto widget, Q3.a_2 onClose, x.o_2 composer, int changed) {
+    public static final void WebWidget(WidgetDto widget, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(1589755514);
         int dirty;
         if ((changed & 6) == 0) {

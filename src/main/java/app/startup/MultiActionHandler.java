@@ -25,7 +25,7 @@ public final class MultiActionHandler implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 12:
                 if (value instanceof w2.f_2 && this.arg != null) {

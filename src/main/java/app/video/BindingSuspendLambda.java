@@ -20,7 +20,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         RootState it = (RootState) value;
         BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) completion, it);
         kotlin.Unit unit = Unit.INSTANCE;

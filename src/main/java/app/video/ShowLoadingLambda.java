@@ -31,7 +31,7 @@ public final class ShowLoadingLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.changed;

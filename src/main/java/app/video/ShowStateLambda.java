@@ -31,7 +31,7 @@ public final class ShowStateLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         o_2 it = (o_2) composer;
         ((Integer) changedFlags).getClass();
         switch (kind) {

@@ -295,7 +295,7 @@ public abstract class VideoPlayerUtils {
                             Log.w("VideoItem",
                                     "Video " + width + "x" + height + " still on software (" + decoder
                                             + ") after hardware retries");
-                            ((S3.e_2) fallbackState.getValue()).l(fmt, decoder);
+                            ((S3.e_2) fallbackState.getValue()).invoke(fmt, decoder);
                             return;
                         }
                     }

@@ -16,7 +16,7 @@ public final class DeletePairingBackup extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         return ((DeletePairingBackup) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 

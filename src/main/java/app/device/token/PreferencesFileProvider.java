@@ -13,7 +13,7 @@ public final class PreferencesFileProvider implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 selects the device file and every other value selects the runtime file. Changing
         // either path leaves data stored under the old name unread.
         switch (kind) {

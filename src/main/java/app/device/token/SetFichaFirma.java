@@ -13,7 +13,7 @@ public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         SetFichaFirma setFichaFirma = (SetFichaFirma) m((J3.d_2) continuation, preferences);
         Unit unit = Unit.INSTANCE;
         setFichaFirma.q(unit);

@@ -13,7 +13,7 @@ public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         SetMargenAsentarMs setMargenAsentarMs = (SetMargenAsentarMs) m((J3.d_2) continuation, preferences);
         Unit unit = Unit.INSTANCE;
         setMargenAsentarMs.q(unit);

@@ -162,4 +162,4 @@ internal suspend fun DataStore<Preferences>.edit(block: S3.e_2) = edit { prefs -
 
 /** Calls a Java suspend block (L3.i_2) with [arg], handing it this coroutine's continuation. */
 internal suspend fun S3.e_2.call(arg: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> l(arg, J3.d_2.of(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(arg, J3.d_2.of(continuation)) }

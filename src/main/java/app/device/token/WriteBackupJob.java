@@ -28,7 +28,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
         Unit unit = Unit.INSTANCE;
         job.q(unit);

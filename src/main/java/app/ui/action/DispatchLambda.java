@@ -24,7 +24,7 @@ public final class DispatchLambda extends T3.h_2 implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 7: {
                 long latency = ((Number) p0).longValue();
