@@ -18,7 +18,6 @@ import app.uri.UriResolver;
 
 import binding.UpdateManager;
 
-import codec.JsonCodec;
 
 import com.zennerex.tv.ZenneRexApp;
 
@@ -38,7 +37,7 @@ public final class ComponentHolder extends ComponentFactory {
 
     public final Supplier<TokenStore> deviceStoreProvider = single(() -> new TokenStore(application));
     public final Supplier<ApiService> apiServiceProvider = single(() -> ApiService.create(deviceStoreProvider.get()));
-    public final Supplier<JsonCodec> jsonCodecProvider = single(() -> new JsonCodec(Json.Default));
+    public final Supplier<Json> jsonCodecProvider = single(() -> Json.Default);
     public final Supplier<ContenidoCache> contenidoCacheProvider = single(() -> new ContenidoCache(application, jsonCodecProvider.get()));
     public final Supplier<MediaCache> mediaCacheProvider = single(() ->
             new MediaCache(application, new HttpClient(new OkHttpClient()), UriResolver.INSTANCE, jsonCodecProvider.get()));

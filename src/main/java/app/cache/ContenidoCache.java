@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class ContenidoCache {
     public final Context context;
-    public final JsonCodec json;
+    public final Json json;
 
-    public ContenidoCache(Context context, JsonCodec jsonCodec) {
+    public ContenidoCache(Context context, Json jsonCodec) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(jsonCodec, "json");
         this.context = context;

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.util.Log;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
@@ -11,37 +11,37 @@ import kotlin.ResultKt;
 import core.ResultUtilsKt;
 import kotlin.Unit;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.io.FilesKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that reads the cached ContenidoResultado from contenido_cache.json in the app
  * files directory. It returns null when the file is missing or cannot be read or decoded, so
  * callers never see an exception from a bad cache.
  */
-public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFunction {
+public final class ContenidoCacheReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContenidoCache this$0;
 
-    public ContenidoCacheReader(ContenidoCache contenidoCache, Completion completion) {
+    public ContenidoCacheReader(ContenidoCache contenidoCache, Continuation completion) {
         super(2, completion);
         this.this$0 = contenidoCache;
     }
 
     @Override
-    public final Completion create(Completion completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         ContenidoCacheReader contenidoCacheReader = new ContenidoCacheReader(this.this$0, completion);
         // The scope is kept in L$0 so invokeSuspend can read it back on the new instance.
         contenidoCacheReader.L$0 = scope;
@@ -50,8 +50,8 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        WorkScope coroutineScope = (WorkScope) scope;
-        return ((ContenidoCacheReader) create((Completion) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ContenidoCacheReader) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class ContenidoCacheReader extends SuspendBlock implements TwoArgFu
             return null;
         }
         try {
-            JsonCodec jsonCodec = contenidoCache.json;
+            Json jsonCodec = contenidoCache.json;
             KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
             String contenido = FilesKt.readText(file, Charsets.UTF_8);
-            leido = (ContenidoResultado) jsonCodec.decode(contenido, serializer);
+            leido = (ContenidoResultado) jsonCodec.decodeFromString(serializer, contenido);
         } catch (Throwable t) {
             leido = ResultKt.createFailure(t);
         }

@@ -3,7 +3,7 @@ package app.cache;
 import android.content.Context;
 import android.util.Log;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
@@ -11,11 +11,11 @@ import kotlin.ResultKt;
 import core.ResultUtilsKt;
 import kotlin.Unit;
 
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.io.FilesKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,27 +23,27 @@ import java.io.IOException;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that encodes $resultado as JSON and replaces contenido_cache.json. Every failure
  * is logged and swallowed, and it always returns Unit.
  */
-public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFunction {
+public final class ContenidoCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContenidoCache this$0;
     public final ContenidoResultado $resultado;
 
-    public ContenidoCacheWriter(ContenidoCache contenidoCache, ContenidoResultado contenidoResultado, Completion completion) {
+    public ContenidoCacheWriter(ContenidoCache contenidoCache, ContenidoResultado contenidoResultado, Continuation completion) {
         super(2, completion);
         this.this$0 = contenidoCache;
         this.$resultado = contenidoResultado;
     }
 
     @Override
-    public final Completion create(Completion completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         ContenidoCacheWriter contenidoCacheWriter = new ContenidoCacheWriter(this.this$0, this.$resultado, completion);
         contenidoCacheWriter.L$0 = scope;
         return contenidoCacheWriter;
@@ -51,8 +51,8 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        WorkScope coroutineScope = (WorkScope) scope;
-        ContenidoCacheWriter contenidoCacheWriter = (ContenidoCacheWriter) create((Completion) completion, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ContenidoCacheWriter contenidoCacheWriter = (ContenidoCacheWriter) create(coroutineScope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         // invokeSuspend here always returns Unit without suspending, so its result is ignored and
         // Unit is returned directly.
@@ -68,10 +68,10 @@ public final class ContenidoCacheWriter extends SuspendBlock implements TwoArgFu
         ResultKt.throwOnFailure(result);
         ContenidoResultado contenidoResultado = this.$resultado;
         try {
-            JsonCodec jsonCodec = contenidoCache.json;
+            Json jsonCodec = contenidoCache.json;
             Context context = contenidoCache.context;
             KSerializer<ContenidoResultado> serializer = ContenidoResultado.Companion.serializer();
-            String contenido = jsonCodec.encode(serializer, contenidoResultado);
+            String contenido = jsonCodec.encodeToString(serializer, contenidoResultado);
             // Written to a temporary file first, then moved over the real cache file
             File tmpFile = new File(context.getFilesDir(), "contenido_cache.json.tmp");
             FilesKt.writeText(tmpFile, contenido, Charsets.UTF_8);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import locks.MutexFactory;
-import locks.MutexLock;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import network.HttpBody;
 import network.HttpClient;
@@ -71,12 +71,12 @@ public final class MediaCache {
     public final Context context;
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
     public final HttpClient http;
-    public final JsonCodec json;
-    public final MutexLock ioMutex;
+    public final Json json;
+    public final Mutex ioMutex;
     public final UriResolver resolver;
     public static final KSerializer mapaSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
 
-    public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
+    public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, Json jsonCodec) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(httpClient, "http");
         Intrinsics.checkNotNullParameter(uriResolver, "resolver");
@@ -88,7 +88,7 @@ public final class MediaCache {
         // The directory is resolved lazily on the first getCacheDir call. It must be assigned
         // before the listarArchivos call two lines below, which already uses it.
         this.cacheDir$delegate = LazyKt.lazy(new ImageSource(1, this));
-        this.ioMutex = MutexFactory.create();
+        this.ioMutex = MutexKt.Mutex(false);
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.
         MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySet.INSTANCE));
@@ -190,7 +190,7 @@ public final class MediaCache {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             try {
-                byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(Charsets.UTF_8);
+                byte[] bytes = mediaCache.json.encodeToString(mapaSerializer, manifest).getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
@@ -223,10 +223,10 @@ public final class MediaCache {
         }
         Object leido;
         try {
-            JsonCodec jsonCodec = mediaCache.json;
+            Json jsonCodec = mediaCache.json;
             KSerializer serializer = mapaSerializer;
             String contenido = FilesKt.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO), Charsets.UTF_8);
-            leido = (Map) jsonCodec.decode(contenido, serializer);
+            leido = (Map) jsonCodec.decodeFromString(serializer, contenido);
         } catch (Throwable t) {
             leido = ResultKt.createFailure(t);
         }

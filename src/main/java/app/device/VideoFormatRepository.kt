@@ -8,7 +8,7 @@ import app.fallback.FpsLimit
 import app.fallback.Orientation
 import app.fallback.VideoMarks
 import app.settings.AppSettings
-import codec.JsonCodec
+import kotlinx.serialization.json.Json
 import com.zennerex.tv.data.model.FormatosVideo
 import com.zennerex.tv.data.model.LimitesFps
 import com.zennerex.tv.data.model.LimitesOrientacion
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class VideoFormatRepository(
     private val deviceStore: TokenStore,
     private val settings: AppSettings?,
-    private val json: JsonCodec,
+    private val json: Json,
 ) {
     private val mutex = Mutex()
 
@@ -114,7 +114,7 @@ class VideoFormatRepository(
         // A missing or unreadable store yields empty marks rather than an error.
         val raw = runCatching { deviceStore.getMarcasVideo() }.getOrNull()
             ?: return VideoMarks()
-        return runCatching { json.decode(raw, VideoMarks.serializer()) }
+        return runCatching { json.decodeFromString(VideoMarks.serializer(), raw) }
             .getOrElse {
                 Log.w(TAG, "unreadable video marks; starting over", it)
                 VideoMarks()
@@ -124,7 +124,7 @@ class VideoFormatRepository(
     private suspend fun persistMarks(marks: VideoMarks) {
         // Encode or write errors are logged, not thrown, so callers never fail on persistence.
         try {
-            val payload = json.encode(VideoMarks.serializer(), marks)
+            val payload = json.encodeToString(VideoMarks.serializer(), marks)
             deviceStore.setMarcasVideo(payload)
         } catch (t: Throwable) {
             Log.w(TAG, "could not persist video marks", t)
