@@ -3,13 +3,15 @@ package app.display;
 import android.graphics.Bitmap;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
+public final class BitmapEffect extends SuspendLambda implements S3.e_2 {
     public final ImageSignature size;
     public final x.U_2 visible;
     public final x.U_2 bitmapState;
 
-    public BitmapEffect(ImageSignature size, x.U_2 visible, x.U_2 bitmapState, J3.d_2 continuation) {
+    public BitmapEffect(ImageSignature size, x.U_2 visible, x.U_2 bitmapState, Continuation continuation) {
         super(2, continuation);
         this.size = size;
         this.visible = visible;
@@ -22,17 +24,17 @@ public final class BitmapEffect extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((BitmapEffect) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        ((BitmapEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapEffect(this.size, this.visible, this.bitmapState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Gives the current bitmap and its size to the latest callback held in visible. The
         // record's first field is always null here.
         ResultKt.throwOnFailure(result);

@@ -14,7 +14,7 @@ class BufferCancelLogCoroutine(
     suspend fun run(scope: CoroutineScope): Unit {
         // Wait until the current state no longer wants this file.
         buffer.estado.first { state ->
-            (PageSwitchCheck(null, path, plan, buffer).m(null, state) as PageSwitchCheck).q(Unit) as Boolean
+            PageSwitchCheck(null, path, plan, buffer).invoke(state, null) as Boolean
         }
         // The query string is stripped so only the file name is logged.
         val masked = path.substringBefore('?')

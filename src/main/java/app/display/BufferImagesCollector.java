@@ -6,6 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.MediaTipo;
@@ -14,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Calcula la URI local de la imagen actual y de hasta 4 imágenes siguientes a precargar.
-public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
+public final class BufferImagesCollector extends SuspendLambda implements S3.e_2 {
     public final PlayerViewModel this$0;
     public final PlayingPlaylist $request;
 
-    public BufferImagesCollector(PlayerViewModel playerviewmodel, PlayingPlaylist request, J3.d_2 completion) {
+    public BufferImagesCollector(PlayerViewModel playerviewmodel, PlayingPlaylist request, Continuation completion) {
         super(2, completion);
         this.this$0 = playerviewmodel;
         this.$request = request;
@@ -27,16 +29,16 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         e4.w_2 scope = (e4.w_2) p1;
-        return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(Unit.INSTANCE);
+        return ((BufferImagesCollector) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BufferImagesCollector(this.this$0, this.$request, completion);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PlayingPlaylist state = this.$request;
         PlayerViewModel viewModel = this.this$0;

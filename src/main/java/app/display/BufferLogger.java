@@ -7,13 +7,15 @@ import android.util.Log;
 import app.util.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BufferLogger extends L3.i_2 implements S3.e_2 {
+public final class BufferLogger extends SuspendLambda implements S3.e_2 {
     public final MediaLoadTracker tracker;
     public final Bitmap frame;
     public final x.U_2 loaded;
 
-    public BufferLogger(MediaLoadTracker tracker, Bitmap frame, x.U_2 loaded, J3.d_2 continuation) {
+    public BufferLogger(MediaLoadTracker tracker, Bitmap frame, x.U_2 loaded, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.frame = frame;
@@ -23,17 +25,17 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        ((BufferLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BufferLogger(this.tracker, this.frame, this.loaded, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // loaded is set to true on every run, even when nothing is logged.
         this.loaded.setValue(Boolean.TRUE);

@@ -23,7 +23,7 @@ internal suspend fun PlayerViewModel.planImageBuffer(request: PlayerState) {
     }
     // Any failure leaves the current playback untouched.
     runCatching {
-        withContext(Dispatchers.IO) { BufferImagesCollector(this@planImageBuffer, request, null).q(Unit) as F3.j_2 }
+        withContext(Dispatchers.IO) { BufferImagesCollector(this@planImageBuffer, request, null).invokeSuspend(Unit) as F3.j_2 }
     }.getOrNull()?.let { playback ->
         bufferImagenes.setPlayback(playback.i as String?, playback.j as List<String>, request.fitMode)
     }

@@ -1,11 +1,13 @@
 package app.display;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCall extends L3.c_2 {
     public Object result;
     public final i4.m_2 owner;
     public int flags;
 
-    public ContinuationCall(i4.m_2 flow, J3.d_2 completion) {
+    public ContinuationCall(i4.m_2 flow, Continuation completion) {
         super(completion);
         this.owner = flow;
     }

@@ -1,10 +1,12 @@
 package app.display;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends L3.c_2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(J3.d_2 continuation) {
+    public DelayContinuation(Continuation continuation) {
         super(continuation);
     }
 

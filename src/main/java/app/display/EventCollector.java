@@ -17,6 +17,7 @@ import java.time.OffsetDateTime;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,7 +35,7 @@ public final class EventCollector implements h4.g {
     }
 
     @Override
-    public final Object c(Object value, J3.d_2 completion) {
+    public final Object c(Object value, Continuation completion) {
         Unit result = Unit.INSTANCE;
         PlayerViewModel owner = this.viewModel;
         switch (variant) {

@@ -2,16 +2,18 @@ package app.display;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True unless Intrinsics.areEqual reports that the emitted Order matches the one captured at construction.
  */
-public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
+public final class IsNotEqualSuspend extends SuspendLambda implements S3.e_2 {
     public Object value;
     public final Order current;
 
-    public IsNotEqualSuspend(Order order, J3.d_2 completion) {
+    public IsNotEqualSuspend(Order order, Continuation completion) {
         super(2, completion);
         this.current = order;
     }
@@ -19,11 +21,11 @@ public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Order order = (Order) obj;
-        return ((IsNotEqualSuspend) m((J3.d_2) obj2, order)).q(Unit.INSTANCE);
+        return ((IsNotEqualSuspend) create(order, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each emission gets its own instance holding that emission's value.
         IsNotEqualSuspend isNotEqualSuspend = new IsNotEqualSuspend(current, completion);
         isNotEqualSuspend.value = obj;
@@ -31,7 +33,7 @@ public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Order p0 = (Order) value;
         return !Intrinsics.areEqual(p0, this.current);

@@ -3,15 +3,17 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run sets the player's mute flag once from the values captured at construction.
  */
-public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
+public final class MuteToggleAction extends SuspendLambda implements S3.e_2 {
     public final ExoPlayer player;
     public final boolean muted;
 
-    public MuteToggleAction(ExoPlayer exoPlayer, boolean muted, J3.d_2 continuation) {
+    public MuteToggleAction(ExoPlayer exoPlayer, boolean muted, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.muted = muted;
@@ -20,18 +22,18 @@ public final class MuteToggleAction extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         e4.w_2 coroutineScope = (e4.w_2) obj;
-        return ((MuteToggleAction) m((J3.d_2) completion, coroutineScope)).q(Unit.INSTANCE);
+        return ((MuteToggleAction) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same player and flag.
         MuteToggleAction muteToggleAction = new MuteToggleAction(this.player, this.muted, continuation);
         return muteToggleAction;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The player receives the negation of the captured flag, so muted true passes false.
         boolean value = !this.muted;

@@ -1,11 +1,13 @@
 package app.display;
 
+import kotlin.coroutines.Continuation;
+
 public final class ObserveContinuation extends L3.c_2 {
     public Object result;
     public int label;
     public final S0.z_2 $outer;
 
-    public ObserveContinuation(S0.z_2 outer, J3.d_2 continuation) {
+    public ObserveContinuation(S0.z_2 outer, Continuation continuation) {
         super(continuation);
         this.$outer = outer;
     }

@@ -4,19 +4,21 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only when the emitted Order differs from currentState and the difference matters to
  * this tag.
  */
-public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
+public final class PageSwitchCheck extends SuspendLambda implements S3.e_2 {
     public Object result;
     public final String tag;
     public final BufferManager owner;
     public final Order currentState;
 
-    public PageSwitchCheck(J3.d_2 completion, String str, Order order, BufferManager bufferManager) {
+    public PageSwitchCheck(Continuation completion, String str, Order order, BufferManager bufferManager) {
         super(2, completion);
         this.currentState = order;
         this.owner = bufferManager;
@@ -26,11 +28,11 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Order order = (Order) obj;
-        return ((PageSwitchCheck) m((J3.d_2) obj2, order)).q(Unit.INSTANCE);
+        return ((PageSwitchCheck) create(order, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance holding its own emitted value, so calls never share
         // result.
         PageSwitchCheck pageSwitchCheck = new PageSwitchCheck(completion, tag, currentState, owner);
@@ -39,7 +41,7 @@ public final class PageSwitchCheck extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Order animVal = (Order) result;
         Order current = this.currentState;

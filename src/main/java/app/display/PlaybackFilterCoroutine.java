@@ -2,9 +2,11 @@ package app.display;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Passes the playback state through only while it is active. */
-public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
+public final class PlaybackFilterCoroutine extends SuspendLambda implements S3.f_2 {
     public PlaybackState state;
     public boolean active;
 
@@ -12,16 +14,16 @@ public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
     public final Object invoke(Object o, Object o1, Object o2) {
         PlaybackState estado = (PlaybackState) o;
         boolean esActivo = (Boolean) o1;
-        J3.d_2 continuation = (J3.d_2) o2;
+        Continuation continuation = (Continuation) o2;
         // Each call builds its own instance to hold the pair rather than writing to this one.
         PlaybackFilterCoroutine coroutine = new PlaybackFilterCoroutine(3, continuation);
         coroutine.state = estado;
         coroutine.active = esActivo;
-        return coroutine.q(Unit.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         PlaybackState route = this.state;
         // Inactive yields null and drops the state; active passes it on unchanged, even if it is
@@ -29,7 +31,7 @@ public final class PlaybackFilterCoroutine extends L3.i_2 implements S3.f_2 {
         return !this.active ? null : route;
     }
 
-    public PlaybackFilterCoroutine(int arity, J3.d_2 continuation) {
+    public PlaybackFilterCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -11,6 +11,7 @@ import app.diag.PlaybackStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o3.ContentType;
 
 /** Forwards each playback state to the diagnostics session. */
@@ -21,7 +22,7 @@ public final class PlaybackStateMapper implements h4.g {
     public static final PlaybackStateMapper INSTANCE = new PlaybackStateMapper();
 
     @Override
-    public final Object c(Object value, J3.d_2 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         PlaybackState state = (PlaybackState) value;
         Unit unit = Unit.INSTANCE;
         // A null state changes nothing and returns unit.

@@ -3,12 +3,14 @@ package app.display;
 import app.diag.DeviceSession;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
+public final class PlayerLaunchEffect extends SuspendLambda implements S3.e_2 {
     public Object scope;
     public final PlayerViewModel owner;
 
-    public PlayerLaunchEffect(PlayerViewModel owner, J3.d_2 continuation) {
+    public PlayerLaunchEffect(PlayerViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -16,19 +18,19 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((PlayerLaunchEffect) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        ((PlayerLaunchEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         PlayerLaunchEffect playerLaunchEffect = new PlayerLaunchEffect(this.owner, continuation);
         playerLaunchEffect.scope = scope;
         return playerLaunchEffect;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The scope is captured in m, so every job below is launched in the scope this effect runs
         // in.

@@ -3,23 +3,25 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the muted flag to the player inside a coroutine. Each start runs a fresh copy with the
  * same player and flag.
  */
-public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
+public final class PlayerMuteJob extends SuspendLambda implements S3.e_2 {
     public final ExoPlayer $player;
     public final boolean $muted;
 
-    public PlayerMuteJob(ExoPlayer exoPlayer, boolean z, J3.d_2 continuation) {
+    public PlayerMuteJob(ExoPlayer exoPlayer, boolean z, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$muted = z;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The player gets the inverse of muted, so muted true passes false.
         boolean value = !this.$muted;
@@ -30,14 +32,14 @@ public final class PlayerMuteJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.m((J3.d_2) obj2, scope);
+        PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
-        playerMuteJob.q(unitValue);
+        playerMuteJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerMuteJob(this.$player, this.$muted, continuation);
     }
 }

@@ -5,17 +5,19 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
  * by m.
  */
-public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
+public final class PlayerPrepareJob extends SuspendLambda implements S3.e_2 {
     public final ExoPlayer $player;
     public final int $index;
     public final boolean[] $flags;
 
-    public PlayerPrepareJob(ExoPlayer exoPlayer, int i, boolean[] zArr, J3.d_2 continuation) {
+    public PlayerPrepareJob(ExoPlayer exoPlayer, int i, boolean[] zArr, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$index = i;
@@ -23,7 +25,7 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AtomicInteger idCounter = HomeScreenKt.idCounter;
         return Unit.INSTANCE;
@@ -32,14 +34,14 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.m((J3.d_2) obj2, scope);
+        PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
-        playerPrepareJob.q(unitValue);
+        playerPrepareJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies share the same player and the same flags array, so writes to the array are
         // visible to every copy.
         return new PlayerPrepareJob(this.$player, this.$index, this.$flags, continuation);

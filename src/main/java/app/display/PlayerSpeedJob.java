@@ -3,23 +3,25 @@ package app.display;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets a playback speed on the player inside a coroutine. Each start runs a fresh copy holding the
  * same player and speed.
  */
-public final class PlayerSpeedJob extends L3.i_2 implements S3.e_2 {
+public final class PlayerSpeedJob extends SuspendLambda implements S3.e_2 {
     public final ExoPlayer $player;
     public final float $speed;
 
-    public PlayerSpeedJob(ExoPlayer exoPlayer, float f, J3.d_2 continuation) {
+    public PlayerSpeedJob(ExoPlayer exoPlayer, float f, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$speed = f;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ((n1.B_2) this.$player).S(this.$speed);
         return Unit.INSTANCE;
@@ -28,14 +30,14 @@ public final class PlayerSpeedJob extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlayerSpeedJob playerSpeedJob = (PlayerSpeedJob) this.m((J3.d_2) obj2, scope);
+        PlayerSpeedJob playerSpeedJob = (PlayerSpeedJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
-        playerSpeedJob.q(unitValue);
+        playerSpeedJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerSpeedJob(this.$player, this.$speed, continuation);
     }
 }

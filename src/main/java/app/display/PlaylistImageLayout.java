@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
@@ -18,13 +20,13 @@ import model.EscenarioWidgetTipo;
 /**
  * Preloads the image widgets of the next page at the size they will take on screen.
  */
-public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
+public final class PlaylistImageLayout extends SuspendLambda implements S3.e_2 {
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 mutableState, J3.d_2 continuation) {
+    public PlaylistImageLayout(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
@@ -35,19 +37,19 @@ public final class PlaylistImageLayout extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e4.w_2 scope = (e4.w_2) obj;
-        PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) m((J3.d_2) obj2, scope);
+        PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
-        playlistImageLayout.q(unitValue);
+        playlistImageLayout.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaylistImageLayout(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         x.U_2 sizeState = this.$sizeState$delegate;
         // The size is packed with width in the high 32 bits and height in the low 32 bits. For

@@ -6,8 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
+public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2 {
     /**
      * A one-slot array shared across runs; slot 0 holds the source loaded last time and is null
      * before the first load.
@@ -17,7 +19,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final boolean $soloPrecarga;
     public final x.U_2 $currentSource;
 
-    public UpdateSourceCoroutine(String[] strArr, ExoPlayer exoPlayer, boolean z, x.U_2 mutableState, J3.d_2 continuation) {
+    public UpdateSourceCoroutine(String[] strArr, ExoPlayer exoPlayer, boolean z, x.U_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$source$delegate = strArr;
         this.$player = exoPlayer;
@@ -28,21 +30,21 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         e4.w_2 coroutineScope = (e4.w_2) o;
-        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
+        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) create(coroutineScope, (Continuation) o1);
         kotlin.Unit unit = Unit.INSTANCE;
-        coroutine.q(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         x.U_2 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
         return new UpdateSourceCoroutine(this.$source$delegate, player, this.$soloPrecarga, currentSource, continuation);
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         String[] sourceHolder = this.$source$delegate;
         String previous = sourceHolder[0];

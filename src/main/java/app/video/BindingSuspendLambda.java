@@ -6,30 +6,32 @@ import kotlin.Unit;
 import app.diag.AnnouncedView;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * l binds a fresh instance to the given RootState and runs it at once. Only Pairing has any
  * effect.
  */
-public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
+public final class BindingSuspendLambda extends SuspendLambda implements S3.e_2 {
     public Object state;
 
-    public BindingSuspendLambda(int arity, J3.d_2 completion) {
+    public BindingSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         RootState it = (RootState) value;
-        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) completion, it);
+        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) create(it, (Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;
-        bindingSuspendLambda.q(unit);
+        bindingSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object state) {
+    public final Continuation create(Object state, Continuation completion) {
         // Creating a new instance per call keeps each state separate, so separate runs never share
         // state.
         BindingSuspendLambda bindingSuspendLambda = new BindingSuspendLambda(2, completion);
@@ -38,7 +40,7 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((RootState) this.state, Pairing.INSTANCE)) {
             AnnouncedView telemetryState = AnnouncedView.VINCULACION;

@@ -1,12 +1,14 @@
 package app.device.token;
 
+import kotlin.coroutines.Continuation;
+
 public final class BackupContinuation extends L3.c_2 {
     public Object result;
     public int label;
     public h4.g L$0;
     public final StoreFlowCollector this$0;
 
-    public BackupContinuation(StoreFlowCollector collector, J3.d_2 continuation) {
+    public BackupContinuation(StoreFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

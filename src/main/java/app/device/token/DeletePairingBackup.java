@@ -5,28 +5,30 @@ import android.content.Context;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Borra el respaldo y su fichero temporal; devuelve si se borró el temporal. */
-public final class DeletePairingBackup extends L3.i_2 implements S3.e_2 {
+public final class DeletePairingBackup extends SuspendLambda implements S3.e_2 {
     public final TokenStore this$0;
 
-    public DeletePairingBackup(TokenStore tokenStore, J3.d_2 continuation) {
+    public DeletePairingBackup(TokenStore tokenStore, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenStore;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeletePairingBackup) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return ((DeletePairingBackup) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new DeletePairingBackup(this.this$0, continuation);
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         TokenStore store = this.this$0;
         Context context = store.context;

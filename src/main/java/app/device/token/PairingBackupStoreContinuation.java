@@ -1,5 +1,7 @@
 package app.device.token;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the lower bits of label, sets its sign bit, then re-enters c with a null first argument
  * and this object.
@@ -10,7 +12,7 @@ public final class PairingBackupStoreContinuation extends L3.c_2 {
     public h4.g L$0;
     public final StoreFlowCollector this$0;
 
-    public PairingBackupStoreContinuation(StoreFlowCollector collector, J3.d_2 continuation) {
+    public PairingBackupStoreContinuation(StoreFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -7,35 +7,37 @@ import java.io.File;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 /** Lee el respaldo desde su fichero; null si no existe o no se puede leer. */
-public final class ReadPairingBackup extends L3.i_2 implements S3.e_2 {
+public final class ReadPairingBackup extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final TokenStore this$0;
 
-    public ReadPairingBackup(TokenStore tokenStore, J3.d_2 continuation) {
+    public ReadPairingBackup(TokenStore tokenStore, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenStore;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReadPairingBackup) m((J3.d_2) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return ((ReadPairingBackup) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         ReadPairingBackup readPairingBackup = new ReadPairingBackup(this.this$0, continuation);
         readPairingBackup.L$0 = coroutineScope;
         return readPairingBackup;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         TokenStore store = this.this$0;
         File file = new File(store.context.getFilesDir(), "pairing_backup.json");

@@ -1,11 +1,13 @@
 package app.device.token;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveContinuation extends L3.c_2 {
     public Object result;
     public int label;
     public final S0.z_2 source;
 
-    public SaveContinuation(S0.z_2 tokenSource, J3.d_2 continuation) {
+    public SaveContinuation(S0.z_2 tokenSource, Continuation continuation) {
         super(continuation);
         this.source = tokenSource;
     }

@@ -4,34 +4,36 @@ import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Restaura en las preferencias los datos del respaldo y marca el dispositivo como emparejado. */
-public final class SavePairingBackup extends L3.i_2 implements S3.e_2 {
+public final class SavePairingBackup extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final PairingBackup $respaldo;
 
-    public SavePairingBackup(PairingBackup pairingBackup, J3.d_2 continuation) {
+    public SavePairingBackup(PairingBackup pairingBackup, Continuation continuation) {
         super(2, continuation);
         this.$respaldo = pairingBackup;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SavePairingBackup savePairingBackup = (SavePairingBackup) m((J3.d_2) continuation, preferences);
+        SavePairingBackup savePairingBackup = (SavePairingBackup) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        savePairingBackup.q(unit);
+        savePairingBackup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SavePairingBackup savePairingBackup = new SavePairingBackup(this.$respaldo, continuation);
         savePairingBackup.L$0 = preferences;
         return savePairingBackup;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         ResultKt.throwOnFailure($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;

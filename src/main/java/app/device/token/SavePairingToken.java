@@ -4,15 +4,17 @@ import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Guarda el UUID y el token DSP, el UUID EPR si lo hay, y marca el dispositivo como emparejado. */
-public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
+public final class SavePairingToken extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final String $dspUuid;
     public final String $dspToken;
     public final String $eprUuid;
 
-    public SavePairingToken(String dspUuid, String dspToken, String eprUuid, J3.d_2 continuation) {
+    public SavePairingToken(String dspUuid, String dspToken, String eprUuid, Continuation continuation) {
         super(2, continuation);
         this.$dspUuid = dspUuid;
         this.$dspToken = dspToken;
@@ -21,21 +23,21 @@ public final class SavePairingToken extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SavePairingToken savePairingToken = (SavePairingToken) m((J3.d_2) continuation, preferences);
+        SavePairingToken savePairingToken = (SavePairingToken) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        savePairingToken.q(unit);
+        savePairingToken.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SavePairingToken savePairingToken = new SavePairingToken(this.$dspUuid, this.$dspToken, this.$eprUuid, continuation);
         savePairingToken.L$0 = preferences;
         return savePairingToken;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Preferences.Key<String> key = PreferenceKeys.DSP_TOKEN;
         ResultKt.throwOnFailure($result);
         W0.b_2 mutablePreferences = (W0.b_2) this.L$0;

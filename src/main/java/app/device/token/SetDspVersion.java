@@ -2,33 +2,35 @@ package app.device.token;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetDspVersion extends L3.i_2 implements S3.e_2 {
+public final class SetDspVersion extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final int $value;
 
-    public SetDspVersion(int value, J3.d_2 continuation) {
+    public SetDspVersion(int value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetDspVersion setDspVersion = (SetDspVersion) m((J3.d_2) continuation, preferences);
+        SetDspVersion setDspVersion = (SetDspVersion) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        setDspVersion.q(unit);
+        setDspVersion.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetDspVersion setDspVersion = new SetDspVersion(this.$value, continuation);
         setDspVersion.L$0 = preferences;
         return setDspVersion;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // The value is stored boxed as an Integer, so DSP_VERSION must be read back as an Integer,
         // not a Long.
         ResultKt.throwOnFailure($result);

@@ -2,33 +2,35 @@ package app.device.token;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetFichaFirma extends L3.i_2 implements S3.e_2 {
+public final class SetFichaFirma extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final String $value;
 
-    public SetFichaFirma(String value, J3.d_2 continuation) {
+    public SetFichaFirma(String value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetFichaFirma setFichaFirma = (SetFichaFirma) m((J3.d_2) continuation, preferences);
+        SetFichaFirma setFichaFirma = (SetFichaFirma) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        setFichaFirma.q(unit);
+        setFichaFirma.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetFichaFirma setFichaFirma = new SetFichaFirma(this.$value, continuation);
         setFichaFirma.L$0 = preferences;
         return setFichaFirma;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // The string is stored under FICHA_FIRMA_ENVIADA, so readers must read it back as a
         // String.
         ResultKt.throwOnFailure($result);

@@ -2,33 +2,35 @@ package app.device.token;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetFirstFrameDelay extends L3.i_2 implements S3.e_2 {
+public final class SetFirstFrameDelay extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final long $value;
 
-    public SetFirstFrameDelay(long value, J3.d_2 continuation) {
+    public SetFirstFrameDelay(long value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetFirstFrameDelay setFirstFrameDelay = (SetFirstFrameDelay) m((J3.d_2) continuation, preferences);
+        SetFirstFrameDelay setFirstFrameDelay = (SetFirstFrameDelay) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        setFirstFrameDelay.q(unit);
+        setFirstFrameDelay.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetFirstFrameDelay setFirstFrameDelay = new SetFirstFrameDelay(this.$value, continuation);
         setFirstFrameDelay.L$0 = preferences;
         return setFirstFrameDelay;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // The value is stored boxed as a Long, so ESPERA_PRIMER_FRAME_MS must be read back as a
         // Long, not an Integer.
         ResultKt.throwOnFailure($result);

@@ -2,33 +2,35 @@ package app.device.token;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetMargenAsentarMs extends L3.i_2 implements S3.e_2 {
+public final class SetMargenAsentarMs extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final long $value;
 
-    public SetMargenAsentarMs(long value, J3.d_2 continuation) {
+    public SetMargenAsentarMs(long value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetMargenAsentarMs setMargenAsentarMs = (SetMargenAsentarMs) m((J3.d_2) continuation, preferences);
+        SetMargenAsentarMs setMargenAsentarMs = (SetMargenAsentarMs) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        setMargenAsentarMs.q(unit);
+        setMargenAsentarMs.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetMargenAsentarMs setMargenAsentarMs = new SetMargenAsentarMs(this.$value, continuation);
         setMargenAsentarMs.L$0 = preferences;
         return setMargenAsentarMs;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // The value is stored boxed as a Long, so MARGEN_ASENTAR_MS must be read back as a Long,
         // not an Integer.
         ResultKt.throwOnFailure($result);

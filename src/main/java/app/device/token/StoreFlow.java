@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Flujo derivado: cada colector se envuelve en un {@link StoreFlowCollector} del tipo indicado. */
 public final class StoreFlow implements h4.f_2 {
@@ -15,7 +16,7 @@ public final class StoreFlow implements h4.f_2 {
     }
 
     @Override
-    public final Object q(h4.g flowCollector, J3.d_2 continuation) {
+    public final Object q(h4.g flowCollector, Continuation continuation) {
         // Any kind other than 0 wraps collectors with kind 1, so values such as 2 or -1 behave
         // like 1.
         switch (kind) {

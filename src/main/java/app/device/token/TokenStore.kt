@@ -160,6 +160,6 @@ class TokenStore(@JvmField val context: Context) {
 /** Runs one of this folder's Java edit blocks (SetDspVersion, SavePairingToken ...) on this DataStore. */
 internal suspend fun DataStore<Preferences>.edit(block: S3.e_2) = edit { prefs -> block.call(W0.b_2(prefs)) }
 
-/** Calls a Java suspend block (L3.i_2) with [arg], handing it this coroutine's continuation. */
+/** Calls a Java suspend block (a SuspendLambda) with [arg], handing it this coroutine's continuation. */
 internal suspend fun S3.e_2.call(arg: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(arg, J3.d_2.of(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(arg, continuation) }

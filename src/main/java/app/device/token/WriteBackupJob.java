@@ -9,6 +9,8 @@ import java.io.IOException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
@@ -16,12 +18,12 @@ import kotlin.text.Charsets;
  * Escribe el respaldo en un fichero temporal, lo sincroniza a disco y lo renombra al definitivo.
  * Si algo falla, lo registra y borra el temporal.
  */
-public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
+public final class WriteBackupJob extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final TokenStore this$0;
     public final PairingBackup backup;
 
-    public WriteBackupJob(TokenStore tokenStore, PairingBackup backup, J3.d_2 continuation) {
+    public WriteBackupJob(TokenStore tokenStore, PairingBackup backup, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenStore;
         this.backup = backup;
@@ -29,21 +31,21 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
+        WriteBackupJob job = (WriteBackupJob) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.q(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         WriteBackupJob job = new WriteBackupJob(this$0, backup, continuation);
         job.L$0 = scope;
         return job;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Unit unit = Unit.INSTANCE;
         TokenStore store = this.this$0;
         ResultKt.throwOnFailure($result);
