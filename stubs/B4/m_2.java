@@ -1,11 +1,6 @@
-// Stands for kotlinx.serialization.builtins.BuiltinSerializersKt (dialect A); D = the nullable extension.
+// Stands for kotlinx.serialization.builtins.BuiltinSerializersKt (dialect A), whose getNullable the program calls by
+// its own name; only files of app/player, out of the build, still name this class (their a, l, m and p).
 package B4;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public class m_2 {
-    public static KSerializer D(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
 }

@@ -3,7 +3,7 @@ package model;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
-import p4.V_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import q4.B_2;
 import q4.y_2;
@@ -28,41 +28,41 @@ public final class SerializerProvider implements Function0 {
                 // Serial names pair with values() by position, so reordering constants or strings
                 // changes the mapping. Each annotation array holds one null per constant and must
                 // keep the same length.
-                return V_2.d("com.zennerex.tv.data.model.ContenidoOrigen", ContenidoOrigen.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.ContenidoOrigen", ContenidoOrigen.values(),
                         new String[]{"programacion", "asignacion_grupo", "asignacion", "ninguno"},
-                        new Annotation[][]{null, null, null, null});
+                        new Annotation[][]{null, null, null, null}, null);
             case 1:
-                return V_2.d("com.zennerex.tv.data.model.ContenidoTipo", ContenidoTipo.values(),
-                        new String[]{"playlist", "media", "escenario"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.ContenidoTipo", ContenidoTipo.values(),
+                        new String[]{"playlist", "media", "escenario"}, new Annotation[][]{null, null, null}, null);
             case 2:
-                return V_2.d("com.zennerex.tv.data.model.EscenarioAjuste", EscenarioAjuste.values(),
-                        new String[]{"llenar", "ajustar", "estirar"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.EscenarioAjuste", EscenarioAjuste.values(),
+                        new String[]{"llenar", "ajustar", "estirar"}, new Annotation[][]{null, null, null}, null);
             case 3:
-                return V_2.d("com.zennerex.tv.data.model.EscenarioAlineacion", EscenarioAlineacion.values(),
-                        new String[]{"izquierda", "centro", "derecha"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.EscenarioAlineacion", EscenarioAlineacion.values(),
+                        new String[]{"izquierda", "centro", "derecha"}, new Annotation[][]{null, null, null}, null);
             case 4:
-                return V_2.d("com.zennerex.tv.data.model.EscenarioWidgetTipo", EscenarioWidgetTipo.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.EscenarioWidgetTipo", EscenarioWidgetTipo.values(),
                         new String[]{"imagen", "video", "texto", "web", "hora", "fecha"},
-                        new Annotation[][]{null, null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null, null}, null);
             case 5:
-                return V_2.d("com.zennerex.tv.data.model.FuenteEscenario", FuenteEscenario.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.FuenteEscenario", FuenteEscenario.values(),
                         new String[]{"inter", "roboto_mono", "oswald", "montserrat"},
-                        new Annotation[][]{null, null, null, null});
+                        new Annotation[][]{null, null, null, null}, null);
             case 6:
-                return V_2.d("com.zennerex.tv.data.model.MediaTipo", MediaTipo.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.MediaTipo", MediaTipo.values(),
                         new String[]{"imagen", "video", "audio", "html", "url"},
-                        new Annotation[][]{null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null}, null);
             case 7:
-                return V_2.d("com.zennerex.tv.data.model.ModoAjuste", ModoAjuste.values(),
-                        new String[]{"llenar", "ajustar", "estirar"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.ModoAjuste", ModoAjuste.values(),
+                        new String[]{"llenar", "ajustar", "estirar"}, new Annotation[][]{null, null, null}, null);
             case 8:
-                return V_2.d("com.zennerex.tv.data.model.Orientacion", Orientacion.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.Orientacion", Orientacion.values(),
                         new String[]{"horizontal", "vertical_90", "invertida_180", "vertical_270"},
-                        new Annotation[][]{null, null, null, null});
+                        new Annotation[][]{null, null, null, null}, null);
             case 9:
-                return V_2.d("com.zennerex.tv.data.model.Transicion", Transicion.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("com.zennerex.tv.data.model.Transicion", Transicion.values(),
                         new String[]{"ninguna", "fade", "fade_negro", "slide", "zoom"},
-                        new Annotation[][]{null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null}, null);
             case 10:
                 // Cases 10-14 return the same static field on every call.
                 return B_2.b;

@@ -1,7 +1,7 @@
 package app.device.token;
 
 import kotlin.jvm.internal.Intrinsics;
-import r4.V_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Respaldo del emparejamiento: el token DSP y, si se conocen, los UUID de DSP y EPR. */
 @n4.d_2
@@ -17,10 +17,10 @@ public final class PairingBackup {
      * passed.
      */
     public PairingBackup(int seen, String dspToken, String dspUuid, String eprUuid) {
-        // Without bit 1 the object is never built. V_2.g is called, and if it returns, throw null
+        // Without bit 1 the object is never built. throwMissingFieldException is called, and if it returns, throw null
         // raises NullPointerException.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, PairingBackupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PairingBackupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dspToken = dspToken;

@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Serializador del respaldo del emparejamiento. */
-public final class PairingBackupSerializer implements r4.A_2 {
+public final class PairingBackupSerializer implements GeneratedSerializer {
     /**
      * Single shared instance; PairingBackupCompanion.serializer() always returns it.
      */
@@ -24,10 +25,10 @@ public final class PairingBackupSerializer implements r4.A_2 {
         $stable = 8;
         // Element indices are 0 dspToken, 1 dspUuid and 2 eprUuid. Only dspToken is marked
         // required; the two UUIDs may be absent.
-        X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.core.storage.DeviceStore.RespaldoVinculacion", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("dspToken", false);
-        pluginGeneratedSerialDescriptor.m("dspUuid", true);
-        pluginGeneratedSerialDescriptor.m("eprUuid", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.core.storage.DeviceStore.RespaldoVinculacion", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("dspToken", false);
+        pluginGeneratedSerialDescriptor.addElement("dspUuid", true);
+        pluginGeneratedSerialDescriptor.addElement("eprUuid", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -58,14 +59,14 @@ public final class PairingBackupSerializer implements r4.A_2 {
                 dspToken = compositeDecoderBeginStructure.k(serialDescriptor, 0);
                 seen |= 1;
             } else if (iDecodeElementIndex == 1) {
-                dspUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, i0.a, dspUuid);
+                dspUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, dspUuid);
                 seen |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
                 if (iDecodeElementIndex != 2) {
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                eprUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, i0.a, eprUuid);
+                eprUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, StringSerializer.INSTANCE, eprUuid);
                 seen |= 4;
             }
         }
@@ -84,12 +85,12 @@ public final class PairingBackupSerializer implements r4.A_2 {
         String dspUuid = pairingBackup.dspUuid;
         // A non-null UUID is always written. A null one is written only when z returns true.
         if (encodeDspUuid || dspUuid != null) {
-            compositeEncoderBeginStructure.v(serialDescriptor, 1, i0.a, dspUuid);
+            compositeEncoderBeginStructure.v(serialDescriptor, 1, StringSerializer.INSTANCE, dspUuid);
         }
         boolean encodeEprUuid = compositeEncoderBeginStructure.z(serialDescriptor);
         String eprUuid = pairingBackup.eprUuid;
         if (encodeEprUuid || eprUuid != null) {
-            compositeEncoderBeginStructure.v(serialDescriptor, 2, i0.a, eprUuid);
+            compositeEncoderBeginStructure.v(serialDescriptor, 2, StringSerializer.INSTANCE, eprUuid);
         }
         compositeEncoderBeginStructure.y(serialDescriptor);
     }
@@ -97,7 +98,7 @@ public final class PairingBackupSerializer implements r4.A_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor's element indices 0 to 2.
-        i0 stringSerializer = i0.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -109,6 +110,6 @@ public final class PairingBackupSerializer implements r4.A_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,10 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form has two properties: "exito", which must be present, and "error", which may be left out
@@ -29,7 +32,7 @@ public final class AckComando {
         // Bit 1 (exito) must be set. Example: seen = 2 means only error was read, so 2 & 1 = 0 and
         // construction stops; seen = 1 or 3 goes on.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Construction never completes without bit 1: this throw stops it even if the call
             // above returns.
             throw null;
@@ -78,7 +81,7 @@ public final class AckComando {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -90,9 +93,9 @@ public final class AckComando {
             $stable = 8;
             // Property order fixes the indices: exito is 0 and error is 1. This matches bits 1 and
             // 2 in deserialize and the order of childSerializers.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.AckComando", $serializer, 2);
-            generated.m("exito", false);
-            generated.m("error", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.AckComando", $serializer, 2);
+            generated.addElement("exito", false);
+            generated.addElement("error", true);
             descriptor = generated;
         }
 
@@ -101,7 +104,7 @@ public final class AckComando {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p4.f_2.a, B4.m_2.D(i0.a)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +114,7 @@ public final class AckComando {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,7 +134,7 @@ public final class AckComando {
                             // Index -1 ends the loop; any index other than 0 or 1 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        error = (String) composite.c(serialDescriptor, 1, i0.a, error);
+                        error = (String) composite.c(serialDescriptor, 1, StringSerializer.INSTANCE, error);
                         seen |= 2;
                     } else {
                         success = composite.f(serialDescriptor, 0);
@@ -154,7 +157,7 @@ public final class AckComando {
             // A null error is normally left out, and decoding restores null through the missing
             // bit 2.
             if (output.z(serialDescriptor) || ackComando.error != null) {
-                output.v(serialDescriptor, 1, i0.a, ackComando.error);
+                output.v(serialDescriptor, 1, StringSerializer.INSTANCE, ackComando.error);
             }
             output.y(serialDescriptor);
         }

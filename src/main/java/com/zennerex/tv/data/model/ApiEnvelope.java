@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generic wrapper with a single required "data" property. Each $serializer instance supplies the
@@ -23,12 +23,12 @@ public final class ApiEnvelope<T> {
     /**
      * Built without a serializer; the constructor below uses it to report a missing data property.
      */
-    public static final X_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final T data;
 
     static {
-        X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", null, 1);
-        generated.m("data", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ApiEnvelope", null, 1);
+        generated.addElement("data", false);
         descriptor = generated;
     }
 
@@ -37,7 +37,7 @@ public final class ApiEnvelope<T> {
         // data is required, so seen must have bit 1. Example: seen = 0, with no data key read,
         // stops construction.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             // Construction never completes without bit 1, even if the call above returns.
             throw null;
         }
@@ -73,7 +73,7 @@ public final class ApiEnvelope<T> {
     }
 
     @D3.c_2
-    public static final class $serializer<T> implements A_2 {
+    public static final class $serializer<T> implements GeneratedSerializer {
 
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
@@ -84,8 +84,8 @@ public final class ApiEnvelope<T> {
          * one.
          */
         private $serializer() {
-            X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", this, 1);
-            generated.m("data", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ApiEnvelope", this, 1);
+            generated.addElement("data", false);
             descriptor = generated;
         }
 

@@ -7,10 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both "cdrCodigo" and "cdrExpiraEn" are required, and neither has a default.
@@ -29,7 +30,7 @@ public final class CodigoGenerado {
         // Both bits must be set, since 3 = 0b11. Example: seen = 1, with only the code read, gives
         // 1 & 3 = 1, which is not 3, so construction stops.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -70,7 +71,7 @@ public final class CodigoGenerado {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -82,9 +83,9 @@ public final class CodigoGenerado {
             $stable = 8;
             // Index 0 is cdrCodigo (bit 1) and index 1 is cdrExpiraEn (bit 2). deserialize,
             // serialize and childSerializers all rely on this order.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.CodigoGenerado", $serializer, 2);
-            generated.m("cdrCodigo", false);
-            generated.m("cdrExpiraEn", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.CodigoGenerado", $serializer, 2);
+            generated.addElement("cdrCodigo", false);
+            generated.addElement("cdrExpiraEn", false);
             descriptor = generated;
         }
 
@@ -93,7 +94,7 @@ public final class CodigoGenerado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, i0.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -103,7 +104,7 @@ public final class CodigoGenerado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

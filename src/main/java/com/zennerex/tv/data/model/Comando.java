@@ -9,11 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.H_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Has required "cmdUuid" and "cmdTipo" and an optional "cmdPayload" map that reads as null when
@@ -37,10 +39,10 @@ public final class Comando {
     public final String uuid;
 
     static {
-        i0 stringSerializer = i0.a;
-        // Keys and values both use i0.a, the same entry childSerializers lists for cmdUuid and
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Keys and values both use StringSerializer.INSTANCE, the same entry childSerializers lists for cmdUuid and
         // cmdTipo.
-        serializers = new KSerializer[]{null, null, new H_2(stringSerializer, stringSerializer)};
+        serializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     // Used by the generated serializer; each bit of seen marks a decoded property.
@@ -48,7 +50,7 @@ public final class Comando {
         // Bits 1 and 2 (cmdUuid, cmdTipo) are required. Example: seen = 5 means uuid and payload
         // but no type, and 5 & 3 = 1 stops construction.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -98,7 +100,7 @@ public final class Comando {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -110,10 +112,10 @@ public final class Comando {
             $stable = 8;
             // Indices 0, 1 and 2 map to bits 1, 2 and 4 and to the slots of serializers.
             // Reordering these names means changing all three.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.Comando", $serializer, 3);
-            generated.m("cmdUuid", false);
-            generated.m("cmdTipo", false);
-            generated.m("cmdPayload", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.Comando", $serializer, 3);
+            generated.addElement("cmdUuid", false);
+            generated.addElement("cmdTipo", false);
+            generated.addElement("cmdPayload", true);
             descriptor = generated;
         }
 
@@ -122,7 +124,7 @@ public final class Comando {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, i0.a, B4.m_2.D(Comando.serializers[2])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Comando.serializers[2])};
         }
 
         @Override
@@ -132,7 +134,7 @@ public final class Comando {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

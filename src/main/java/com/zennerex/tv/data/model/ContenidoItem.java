@@ -7,14 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.MediaTipo;
 import model.Transicion;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Has eight required properties and two optional transition settings, which default to NINGUNA and
@@ -56,7 +57,7 @@ public final class ContenidoItem {
         // 255, so construction stops. seen = 255 builds with both transition defaults, and seen =
         // 1023 takes every value as read.
         if (255 != (seen & 255)) {
-            V_2.g(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -141,7 +142,7 @@ public final class ContenidoItem {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -154,17 +155,17 @@ public final class ContenidoItem {
             // Ten properties; index i sets bit 1 << i in deserialize. For example, orden at index
             // 7 sets 128 and transicionMs at index 9 sets 512. childSerializers and serializers
             // follow the same order.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.ContenidoItem", $serializer, 10);
-            generated.m("mulUuid", false);
-            generated.m("nombre", false);
-            generated.m("tipo", false);
-            generated.m("bucket", false);
-            generated.m("path", false);
-            generated.m("key", false);
-            generated.m("duracionSeg", false);
-            generated.m("orden", false);
-            generated.m("transicion", true);
-            generated.m("transicionMs", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ContenidoItem", $serializer, 10);
+            generated.addElement("mulUuid", false);
+            generated.addElement("nombre", false);
+            generated.addElement("tipo", false);
+            generated.addElement("bucket", false);
+            generated.addElement("path", false);
+            generated.addElement("key", false);
+            generated.addElement("duracionSeg", false);
+            generated.addElement("orden", false);
+            generated.addElement("transicion", true);
+            generated.addElement("transicionMs", true);
             descriptor = generated;
         }
 
@@ -174,8 +175,8 @@ public final class ContenidoItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = ContenidoItem.serializers[2];
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, stringSerializer, stringSerializer, stringSerializer, F_2.a, F_2.a, ContenidoItem.serializers[8], F_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ContenidoItem.serializers[8], IntSerializer.INSTANCE};
         }
 
         @Override
@@ -185,7 +186,7 @@ public final class ContenidoItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

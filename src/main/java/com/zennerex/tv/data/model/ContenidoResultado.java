@@ -12,16 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.ContenidoOrigen;
 import model.ContenidoTipo;
 import model.ModoAjuste;
 import model.Orientacion;
 import model.Transicion;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Content assigned to the device: a playlist of items or a scenario of pages, plus the playback
@@ -37,7 +41,7 @@ public final class ContenidoResultado {
     * Indexed by element position: the enum slots 1-5 and the two lists (7 paginas, 8 items) have
     * a serializer; the int and boolean slots stay null.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new p4.c_2(PaginaDto.$serializer.INSTANCE, 0), new p4.c_2(ContenidoItem.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new ArrayListSerializer(PaginaDto.$serializer.INSTANCE), new ArrayListSerializer(ContenidoItem.$serializer.INSTANCE), null, null, null, null, null, null, null};
    public final int version;
    public final ContenidoTipo modo;
    public final ContenidoOrigen origen;
@@ -60,7 +64,7 @@ public final class ContenidoResultado {
    public ContenidoResultado(int seen, int version, ContenidoTipo modo, ContenidoOrigen origen, Orientacion orientacion, ModoAjuste ajuste, Transicion transicion, int duracionTransicion, List<PaginaDto> paginas, List<ContenidoItem> items, int volumen, boolean silenciado, boolean ocultarIndicadores, boolean pantallaCompleta, boolean mantenerPantalla, int brillo, boolean apagado) {
       // Bits 0 (version) and 1 (modo) are required: seen = 2 gives 2 & 3 = 2 and construction stops.
       if (3 != (seen & 3)) {
-         V_2.g(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -120,7 +124,7 @@ public final class ContenidoResultado {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final ContenidoResultado.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -135,7 +139,7 @@ public final class ContenidoResultado {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -305,30 +309,30 @@ public final class ContenidoResultado {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer[] s = ContenidoResultado.serializers;
-         return new KSerializer[]{F_2.a, s[1], s[2], s[3], s[4], s[5], F_2.a, B4.m_2.D(s[7]), s[8], F_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, F_2.a, p4.f_2.a};
+         return new KSerializer[]{IntSerializer.INSTANCE, s[1], s[2], s[3], s[4], s[5], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(s[7]), s[8], IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       static {
          ContenidoResultado.$serializer serializer = new ContenidoResultado.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.ContenidoResultado", serializer, 16);
-         builder.m("version", false);
-         builder.m("modo", false);
-         builder.m("origen", true);
-         builder.m("orientacion", true);
-         builder.m("ajuste", true);
-         builder.m("transicion", true);
-         builder.m("duracionTransicion", true);
-         builder.m("paginas", true);
-         builder.m("items", true);
-         builder.m("volumen", true);
-         builder.m("silenciado", true);
-         builder.m("ocultarIndicadores", true);
-         builder.m("pantallaCompleta", true);
-         builder.m("mantenerPantalla", true);
-         builder.m("brillo", true);
-         builder.m("apagado", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ContenidoResultado", serializer, 16);
+         builder.addElement("version", false);
+         builder.addElement("modo", false);
+         builder.addElement("origen", true);
+         builder.addElement("orientacion", true);
+         builder.addElement("ajuste", true);
+         builder.addElement("transicion", true);
+         builder.addElement("duracionTransicion", true);
+         builder.addElement("paginas", true);
+         builder.addElement("items", true);
+         builder.addElement("volumen", true);
+         builder.addElement("silenciado", true);
+         builder.addElement("ocultarIndicadores", true);
+         builder.addElement("pantallaCompleta", true);
+         builder.addElement("mantenerPantalla", true);
+         builder.addElement("brillo", true);
+         builder.addElement("apagado", true);
          descriptor = builder;
       }
    }

@@ -8,10 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The device's own record ("me"): "eprUuid" (required, kept as the pairing backup's eprUuid) and
@@ -24,15 +25,15 @@ public final class DispositivoMe {
     public final String lastError;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.DispositivoMe", INSTANCE, 2);
-            desc.m("eprUuid", false);
-            desc.m("ultimoError", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.DispositivoMe", INSTANCE, 2);
+            desc.addElement("eprUuid", false);
+            desc.addElement("ultimoError", true);
             descriptor = desc;
         }
 
@@ -41,7 +42,7 @@ public final class DispositivoMe {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, BuiltinSerializersKt.getNullable(i0.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -51,7 +52,7 @@ public final class DispositivoMe {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -74,7 +75,7 @@ public final class DispositivoMe {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    lastError = (String) beginStructure.c(serialDescriptor, 1, i0.a, lastError);
+                    lastError = (String) beginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, lastError);
                     seen |= 2;
                 }
             }
@@ -89,7 +90,7 @@ public final class DispositivoMe {
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.x(serialDesc, 0, value.pairingToken);
             if (beginStructure.z(serialDesc) || value.lastError != null) {
-                beginStructure.v(serialDesc, 1, i0.a, value.lastError);
+                beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, value.lastError);
             }
             beginStructure.y(serialDesc);
         }
@@ -103,7 +104,7 @@ public final class DispositivoMe {
     // Used by the serializer; bit 0 of seen is eprUuid, bit 1 ultimoError.
     public DispositivoMe(int seen, String pairingToken, String lastError) {
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pairingToken = pairingToken;

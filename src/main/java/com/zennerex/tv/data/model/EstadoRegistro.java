@@ -7,10 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Pairing status of a code, as polled during registration. "vinculado" is required; "rechazado"
@@ -33,7 +36,7 @@ public final class EstadoRegistro {
     public EstadoRegistro(int seen, boolean registered, boolean rejected, String dspUuid, String dspToken) {
         // Bit 1 (vinculado) must be set.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.registered = registered;
@@ -79,7 +82,7 @@ public final class EstadoRegistro {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -90,11 +93,11 @@ public final class EstadoRegistro {
             INSTANCE = $serializer;
             $stable = 8;
             // Index 0 vinculado (bit 1), 1 rechazado (bit 2), 2 dspUuid (bit 4), 3 dspToken (bit 8).
-            X_2 generated = new X_2("com.zennerex.tv.data.model.EstadoRegistro", $serializer, 4);
-            generated.m("vinculado", false);
-            generated.m("rechazado", true);
-            generated.m("dspUuid", true);
-            generated.m("dspToken", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.EstadoRegistro", $serializer, 4);
+            generated.addElement("vinculado", false);
+            generated.addElement("rechazado", true);
+            generated.addElement("dspUuid", true);
+            generated.addElement("dspToken", true);
             descriptor = generated;
         }
 
@@ -103,7 +106,7 @@ public final class EstadoRegistro {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p4.f_2.a, p4.f_2.a, B4.m_2.D(i0.a), B4.m_2.D(i0.a)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -113,7 +116,7 @@ public final class EstadoRegistro {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,11 +145,11 @@ public final class EstadoRegistro {
                         seen |= 2;
                         break;
                     case 2:
-                        dspUuid = (String) composite.c(serialDescriptor, 2, i0.a, dspUuid);
+                        dspUuid = (String) composite.c(serialDescriptor, 2, StringSerializer.INSTANCE, dspUuid);
                         seen |= 4;
                         break;
                     case 3:
-                        dspToken = (String) composite.c(serialDescriptor, 3, i0.a, dspToken);
+                        dspToken = (String) composite.c(serialDescriptor, 3, StringSerializer.INSTANCE, dspToken);
                         seen |= 8;
                         break;
                     default:
@@ -167,10 +170,10 @@ public final class EstadoRegistro {
                 output.q(serialDescriptor, 1, value.rejected);
             }
             if (output.z(serialDescriptor) || value.dspUuid != null) {
-                output.v(serialDescriptor, 2, i0.a, value.dspUuid);
+                output.v(serialDescriptor, 2, StringSerializer.INSTANCE, value.dspUuid);
             }
             if (output.z(serialDescriptor) || value.dspToken != null) {
-                output.v(serialDescriptor, 3, i0.a, value.dspToken);
+                output.v(serialDescriptor, 3, StringSerializer.INSTANCE, value.dspToken);
             }
             output.y(serialDescriptor);
         }

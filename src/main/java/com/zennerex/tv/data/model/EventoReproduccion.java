@@ -8,11 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Playback event record. mulUuid and inicio must be present when decoded; prgUuid, fin and
@@ -28,14 +29,14 @@ public final class EventoReproduccion {
     public final String prgUuid;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -43,11 +44,11 @@ public final class EventoReproduccion {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot order must match the descriptor's element indices: 0 mulUuid, 1 prgUuid, 2
             // inicio, 3 fin, 4 duracionSeg. The three optional slots are wrapped and the two
             // required ones are not.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(F_2.a)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         /**
@@ -78,7 +79,7 @@ public final class EventoReproduccion {
                         seen |= 1;
                         break;
                     case 1:
-                        prgUuid = (String) beginStructure.c(serialDescriptor, 1, i0.a, prgUuid);
+                        prgUuid = (String) beginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, prgUuid);
                         seen |= 2;
                         break;
                     case 2:
@@ -86,11 +87,11 @@ public final class EventoReproduccion {
                         seen |= 4;
                         break;
                     case 3:
-                        fin = (String) beginStructure.c(serialDescriptor, 3, i0.a, fin);
+                        fin = (String) beginStructure.c(serialDescriptor, 3, StringSerializer.INSTANCE, fin);
                         seen |= 8;
                         break;
                     case 4:
-                        duracionSeg = (Integer) beginStructure.c(serialDescriptor, 4, F_2.a, duracionSeg);
+                        duracionSeg = (Integer) beginStructure.c(serialDescriptor, 4, IntSerializer.INSTANCE, duracionSeg);
                         seen |= 16;
                         break;
                     // Any index outside 0..4 aborts decoding instead of being skipped.
@@ -114,14 +115,14 @@ public final class EventoReproduccion {
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.mulUuid);
             if (beginStructure.z(serialDescriptor) || value.prgUuid != null) {
-                beginStructure.v(serialDescriptor, 1, i0.a, value.prgUuid);
+                beginStructure.v(serialDescriptor, 1, StringSerializer.INSTANCE, value.prgUuid);
             }
             beginStructure.x(serialDescriptor, 2, value.inicio);
             if (beginStructure.z(serialDescriptor) || value.fin != null) {
-                beginStructure.v(serialDescriptor, 3, i0.a, value.fin);
+                beginStructure.v(serialDescriptor, 3, StringSerializer.INSTANCE, value.fin);
             }
             if (beginStructure.z(serialDescriptor) || value.duracionSeg != null) {
-                beginStructure.v(serialDescriptor, 4, F_2.a, value.duracionSeg);
+                beginStructure.v(serialDescriptor, 4, IntSerializer.INSTANCE, value.duracionSeg);
             }
             beginStructure.y(serialDescriptor);
         }
@@ -132,15 +133,15 @@ public final class EventoReproduccion {
         }
 
         static {
-            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.EventoReproduccion", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.EventoReproduccion", INSTANCE, 5);
             // The second argument is true exactly for the elements the seen-mask constructor
             // treats as optional. These calls fix each element's index, so reordering them shifts
             // every index used above.
-            pluginGeneratedSerialDescriptor.m("mulUuid", false);
-            pluginGeneratedSerialDescriptor.m("prgUuid", true);
-            pluginGeneratedSerialDescriptor.m("inicio", false);
-            pluginGeneratedSerialDescriptor.m("fin", true);
-            pluginGeneratedSerialDescriptor.m("duracionSeg", true);
+            pluginGeneratedSerialDescriptor.addElement("mulUuid", false);
+            pluginGeneratedSerialDescriptor.addElement("prgUuid", true);
+            pluginGeneratedSerialDescriptor.addElement("inicio", false);
+            pluginGeneratedSerialDescriptor.addElement("fin", true);
+            pluginGeneratedSerialDescriptor.addElement("duracionSeg", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -167,7 +168,7 @@ public final class EventoReproduccion {
         if (5 != (seen & 5)) {
             // 5 is bit 0 (1) plus bit 2 (4). With seen = 13 (1+4+8) the check passes, fin is kept,
             // and prgUuid and duracionSeg fall back to null.
-            V_2.g(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null raises a NullPointerException,
             // so construction never continues with a required element missing.
             throw null;

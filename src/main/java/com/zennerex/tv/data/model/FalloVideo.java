@@ -8,11 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Video failure report. Only decoder and error are optional; the other seven elements must be
@@ -32,14 +33,14 @@ public final class FalloVideo {
     public final String orientacion;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -47,12 +48,12 @@ public final class FalloVideo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only slots 6 (decoder) and 8 (error) are wrapped. The array order must match the
             // descriptor's indices 0..8.
             KSerializer<?> nullableDecoder = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<?> nullableError = BuiltinSerializersKt.getNullable(stringSerializer);
-            F_2 intSerializer = F_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, nullableDecoder, stringSerializer, nullableError};
         }
 
@@ -108,7 +109,7 @@ public final class FalloVideo {
                         seen |= 32;
                         break;
                     case 6:
-                        videoDecoder = (String) beginStructure.c(serialDescriptor, 6, i0.a, videoDecoder);
+                        videoDecoder = (String) beginStructure.c(serialDescriptor, 6, StringSerializer.INSTANCE, videoDecoder);
                         seen |= 64;
                         break;
                     case 7:
@@ -116,7 +117,7 @@ public final class FalloVideo {
                         seen |= 128;
                         break;
                     case 8:
-                        error = (String) beginStructure.c(serialDescriptor, 8, i0.a, error);
+                        error = (String) beginStructure.c(serialDescriptor, 8, StringSerializer.INSTANCE, error);
                         seen |= 256;
                         break;
                     // Any index outside 0..8 aborts decoding.
@@ -144,11 +145,11 @@ public final class FalloVideo {
             // A null decoder or error is left out unless the descriptor check passes. Decoding
             // then leaves its bit clear and the constructor restores null.
             if (beginStructure.z(serialDescriptor) || value.decoder != null) {
-                beginStructure.v(serialDescriptor, 6, i0.a, value.decoder);
+                beginStructure.v(serialDescriptor, 6, StringSerializer.INSTANCE, value.decoder);
             }
             beginStructure.x(serialDescriptor, 7, value.motivo);
             if (beginStructure.z(serialDescriptor) || value.error != null) {
-                beginStructure.v(serialDescriptor, 8, i0.a, value.error);
+                beginStructure.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
             }
             beginStructure.y(serialDescriptor);
         }
@@ -159,19 +160,19 @@ public final class FalloVideo {
         }
 
         static {
-            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.FalloVideo", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FalloVideo", INSTANCE, 9);
             // Registration order fixes indices 0..8, which every switch case and write above
             // relies on. The true flag marks exactly decoder and error, the two bits absent from
             // the 191 mask.
-            pluginGeneratedSerialDescriptor.m("fecha", false);
-            pluginGeneratedSerialDescriptor.m("mulUuid", false);
-            pluginGeneratedSerialDescriptor.m("ancho", false);
-            pluginGeneratedSerialDescriptor.m("alto", false);
-            pluginGeneratedSerialDescriptor.m("fps", false);
-            pluginGeneratedSerialDescriptor.m("orientacion", false);
-            pluginGeneratedSerialDescriptor.m("decoder", true);
-            pluginGeneratedSerialDescriptor.m("motivo", false);
-            pluginGeneratedSerialDescriptor.m("error", true);
+            pluginGeneratedSerialDescriptor.addElement("fecha", false);
+            pluginGeneratedSerialDescriptor.addElement("mulUuid", false);
+            pluginGeneratedSerialDescriptor.addElement("ancho", false);
+            pluginGeneratedSerialDescriptor.addElement("alto", false);
+            pluginGeneratedSerialDescriptor.addElement("fps", false);
+            pluginGeneratedSerialDescriptor.addElement("orientacion", false);
+            pluginGeneratedSerialDescriptor.addElement("decoder", true);
+            pluginGeneratedSerialDescriptor.addElement("motivo", false);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -186,7 +187,7 @@ public final class FalloVideo {
         if (191 != (seen & 191)) {
             // 191 = 1+2+4+8+16+32+128, which is bits 0 to 5 and bit 7. Bits 64 (decoder) and 256
             // (error) are not required. seen = 255 passes, keeps decoder and sets error to null.
-            V_2.g(seen, 191, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 191, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises a NullPointerException.
             throw null;
         }

@@ -10,11 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Device profile. fabricante, modelo, ramTotalMb and appVersion are required on decode.
@@ -35,17 +37,17 @@ public final class FichaDispositivo {
      * FalloVideo's serializer. childSerializers, deserialize and serialize all read slot 6, so it
      * must move if fallosVideo's index changes.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new r4.c_2(FalloVideo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(FalloVideo.$serializer.INSTANCE)};
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -54,8 +56,8 @@ public final class FichaDispositivo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
-            F_2 intSerializer = F_2.a;
-            i0 stringSerializer = i0.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices 0..6. The three optional slots are wrapped,
             // including slot 6 taken from the shared array.
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(FormatosVideo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
@@ -98,7 +100,7 @@ public final class FichaDispositivo {
                         seen |= 4;
                         break;
                     case 3:
-                        decodersVideo = (Integer) beginStructure.c(serialDescriptor, 3, F_2.a, decodersVideo);
+                        decodersVideo = (Integer) beginStructure.c(serialDescriptor, 3, IntSerializer.INSTANCE, decodersVideo);
                         seen |= 8;
                         break;
                     case 4:
@@ -133,7 +135,7 @@ public final class FichaDispositivo {
             // Null optional elements are skipped unless the descriptor check passes. fallosVideo
             // is written with the same slot-6 serializer that decoding uses.
             if (beginStructure.z(serialDescriptor) || value.decodersVideo != null) {
-                beginStructure.v(serialDescriptor, 3, F_2.a, value.decodersVideo);
+                beginStructure.v(serialDescriptor, 3, IntSerializer.INSTANCE, value.decodersVideo);
             }
             beginStructure.x(serialDescriptor, 4, value.appVersion);
             if (beginStructure.z(serialDescriptor) || value.formatosVideo != null) {
@@ -151,16 +153,16 @@ public final class FichaDispositivo {
         }
 
         static {
-            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.FichaDispositivo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FichaDispositivo", INSTANCE, 7);
             // Registration order fixes indices 0..6. The true flag is set exactly for the elements
             // outside the 23 mask: 3, 5 and 6.
-            pluginGeneratedSerialDescriptor.m("fabricante", false);
-            pluginGeneratedSerialDescriptor.m("modelo", false);
-            pluginGeneratedSerialDescriptor.m("ramTotalMb", false);
-            pluginGeneratedSerialDescriptor.m("decodersVideo", true);
-            pluginGeneratedSerialDescriptor.m("appVersion", false);
-            pluginGeneratedSerialDescriptor.m("formatosVideo", true);
-            pluginGeneratedSerialDescriptor.m("fallosVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("fabricante", false);
+            pluginGeneratedSerialDescriptor.addElement("modelo", false);
+            pluginGeneratedSerialDescriptor.addElement("ramTotalMb", false);
+            pluginGeneratedSerialDescriptor.addElement("decodersVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+            pluginGeneratedSerialDescriptor.addElement("formatosVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("fallosVideo", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -175,7 +177,7 @@ public final class FichaDispositivo {
         if (23 != (seen & 23)) {
             // 23 = 1+2+4+16. For seen = 55 (23+32) the check passes: formatosVideo is kept, and
             // decodersVideo and fallosVideo become null.
-            V_2.g(seen, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises a NullPointerException.
             throw null;
         }

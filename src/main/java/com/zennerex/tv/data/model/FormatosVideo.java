@@ -7,9 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serialized form is one object with a single required key "avc" that holds a LimitesOrientacion.
@@ -20,15 +21,15 @@ public final class FormatosVideo {
     public final LimitesOrientacion avc;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.FormatosVideo", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FormatosVideo", INSTANCE, 1);
             // false marks "avc" as required; the bit check in the int constructor depends on this.
-            desc.m("avc", false);
+            desc.addElement("avc", false);
             descriptor = desc;
         }
 
@@ -47,7 +48,7 @@ public final class FormatosVideo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -99,7 +100,7 @@ public final class FormatosVideo {
         // When bit 0 is clear, "avc" was never read and construction goes to the error path, so
         // avc is never left unset.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avc = avc;

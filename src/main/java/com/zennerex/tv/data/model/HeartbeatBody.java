@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized form has one optional key "appVersion"; an empty object decodes to a null appVersion.
@@ -22,15 +22,15 @@ public final class HeartbeatBody {
     public final String appVersion;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.HeartbeatBody", INSTANCE, 1);
             // true marks "appVersion" as optional, so a missing key is not an error.
-            desc.m("appVersion", true);
+            desc.addElement("appVersion", true);
             descriptor = desc;
         }
 
@@ -39,7 +39,7 @@ public final class HeartbeatBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(i0.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -49,7 +49,7 @@ public final class HeartbeatBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class HeartbeatBody {
                         throw new UnknownFieldException(index);
                     }
                     // A missing key leaves seen at 0, which the constructor turns into null.
-                    appVersion = (String) beginStructure.c(serialDescriptor, 0, i0.a, appVersion);
+                    appVersion = (String) beginStructure.c(serialDescriptor, 0, StringSerializer.INSTANCE, appVersion);
                     seen = 1;
                 }
             }
@@ -87,7 +87,7 @@ public final class HeartbeatBody {
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // The optional field is written only when it is set or defaults must be encoded.
             if (beginStructure.z(serialDesc) || value.appVersion != null) {
-                beginStructure.v(serialDesc, 0, i0.a, value.appVersion);
+                beginStructure.v(serialDesc, 0, StringSerializer.INSTANCE, value.appVersion);
             }
             beginStructure.y(serialDesc);
         }

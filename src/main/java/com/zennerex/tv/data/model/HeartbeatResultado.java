@@ -8,9 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * "actualizado" is required and "versionActiva" is optional, so a response without a version still
@@ -23,17 +25,17 @@ public final class HeartbeatResultado {
     public final VersionActiva versionActiva;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatResultado", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.HeartbeatResultado", INSTANCE, 2);
             // false makes "actualizado" required; the constructor checks bit 0 for it.
-            desc.m("actualizado", false);
+            desc.addElement("actualizado", false);
             // true makes "versionActiva" optional; its absence leaves it null.
-            desc.m("versionActiva", true);
+            desc.addElement("versionActiva", true);
             descriptor = desc;
         }
 
@@ -42,7 +44,7 @@ public final class HeartbeatResultado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{r4.f_2.a, BuiltinSerializersKt.getNullable(VersionActiva.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(VersionActiva.$serializer.INSTANCE)};
         }
 
         @Override
@@ -52,7 +54,7 @@ public final class HeartbeatResultado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +113,7 @@ public final class HeartbeatResultado {
         // Only bit 0 is checked. A missing versionActiva is allowed, but a missing actualizado
         // sends construction to the error path.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actualizado = actualizado;

@@ -7,10 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both "hasta30" and "hasta60" are required ints, and decoding fails unless both are present.
@@ -22,15 +23,15 @@ public final class LimitesFps {
     public final int hasta60;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.LimitesFps", INSTANCE, 2);
-            desc.m("hasta30", false);
-            desc.m("hasta60", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.LimitesFps", INSTANCE, 2);
+            desc.addElement("hasta30", false);
+            desc.addElement("hasta60", false);
             descriptor = desc;
         }
 
@@ -39,7 +40,7 @@ public final class LimitesFps {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{F_2.a, F_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -49,7 +50,7 @@ public final class LimitesFps {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +106,7 @@ public final class LimitesFps {
     public LimitesFps(int seen, int hasta30, int hasta60) {
         // Mask 3 needs both bits. For example, seen = 1 (only hasta30 read) fails the check.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hasta30 = hasta30;

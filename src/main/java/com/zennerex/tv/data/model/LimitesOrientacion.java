@@ -7,9 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds one required LimitesFps for the "horizontal" orientation and one for "vertical".
@@ -21,15 +22,15 @@ public final class LimitesOrientacion {
     public final LimitesFps vertical;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.LimitesOrientacion", INSTANCE, 2);
-            desc.m("horizontal", false);
-            desc.m("vertical", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.LimitesOrientacion", INSTANCE, 2);
+            desc.addElement("horizontal", false);
+            desc.addElement("vertical", false);
             descriptor = desc;
         }
 
@@ -48,7 +49,7 @@ public final class LimitesOrientacion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +109,7 @@ public final class LimitesOrientacion {
     public LimitesOrientacion(int seen, LimitesFps horizontal, LimitesFps vertical) {
         // Both bits are required. For example, seen = 2 (only vertical read) fails the check.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.horizontal = horizontal;

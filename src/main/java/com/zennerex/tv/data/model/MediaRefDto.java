@@ -7,12 +7,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.MediaTipo;
 import o4.a_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import p4.V_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import A4.b_2;
 
 /**
@@ -34,7 +35,7 @@ public final class MediaRefDto {
         // 31 is 1+2+4+8+16, one bit per element. For example, input lacking "key" gives 15, and
         // construction does not complete after the call below.
         if (31 != (seenMask & 31)) {
-            V_2.g(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaUuid = mediaUuid;
@@ -115,7 +116,7 @@ public final class MediaRefDto {
         private $serializer() {}
 
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,11 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Page entry as decoded from or encoded to the wire names orden, duracionSeg, colorFondo, widgets
@@ -31,7 +34,7 @@ public final class PaginaDto {
     * the int, string and boolean slots stay null. If the fields are reordered, this entry must
     * move with them.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new p4.c_2(WidgetDto.$serializer.INSTANCE, 0), null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(WidgetDto.$serializer.INSTANCE), null};
    public final int order;
    public final int durationSec;
    public final String backgroundColor;
@@ -43,7 +46,7 @@ public final class PaginaDto {
       // Bits 0-2 (orden, duracionSeg, colorFondo) must all be set. For example, seen = 5 gives 5 &
       // 7 = 5, not 7, so construction ends in an exception and never yields a half-filled page.
       if (7 != (seen & 7)) {
-         V_2.g(seen, 7, PaginaDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, PaginaDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.order = order;
@@ -103,7 +106,7 @@ public final class PaginaDto {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PaginaDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -118,7 +121,7 @@ public final class PaginaDto {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -201,21 +204,21 @@ public final class PaginaDto {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer widgetsSerializer = PaginaDto.serializers[3];
-         return new KSerializer[]{F_2.a, F_2.a, i0.a, widgetsSerializer, p4.f_2.a};
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, widgetsSerializer, BooleanSerializer.INSTANCE};
       }
 
       static {
          PaginaDto.$serializer serializer = new PaginaDto.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PaginaDto", serializer, 5);
-         builder.m("orden", false);
-         builder.m("duracionSeg", false);
-         builder.m("colorFondo", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PaginaDto", serializer, 5);
+         builder.addElement("orden", false);
+         builder.addElement("duracionSeg", false);
+         builder.addElement("colorFondo", false);
          // Only widgets and avanceManual are passed true. These are the two fields the constructor
          // lets be absent.
-         builder.m("widgets", true);
-         builder.m("avanceManual", true);
+         builder.addElement("widgets", true);
+         builder.addElement("avanceManual", true);
          descriptor = builder;
       }
    }

@@ -8,13 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.MediaTipo;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Media item for playback. All seven fields, including duracionSeg, are required on decode, and
@@ -41,7 +42,7 @@ public final class PlaybackItem {
       // 127 = 0x7f covers bits 0-6, one per field. If only key (bit 5) is missing, seen is 95,
       // which is not 127, so construction ends in an exception.
       if (127 != (seen & 0x7f)) {
-         V_2.g(seen, 127, PlaybackItem.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 127, PlaybackItem.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.mulUuid = mulUuid;
@@ -113,7 +114,7 @@ public final class PlaybackItem {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PlaybackItem.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -128,7 +129,7 @@ public final class PlaybackItem {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -219,24 +220,24 @@ public final class PlaybackItem {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer typeSerializer = PlaybackItem.serializers[2];
-         return new KSerializer[]{i0.a, i0.a, typeSerializer, i0.a, i0.a, i0.a, F_2.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, typeSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       static {
          PlaybackItem.$serializer serializer = new PlaybackItem.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackItem", serializer, 7);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PlaybackItem", serializer, 7);
          // These strings are the wire names. nombre, tipo and duracionSeg differ from the Java
          // field names, so renaming a field leaves the format unchanged, but editing a string here
          // changes it.
-         builder.m("mulUuid", false);
-         builder.m("nombre", false);
-         builder.m("tipo", false);
-         builder.m("bucket", false);
-         builder.m("path", false);
-         builder.m("key", false);
-         builder.m("duracionSeg", false);
+         builder.addElement("mulUuid", false);
+         builder.addElement("nombre", false);
+         builder.addElement("tipo", false);
+         builder.addElement("bucket", false);
+         builder.addElement("path", false);
+         builder.addElement("key", false);
+         builder.addElement("duracionSeg", false);
          descriptor = builder;
       }
    }

@@ -8,11 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.L_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Playback state with list position (orden of total), position in milliseconds, version, pase and
@@ -33,7 +35,7 @@ public final class PlaybackPayload {
       // 63 = 0x3f covers bits 0-5, so all six keys must appear, item included. item's value may
       // still be null.
       if (63 != (seen & 0x3f)) {
-         V_2.g(seen, 63, PlaybackPayload.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, PlaybackPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.order = order;
@@ -98,7 +100,7 @@ public final class PlaybackPayload {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PlaybackPayload.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -113,7 +115,7 @@ public final class PlaybackPayload {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -196,23 +198,23 @@ public final class PlaybackPayload {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         // Only this method wraps the item serializer through B4.m_2.D. serialize and deserialize
+         // Only this method wraps the item serializer through BuiltinSerializersKt.getNullable. serialize and deserialize
          // pass PlaybackItem.$serializer directly.
-         KSerializer itemSerializer = B4.m_2.D(PlaybackItem.$serializer.INSTANCE);
-         return new KSerializer[]{F_2.a, F_2.a, L_2.a, F_2.a, F_2.a, itemSerializer};
+         KSerializer itemSerializer = BuiltinSerializersKt.getNullable(PlaybackItem.$serializer.INSTANCE);
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, itemSerializer};
       }
 
       static {
          PlaybackPayload.$serializer serializer = new PlaybackPayload.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackPayload", serializer, 6);
-         builder.m("orden", false);
-         builder.m("total", false);
-         builder.m("posicionMs", false);
-         builder.m("version", false);
-         builder.m("pase", false);
-         builder.m("item", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PlaybackPayload", serializer, 6);
+         builder.addElement("orden", false);
+         builder.addElement("total", false);
+         builder.addElement("posicionMs", false);
+         builder.addElement("version", false);
+         builder.addElement("pase", false);
+         builder.addElement("item", false);
          descriptor = builder;
       }
    }

@@ -10,9 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper for a batch of EventoReproduccion, carried under the single key eventos.
@@ -24,7 +26,7 @@ public final class RegistrarReproducciones {
     * The only slot holds the list of EventoReproduccion. Index 0 in serialize and deserialize uses
     * it.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{new p4.c_2(EventoReproduccion.$serializer.INSTANCE, 0)};
+   public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(EventoReproduccion.$serializer.INSTANCE)};
    public final List<EventoReproduccion> events;
 
    // Used by the serializer; seen marks which fields were decoded.
@@ -33,7 +35,7 @@ public final class RegistrarReproducciones {
       // empty list still counts as present, because the bit tracks the key and not the list
       // contents.
       if (1 != (seen & 1)) {
-         V_2.g(seen, 1, RegistrarReproducciones.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, RegistrarReproducciones.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.events = events;
@@ -69,7 +71,7 @@ public final class RegistrarReproducciones {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final RegistrarReproducciones.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -84,7 +86,7 @@ public final class RegistrarReproducciones {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -141,8 +143,8 @@ public final class RegistrarReproducciones {
          RegistrarReproducciones.$serializer serializer = new RegistrarReproducciones.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.RegistrarReproducciones", serializer, 1);
-         builder.m("eventos", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.RegistrarReproducciones", serializer, 1);
+         builder.addElement("eventos", false);
          descriptor = builder;
       }
    }

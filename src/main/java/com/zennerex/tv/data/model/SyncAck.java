@@ -7,11 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 @l4.d_2
 public final class SyncAck {
@@ -28,7 +31,7 @@ public final class SyncAck {
     public SyncAck(int mask, int version, String error, boolean synced) {
         // "version" and "sincronizado" are required; "error" is optional
         if ((mask & 3) != 3) {
-            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // instance is built with a required field unset.
             throw null;
@@ -85,7 +88,7 @@ public final class SyncAck {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -94,10 +97,10 @@ public final class SyncAck {
             // Element order fixes indices 0, 1 and 2 as used in deserialize, serialize and
             // childSerializers, so reordering here alone mismatches the fields. Changing
             // "sincronizado" changes the key that is read and written.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncAck", INSTANCE, 3);
-            generatedDescriptor.m("version", false);
-            generatedDescriptor.m("sincronizado", false);
-            generatedDescriptor.m("error", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.SyncAck", INSTANCE, 3);
+            generatedDescriptor.addElement("version", false);
+            generatedDescriptor.addElement("sincronizado", false);
+            generatedDescriptor.addElement("error", true);
             descriptor = generatedDescriptor;
         }
 
@@ -106,7 +109,7 @@ public final class SyncAck {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{F_2.a, p4.f_2.a, B4.m_2.D(i0.a)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -116,7 +119,7 @@ public final class SyncAck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,7 +148,7 @@ public final class SyncAck {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    error = (String) composite.c(serialDescriptor, 2, i0.a, error);
+                    error = (String) composite.c(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                     mask = mask | 4;
                 }
             }
@@ -167,7 +170,7 @@ public final class SyncAck {
             String error = syncAck.error;
             // The optional error is only written when set or when defaults are encoded
             if (encodeDefaults || error != null) {
-                composite.v(serialDescriptor, 2, i0.a, error);
+                composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, error);
             }
             composite.y(serialDescriptor);
         }

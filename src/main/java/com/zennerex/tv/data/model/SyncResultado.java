@@ -7,9 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @l4.d_2
 public final class SyncResultado {
@@ -24,7 +26,7 @@ public final class SyncResultado {
     public SyncResultado(int mask, boolean ok, boolean synced) {
         // Both "ok" and "sincronizado" are required
         if (3 != (mask & 3)) {
-            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // half-built instance escapes.
             throw null;
@@ -59,7 +61,7 @@ public final class SyncResultado {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -67,9 +69,9 @@ public final class SyncResultado {
         static {
             // Indices 0 and 1 set here must match deserialize and serialize. The "sincronizado"
             // string is the key used on the wire.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncResultado", INSTANCE, 2);
-            generatedDescriptor.m("ok", false);
-            generatedDescriptor.m("sincronizado", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.SyncResultado", INSTANCE, 2);
+            generatedDescriptor.addElement("ok", false);
+            generatedDescriptor.addElement("sincronizado", false);
             descriptor = generatedDescriptor;
         }
 
@@ -78,7 +80,7 @@ public final class SyncResultado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p4.f_2.a, p4.f_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -88,7 +90,7 @@ public final class SyncResultado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

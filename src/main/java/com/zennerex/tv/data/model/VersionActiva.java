@@ -7,11 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @l4.d_2
 public final class VersionActiva {
@@ -27,7 +28,7 @@ public final class VersionActiva {
     public VersionActiva(int mask, int versionCode, String versionName, String apkUrl) {
         // All three fields are required
         if (7 != (mask & 7)) {
-            V_2.g(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // instance is left with an unset field.
             throw null;
@@ -68,7 +69,7 @@ public final class VersionActiva {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -76,10 +77,10 @@ public final class VersionActiva {
         static {
             // Element order sets indices 0, 1 and 2 for deserialize and serialize. The keys match
             // the Java field names.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.VersionActiva", INSTANCE, 3);
-            generatedDescriptor.m("versionCode", false);
-            generatedDescriptor.m("versionName", false);
-            generatedDescriptor.m("apkUrl", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.VersionActiva", INSTANCE, 3);
+            generatedDescriptor.addElement("versionCode", false);
+            generatedDescriptor.addElement("versionName", false);
+            generatedDescriptor.addElement("apkUrl", false);
             descriptor = generatedDescriptor;
         }
 
@@ -88,8 +89,8 @@ public final class VersionActiva {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{F_2.a, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -99,7 +100,7 @@ public final class VersionActiva {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,16 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
 import model.EscenarioWidgetTipo;
 import model.FuenteEscenario;
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
-import p4.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Wire model of one widget on a page. Keys are the descriptor names ("tipo", "z", "x", ...).
@@ -67,7 +70,7 @@ public final class WidgetDto {
         // the first six fields are required
         if (63 != (mask & 63)) {
             // Example: mask 31 lacks bit 32, so input without "h" (height) ends up in this branch.
-            V_2.g(mask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -339,7 +342,7 @@ public final class WidgetDto {
      * the mask bits, the switch cases and the write order.
      */
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -348,32 +351,32 @@ public final class WidgetDto {
             $stable = 8;
             // 21 must equal the number of m(...) calls below and the 21 mask bits, 1 through
             // 1048576.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.WidgetDto", INSTANCE, 21);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.WidgetDto", INSTANCE, 21);
             // The boolean marks an element optional. The six false entries are the required ones
             // that make up mask 63.
-            generatedDescriptor.m("tipo", false);
-            generatedDescriptor.m("z", false);
-            generatedDescriptor.m("x", false);
-            generatedDescriptor.m("y", false);
-            generatedDescriptor.m("w", false);
-            generatedDescriptor.m("h", false);
+            generatedDescriptor.addElement("tipo", false);
+            generatedDescriptor.addElement("z", false);
+            generatedDescriptor.addElement("x", false);
+            generatedDescriptor.addElement("y", false);
+            generatedDescriptor.addElement("w", false);
+            generatedDescriptor.addElement("h", false);
             // Optional from here on. The decoder may omit these keys, and they then take their
             // defaults.
-            generatedDescriptor.m("ajuste", true);
-            generatedDescriptor.m("silenciado", true);
-            generatedDescriptor.m("media", true);
-            generatedDescriptor.m("texto", true);
-            generatedDescriptor.m("tamano", true);
-            generatedDescriptor.m("color", true);
-            generatedDescriptor.m("colorFondo", true);
-            generatedDescriptor.m("negrita", true);
-            generatedDescriptor.m("alineacion", true);
-            generatedDescriptor.m("fuente", true);
-            generatedDescriptor.m("url", true);
-            generatedDescriptor.m("esBotonAvance", true);
-            generatedDescriptor.m("paginaDestinoOrden", true);
-            generatedDescriptor.m("sombra", true);
-            generatedDescriptor.m("tarjeta", true);
+            generatedDescriptor.addElement("ajuste", true);
+            generatedDescriptor.addElement("silenciado", true);
+            generatedDescriptor.addElement("media", true);
+            generatedDescriptor.addElement("texto", true);
+            generatedDescriptor.addElement("tamano", true);
+            generatedDescriptor.addElement("color", true);
+            generatedDescriptor.addElement("colorFondo", true);
+            generatedDescriptor.addElement("negrita", true);
+            generatedDescriptor.addElement("alineacion", true);
+            generatedDescriptor.addElement("fuente", true);
+            generatedDescriptor.addElement("url", true);
+            generatedDescriptor.addElement("esBotonAvance", true);
+            generatedDescriptor.addElement("paginaDestinoOrden", true);
+            generatedDescriptor.addElement("sombra", true);
+            generatedDescriptor.addElement("tarjeta", true);
             descriptor = generatedDescriptor;
         }
 
@@ -446,7 +449,7 @@ public final class WidgetDto {
                         mask |= 64;
                         break;
                     case 7:
-                        muted = (Boolean) input.c(descriptor, 7, p4.f_2.a, muted);
+                        muted = (Boolean) input.c(descriptor, 7, BooleanSerializer.INSTANCE, muted);
                         mask |= 128;
                         break;
                     case 8:
@@ -454,23 +457,23 @@ public final class WidgetDto {
                         mask |= 256;
                         break;
                     case 9:
-                        text = (String) input.c(descriptor, 9, i0.a, text);
+                        text = (String) input.c(descriptor, 9, StringSerializer.INSTANCE, text);
                         mask |= 512;
                         break;
                     case 10:
-                        size = (Float) input.c(descriptor, 10, z_2.a, size);
+                        size = (Float) input.c(descriptor, 10, FloatSerializer.INSTANCE, size);
                         mask |= 1024;
                         break;
                     case 11:
-                        color = (String) input.c(descriptor, 11, i0.a, color);
+                        color = (String) input.c(descriptor, 11, StringSerializer.INSTANCE, color);
                         mask |= 2048;
                         break;
                     case 12:
-                        backgroundColor = (String) input.c(descriptor, 12, i0.a, backgroundColor);
+                        backgroundColor = (String) input.c(descriptor, 12, StringSerializer.INSTANCE, backgroundColor);
                         mask |= 4096;
                         break;
                     case 13:
-                        bold = (Boolean) input.c(descriptor, 13, p4.f_2.a, bold);
+                        bold = (Boolean) input.c(descriptor, 13, BooleanSerializer.INSTANCE, bold);
                         mask |= 8192;
                         break;
                     case 14:
@@ -482,7 +485,7 @@ public final class WidgetDto {
                         mask |= 32768;
                         break;
                     case 16:
-                        url = (String) input.c(descriptor, 16, i0.a, url);
+                        url = (String) input.c(descriptor, 16, StringSerializer.INSTANCE, url);
                         mask |= 65536;
                         break;
                     case 17:
@@ -490,15 +493,15 @@ public final class WidgetDto {
                         mask |= 131072;
                         break;
                     case 18:
-                        targetPageOrder = (Integer) input.c(descriptor, 18, F_2.a, targetPageOrder);
+                        targetPageOrder = (Integer) input.c(descriptor, 18, IntSerializer.INSTANCE, targetPageOrder);
                         mask |= 262144;
                         break;
                     case 19:
-                        shadow = (Boolean) input.c(descriptor, 19, p4.f_2.a, shadow);
+                        shadow = (Boolean) input.c(descriptor, 19, BooleanSerializer.INSTANCE, shadow);
                         mask |= 524288;
                         break;
                     case 20:
-                        card = (Boolean) input.c(descriptor, 20, p4.f_2.a, card);
+                        card = (Boolean) input.c(descriptor, 20, BooleanSerializer.INSTANCE, card);
                         mask |= 1048576;
                         break;
                     // Any index outside 0..20 is not in the descriptor and aborts decoding with
@@ -539,25 +542,25 @@ public final class WidgetDto {
                 output.v(descriptor, 6, serializers[6], value.fit);
             }
             if (output.z(descriptor) || value.muted != null) {
-                output.v(descriptor, 7, p4.f_2.a, value.muted);
+                output.v(descriptor, 7, BooleanSerializer.INSTANCE, value.muted);
             }
             if (output.z(descriptor) || value.media != null) {
                 output.v(descriptor, 8, MediaRefDto.$serializer.INSTANCE, value.media);
             }
             if (output.z(descriptor) || value.text != null) {
-                output.v(descriptor, 9, i0.a, value.text);
+                output.v(descriptor, 9, StringSerializer.INSTANCE, value.text);
             }
             if (output.z(descriptor) || value.size != null) {
-                output.v(descriptor, 10, z_2.a, value.size);
+                output.v(descriptor, 10, FloatSerializer.INSTANCE, value.size);
             }
             if (output.z(descriptor) || value.color != null) {
-                output.v(descriptor, 11, i0.a, value.color);
+                output.v(descriptor, 11, StringSerializer.INSTANCE, value.color);
             }
             if (output.z(descriptor) || value.backgroundColor != null) {
-                output.v(descriptor, 12, i0.a, value.backgroundColor);
+                output.v(descriptor, 12, StringSerializer.INSTANCE, value.backgroundColor);
             }
             if (output.z(descriptor) || value.bold != null) {
-                output.v(descriptor, 13, p4.f_2.a, value.bold);
+                output.v(descriptor, 13, BooleanSerializer.INSTANCE, value.bold);
             }
             if (output.z(descriptor) || value.alignment != null) {
                 output.v(descriptor, 14, serializers[14], value.alignment);
@@ -566,20 +569,20 @@ public final class WidgetDto {
                 output.v(descriptor, 15, serializers[15], value.font);
             }
             if (output.z(descriptor) || value.url != null) {
-                output.v(descriptor, 16, i0.a, value.url);
+                output.v(descriptor, 16, StringSerializer.INSTANCE, value.url);
             }
             // Checked against its default false rather than null, because the field is primitive.
             if (output.z(descriptor) || value.advanceButton) {
                 output.q(descriptor, 17, value.advanceButton);
             }
             if (output.z(descriptor) || value.targetPageOrder != null) {
-                output.v(descriptor, 18, F_2.a, value.targetPageOrder);
+                output.v(descriptor, 18, IntSerializer.INSTANCE, value.targetPageOrder);
             }
             if (output.z(descriptor) || value.shadow != null) {
-                output.v(descriptor, 19, p4.f_2.a, value.shadow);
+                output.v(descriptor, 19, BooleanSerializer.INSTANCE, value.shadow);
             }
             if (output.z(descriptor) || value.card != null) {
-                output.v(descriptor, 20, p4.f_2.a, value.card);
+                output.v(descriptor, 20, BooleanSerializer.INSTANCE, value.card);
             }
             // Closes the structure opened by encoder.a. Skipping it would leave the output
             // unterminated.
@@ -596,23 +599,23 @@ public final class WidgetDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
          * One serializer per element, in descriptor index order. Optional elements pass through
-         * B4.m_2.D. The exception is esBotonAvance, which uses the plain boolean serializer
+         * BuiltinSerializersKt.getNullable. The exception is esBotonAvance, which uses the plain boolean serializer
          * because its field is primitive.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = WidgetDto.serializers[0];
-            F_2 intSerializer = F_2.a;
-            z_2 floatSerializer = z_2.a;
-            i0 stringSerializer = i0.a;
-            p4.f_2 booleanSerializer = p4.f_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Required enum type uses serializers[0] directly. The four floats are x, y, w and h.
-            return new KSerializer[]{kSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, B4.m_2.D(WidgetDto.serializers[6]), B4.m_2.D(booleanSerializer), B4.m_2.D(MediaRefDto.$serializer.INSTANCE), B4.m_2.D(stringSerializer), B4.m_2.D(floatSerializer), B4.m_2.D(stringSerializer), B4.m_2.D(stringSerializer), B4.m_2.D(booleanSerializer), B4.m_2.D(WidgetDto.serializers[14]), B4.m_2.D(WidgetDto.serializers[15]), B4.m_2.D(stringSerializer), booleanSerializer, B4.m_2.D(intSerializer), B4.m_2.D(booleanSerializer), B4.m_2.D(booleanSerializer)};
+            return new KSerializer[]{kSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(WidgetDto.serializers[6]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(MediaRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(WidgetDto.serializers[14]), BuiltinSerializersKt.getNullable(WidgetDto.serializers[15]), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
     }
 }
