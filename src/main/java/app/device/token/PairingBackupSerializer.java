@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -43,7 +44,7 @@ public final class PairingBackupSerializer implements GeneratedSerializer {
     @Override
     public final PairingBackup deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        q4.a_2 compositeDecoderBeginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String dspToken = null;
         String dspUuid = null;
         String eprUuid = null;
@@ -52,25 +53,25 @@ public final class PairingBackupSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.t(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 reading = false;
             } else if (iDecodeElementIndex == 0) {
-                dspToken = compositeDecoderBeginStructure.k(serialDescriptor, 0);
+                dspToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (iDecodeElementIndex == 1) {
-                dspUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, dspUuid);
+                dspUuid = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dspUuid);
                 seen |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
                 if (iDecodeElementIndex != 2) {
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                eprUuid = (String) compositeDecoderBeginStructure.c(serialDescriptor, 2, StringSerializer.INSTANCE, eprUuid);
+                eprUuid = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, eprUuid);
                 seen |= 4;
             }
         }
-        compositeDecoderBeginStructure.A(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // If dspToken never appeared, bit 1 is clear and the PairingBackup constructor refuses to
         // build the object.
         return new PairingBackup(seen, dspToken, dspUuid, eprUuid);

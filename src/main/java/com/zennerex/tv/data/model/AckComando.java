@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -121,30 +122,30 @@ public final class AckComando {
         public final AckComando deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean success = false;
             int reading = 1;
             int seen = 0;
             String error = null;
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Index -1 ends the loop; any index other than 0 or 1 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        error = (String) composite.c(serialDescriptor, 1, StringSerializer.INSTANCE, error);
+                        error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
                         seen |= 2;
                     } else {
-                        success = composite.f(serialDescriptor, 0);
+                        success = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = 0;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AckComando(seen, error, success);
         }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -141,7 +142,7 @@ public final class Comando {
         public final Comando deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Comando.serializers;
             int seen = 0;
             Map payload = null;
@@ -149,23 +150,23 @@ public final class Comando {
             String type = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    uuid = composite.l(serialDescriptor, 0);
+                    uuid = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    type = composite.l(serialDescriptor, 1);
+                    type = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    payload = (Map) composite.c(serialDescriptor, 2, serializers[2], payload);
+                    payload = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], payload);
                     seen |= 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Comando(seen, uuid, type, payload);
         }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -193,7 +194,7 @@ public final class ContenidoItem {
         public final ContenidoItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ContenidoItem.serializers;
             String key = null;
             Transicion transition = null;
@@ -211,56 +212,56 @@ public final class ContenidoItem {
             MediaTipo tipo = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mulUuid = composite.l(serialDescriptor, 0);
+                        mulUuid = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.l(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        tipo = (MediaTipo) composite.i(serialDescriptor, 2, serializers[2], tipo);
+                        tipo = (MediaTipo) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], tipo);
                         seen |= 4;
                         break;
                     case 3:
-                        bucket = composite.l(serialDescriptor, 3);
+                        bucket = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        path = composite.l(serialDescriptor, 4);
+                        path = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        key = composite.l(serialDescriptor, 5);
+                        key = composite.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        durationSec = composite.o(serialDescriptor, 6);
+                        durationSec = composite.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        order = composite.o(serialDescriptor, 7);
+                        order = composite.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        transition = (Transicion) composite.i(serialDescriptor, 8, serializers[8], transition);
+                        transition = (Transicion) composite.decodeSerializableElement(serialDescriptor, 8, serializers[8], transition);
                         seen |= 256;
                         break;
                     case 9:
-                        transitionMs = composite.o(serialDescriptor, 9);
+                        transitionMs = composite.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ContenidoItem(seen, mulUuid, name, tipo, bucket, path, key, durationSec, order, transition, transitionMs);
         }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -146,7 +147,7 @@ public final class ContenidoResultado {
       public final ContenidoResultado deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
          int seen = 0;
          int version = 0;
@@ -169,73 +170,73 @@ public final class ContenidoResultado {
 
          // Indices 0-15 follow the order of the builder.m calls below; any other index throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               version = composite.o(descriptor, 0);
+               version = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               modo = (ContenidoTipo)composite.i(descriptor, 1, fieldSerializers[1], modo);
+               modo = (ContenidoTipo)composite.decodeSerializableElement(descriptor, 1, fieldSerializers[1], modo);
                seen |= 2;
                break;
             case 2:
-               origen = (ContenidoOrigen)composite.i(descriptor, 2, fieldSerializers[2], origen);
+               origen = (ContenidoOrigen)composite.decodeSerializableElement(descriptor, 2, fieldSerializers[2], origen);
                seen |= 4;
                break;
             case 3:
-               orientacion = (Orientacion)composite.i(descriptor, 3, fieldSerializers[3], orientacion);
+               orientacion = (Orientacion)composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], orientacion);
                seen |= 8;
                break;
             case 4:
-               ajuste = (ModoAjuste)composite.i(descriptor, 4, fieldSerializers[4], ajuste);
+               ajuste = (ModoAjuste)composite.decodeSerializableElement(descriptor, 4, fieldSerializers[4], ajuste);
                seen |= 16;
                break;
             case 5:
-               transicion = (Transicion)composite.i(descriptor, 5, fieldSerializers[5], transicion);
+               transicion = (Transicion)composite.decodeSerializableElement(descriptor, 5, fieldSerializers[5], transicion);
                seen |= 32;
                break;
             case 6:
-               duracionTransicion = composite.o(descriptor, 6);
+               duracionTransicion = composite.decodeIntElement(descriptor, 6);
                seen |= 64;
                break;
             case 7:
-               paginas = (List)composite.c(descriptor, 7, fieldSerializers[7], paginas);
+               paginas = (List)composite.decodeNullableSerializableElement(descriptor, 7, fieldSerializers[7], paginas);
                seen |= 128;
                break;
             case 8:
-               items = (List)composite.i(descriptor, 8, fieldSerializers[8], items);
+               items = (List)composite.decodeSerializableElement(descriptor, 8, fieldSerializers[8], items);
                seen |= 256;
                break;
             case 9:
-               volumen = composite.o(descriptor, 9);
+               volumen = composite.decodeIntElement(descriptor, 9);
                seen |= 512;
                break;
             case 10:
-               silenciado = composite.f(descriptor, 10);
+               silenciado = composite.decodeBooleanElement(descriptor, 10);
                seen |= 1024;
                break;
             case 11:
-               ocultarIndicadores = composite.f(descriptor, 11);
+               ocultarIndicadores = composite.decodeBooleanElement(descriptor, 11);
                seen |= 2048;
                break;
             case 12:
-               pantallaCompleta = composite.f(descriptor, 12);
+               pantallaCompleta = composite.decodeBooleanElement(descriptor, 12);
                seen |= 4096;
                break;
             case 13:
-               mantenerPantalla = composite.f(descriptor, 13);
+               mantenerPantalla = composite.decodeBooleanElement(descriptor, 13);
                seen |= 8192;
                break;
             case 14:
-               brillo = composite.o(descriptor, 14);
+               brillo = composite.decodeIntElement(descriptor, 14);
                seen |= 16384;
                break;
             case 15:
-               apagado = composite.f(descriptor, 15);
+               apagado = composite.decodeBooleanElement(descriptor, 15);
                seen |= 32768;
                break;
             default:
@@ -243,7 +244,7 @@ public final class ContenidoResultado {
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla, brillo, apagado);
       }
 

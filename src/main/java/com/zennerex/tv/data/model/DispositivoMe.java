@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -62,24 +63,24 @@ public final class DispositivoMe {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    pairingToken = beginStructure.k(serialDescriptor, 0);
+                    pairingToken = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    lastError = (String) beginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, lastError);
+                    lastError = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lastError);
                     seen |= 2;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DispositivoMe(seen, pairingToken, lastError);
         }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -123,7 +124,7 @@ public final class EstadoRegistro {
         public final EstadoRegistro deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean registered = false;
             boolean rejected = false;
             String dspUuid = null;
@@ -131,32 +132,32 @@ public final class EstadoRegistro {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        registered = composite.f(serialDescriptor, 0);
+                        registered = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        rejected = composite.f(serialDescriptor, 1);
+                        rejected = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        dspUuid = (String) composite.c(serialDescriptor, 2, StringSerializer.INSTANCE, dspUuid);
+                        dspUuid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dspUuid);
                         seen |= 4;
                         break;
                     case 3:
-                        dspToken = (String) composite.c(serialDescriptor, 3, StringSerializer.INSTANCE, dspToken);
+                        dspToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dspToken);
                         seen |= 8;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new EstadoRegistro(seen, registered, rejected, dspUuid, dspToken);
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -59,7 +60,7 @@ public final class EventoReproduccion {
         public final EventoReproduccion deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // One bit per element index that was actually read
             int seen = 0;
             String mulUuid = null;
@@ -69,29 +70,29 @@ public final class EventoReproduccion {
             Integer duracionSeg = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mulUuid = beginStructure.k(serialDescriptor, 0);
+                        mulUuid = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        prgUuid = (String) beginStructure.c(serialDescriptor, 1, StringSerializer.INSTANCE, prgUuid);
+                        prgUuid = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, prgUuid);
                         seen |= 2;
                         break;
                     case 2:
-                        inicio = beginStructure.k(serialDescriptor, 2);
+                        inicio = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        fin = (String) beginStructure.c(serialDescriptor, 3, StringSerializer.INSTANCE, fin);
+                        fin = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fin);
                         seen |= 8;
                         break;
                     case 4:
-                        duracionSeg = (Integer) beginStructure.c(serialDescriptor, 4, IntSerializer.INSTANCE, duracionSeg);
+                        duracionSeg = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, duracionSeg);
                         seen |= 16;
                         break;
                     // Any index outside 0..4 aborts decoding instead of being skipped.
@@ -99,7 +100,7 @@ public final class EventoReproduccion {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new EventoReproduccion(seen, mulUuid, prgUuid, inicio, fin, duracionSeg);
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -61,7 +62,7 @@ public final class FalloVideo {
         public final FalloVideo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String fecha = null;
             String mulUuid = null;
             String orientacion = null;
@@ -79,45 +80,45 @@ public final class FalloVideo {
             int fps = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        fecha = beginStructure.k(serialDescriptor, 0);
+                        fecha = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        mulUuid = beginStructure.k(serialDescriptor, 1);
+                        mulUuid = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ancho = beginStructure.n(serialDescriptor, 2);
+                        ancho = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        alto = beginStructure.n(serialDescriptor, 3);
+                        alto = beginStructure.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        fps = beginStructure.n(serialDescriptor, 4);
+                        fps = beginStructure.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        orientacion = beginStructure.k(serialDescriptor, 5);
+                        orientacion = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        videoDecoder = (String) beginStructure.c(serialDescriptor, 6, StringSerializer.INSTANCE, videoDecoder);
+                        videoDecoder = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, videoDecoder);
                         seen |= 64;
                         break;
                     case 7:
-                        motivo = beginStructure.k(serialDescriptor, 7);
+                        motivo = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        error = (String) beginStructure.c(serialDescriptor, 8, StringSerializer.INSTANCE, error);
+                        error = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, error);
                         seen |= 256;
                         break;
                     // Any index outside 0..8 aborts decoding.
@@ -125,7 +126,7 @@ public final class FalloVideo {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FalloVideo(seen, fecha, mulUuid, ancho, alto, fps, orientacion, videoDecoder, motivo, error);
         }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -67,7 +68,7 @@ public final class FichaDispositivo {
         public final FichaDispositivo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
             // One bit per element index that was actually read
             int seen = 0;
@@ -82,37 +83,37 @@ public final class FichaDispositivo {
             List fallosVideo = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        fabricante = beginStructure.k(serialDescriptor, 0);
+                        fabricante = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        modelo = beginStructure.k(serialDescriptor, 1);
+                        modelo = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ramTotalMb = beginStructure.n(serialDescriptor, 2);
+                        ramTotalMb = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        decodersVideo = (Integer) beginStructure.c(serialDescriptor, 3, IntSerializer.INSTANCE, decodersVideo);
+                        decodersVideo = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, decodersVideo);
                         seen |= 8;
                         break;
                     case 4:
-                        appVersion = beginStructure.k(serialDescriptor, 4);
+                        appVersion = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        formatosVideo = (FormatosVideo) beginStructure.c(serialDescriptor, 5, FormatosVideo.$serializer.INSTANCE, formatosVideo);
+                        formatosVideo = (FormatosVideo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, FormatosVideo.$serializer.INSTANCE, formatosVideo);
                         seen |= 32;
                         break;
                     case 6:
-                        fallosVideo = (List) beginStructure.c(serialDescriptor, 6, serializers[6], fallosVideo);
+                        fallosVideo = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], fallosVideo);
                         seen |= 64;
                         break;
                     // Indices outside 0..6 abort decoding.
@@ -120,7 +121,7 @@ public final class FichaDispositivo {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FichaDispositivo(seen, fabricante, modelo, ramTotalMb, decodersVideo, appVersion, formatosVideo, fallosVideo);
         }
 

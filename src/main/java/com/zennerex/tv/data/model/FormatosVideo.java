@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -58,11 +59,11 @@ public final class FormatosVideo {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             while (reading) {
                 // Reading stops when the index is -1; any index other than 0 throws, so an
                 // unexpected field ends decoding with an error.
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -71,11 +72,11 @@ public final class FormatosVideo {
                     }
                     // The value read so far is passed back in, so a repeated "avc" key keeps the
                     // last one read.
-                    avc = (LimitesOrientacion) beginStructure.h(serialDescriptor, 0, LimitesOrientacion.$serializer.INSTANCE, avc);
+                    avc = (LimitesOrientacion) beginStructure.decodeSerializableElement(serialDescriptor, 0, LimitesOrientacion.$serializer.INSTANCE, avc);
                     seen = 1;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Bit 0 of seen is set only when "avc" was read; the constructor rejects a zero.
             return new FormatosVideo(seen, avc);
         }

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -58,11 +59,11 @@ public final class HeartbeatBody {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop; any index other than 0 throws.
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -70,11 +71,11 @@ public final class HeartbeatBody {
                         throw new UnknownFieldException(index);
                     }
                     // A missing key leaves seen at 0, which the constructor turns into null.
-                    appVersion = (String) beginStructure.c(serialDescriptor, 0, StringSerializer.INSTANCE, appVersion);
+                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, appVersion);
                     seen = 1;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // The string comes first and the flags second, unlike the serializer constructors of
             // the other models.
             return new HeartbeatBody(appVersion, seen);

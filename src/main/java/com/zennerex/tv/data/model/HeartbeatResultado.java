@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -64,27 +65,27 @@ public final class HeartbeatResultado {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean actualizado = false;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Bit 0 records "actualizado" and bit 1 "versionActiva". Reading both gives seen
                     // = 3, and reading only actualizado gives 1.
-                    actualizado = beginStructure.f(serialDescriptor, 0);
+                    actualizado = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indexes above 1 throw, so unknown fields end decoding with an error.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    versionActiva = (VersionActiva) beginStructure.c(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
+                    versionActiva = (VersionActiva) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
                     seen |= 2;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new HeartbeatResultado(seen, actualizado, versionActiva);
         }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -58,29 +59,29 @@ public final class LimitesFps {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int hasta60 = 0;
             int hasta30 = 0;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        hasta30 = beginStructure.n(serialDescriptor, 0);
+                        hasta30 = beginStructure.decodeIntElement(serialDescriptor, 0);
                         // Bit 0 records hasta30 and bit 1 hasta60, so reading both gives seen = 3.
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        hasta60 = beginStructure.n(serialDescriptor, 1);
+                        hasta60 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // They are passed in the constructor's order, hasta30 first. Both are int, so swapping
             // them would silently exchange the two limits.
             return new LimitesFps(seen, hasta30, hasta60);

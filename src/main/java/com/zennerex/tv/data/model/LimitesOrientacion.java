@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -58,30 +59,30 @@ public final class LimitesOrientacion {
             int seen = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             LimitesFps vertical = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index == 0) {
                         // Bit 0 marks horizontal and bit 1 vertical. The previous value is passed
                         // back in, so a repeated key keeps the last one read.
-                        horizontal = (LimitesFps) beginStructure.h(serialDescriptor, 0, LimitesFps.$serializer.INSTANCE, horizontal);
+                        horizontal = (LimitesFps) beginStructure.decodeSerializableElement(serialDescriptor, 0, LimitesFps.$serializer.INSTANCE, horizontal);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes above 1 throw, so unknown fields end decoding with an error.
                             throw new UnknownFieldException(index);
                         }
-                        vertical = (LimitesFps) beginStructure.h(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
+                        vertical = (LimitesFps) beginStructure.decodeSerializableElement(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
                         seen |= 2;
                     }
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // horizontal, then vertical, matching the constructor's
             // field order.
             return new LimitesOrientacion(seen, horizontal, vertical);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.MediaTipo;
-import o4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -137,7 +137,7 @@ public final class MediaRefDto {
         public final MediaRefDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = MediaRefDto.fieldSerializers;
             int seenMask = 0;
             String mediaUuid = null;
@@ -147,38 +147,38 @@ public final class MediaRefDto {
             String key = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mediaUuid = composite.l(serialDescriptor, 0);
+                        mediaUuid = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
                         // "tipo" is decoded through fieldSerializers[1]. The other four elements
                         // are plain strings.
-                        type = (MediaTipo) composite.i(serialDescriptor, 1, serializers[1], type);
+                        type = (MediaTipo) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seenMask |= 2;
                         break;
                     case 2:
-                        bucket = composite.l(serialDescriptor, 2);
+                        bucket = composite.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        path = composite.l(serialDescriptor, 3);
+                        path = composite.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        key = composite.l(serialDescriptor, 4);
+                        key = composite.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MediaRefDto(seenMask, mediaUuid, type, bucket, path, key);
         }
 

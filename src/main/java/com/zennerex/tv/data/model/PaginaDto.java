@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -128,7 +129,7 @@ public final class PaginaDto {
       public final PaginaDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = PaginaDto.serializers;
          int seen = 0;
          int order = 0;
@@ -141,29 +142,29 @@ public final class PaginaDto {
          // Indices 0-4 follow the order of the builder.m calls below. A repeated index sets its
          // bit again and overwrites the earlier value. Any index other than -1 through 4 throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = composite.o(descriptor, 0);
+               order = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               durationSec = composite.o(descriptor, 1);
+               durationSec = composite.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               backgroundColor = composite.l(descriptor, 2);
+               backgroundColor = composite.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               widgets = (List)composite.i(descriptor, 3, fieldSerializers[3], widgets);
+               widgets = (List)composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], widgets);
                seen |= 8;
                break;
             case 4:
-               manualAdvance = composite.f(descriptor, 4);
+               manualAdvance = composite.decodeBooleanElement(descriptor, 4);
                seen |= 16;
                break;
             default:
@@ -171,7 +172,7 @@ public final class PaginaDto {
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PaginaDto(seen, order, durationSec, backgroundColor, widgets, manualAdvance);
       }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -136,7 +137,7 @@ public final class PlaybackItem {
       public final PlaybackItem deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = PlaybackItem.serializers;
          int seen = 0;
          int durationSec = 0;
@@ -151,37 +152,37 @@ public final class PlaybackItem {
          // Indices 0-6 must keep the order of the builder.m calls. A repeated index overwrites the
          // earlier value, and any other index throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               mulUuid = composite.l(descriptor, 0);
+               mulUuid = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               name = composite.l(descriptor, 1);
+               name = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               type = (MediaTipo)composite.i(descriptor, 2, fieldSerializers[2], type);
+               type = (MediaTipo)composite.decodeSerializableElement(descriptor, 2, fieldSerializers[2], type);
                seen |= 4;
                break;
             case 3:
-               bucket = composite.l(descriptor, 3);
+               bucket = composite.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               path = composite.l(descriptor, 4);
+               path = composite.decodeStringElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               key = composite.l(descriptor, 5);
+               key = composite.decodeStringElement(descriptor, 5);
                seen |= 32;
                break;
             case 6:
-               durationSec = composite.o(descriptor, 6);
+               durationSec = composite.decodeIntElement(descriptor, 6);
                seen |= 64;
                break;
             default:
@@ -189,7 +190,7 @@ public final class PlaybackItem {
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PlaybackItem(seen, mulUuid, name, type, bucket, path, key, durationSec);
       }
 

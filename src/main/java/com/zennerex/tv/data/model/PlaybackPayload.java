@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -122,7 +123,7 @@ public final class PlaybackPayload {
       public final PlaybackPayload deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          int seen = 0;
          int order = 0;
          int total = 0;
@@ -133,36 +134,36 @@ public final class PlaybackPayload {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = composite.o(descriptor, 0);
+               order = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               total = composite.o(descriptor, 1);
+               total = composite.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
                // positionMs is read with composite.y, while the four int fields use composite.o.
-               positionMs = composite.y(descriptor, 2);
+               positionMs = composite.decodeLongElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               version = composite.o(descriptor, 3);
+               version = composite.decodeIntElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               pass = composite.o(descriptor, 4);
+               pass = composite.decodeIntElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
                // item uses composite.c here and output.v in serialize, unlike the composite.i/output.w pair used for list
                // fields elsewhere. Change both sides together.
-               item = (PlaybackItem)composite.c(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
+               item = (PlaybackItem)composite.decodeNullableSerializableElement(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
                seen |= 32;
                break;
             default:
@@ -170,7 +171,7 @@ public final class PlaybackPayload {
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PlaybackPayload(seen, order, total, positionMs, version, pass, item);
       }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -93,7 +94,7 @@ public final class RegistrarReproducciones {
       public final RegistrarReproducciones deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = RegistrarReproducciones.serializers;
          List events = null;
          int seen = 0;
@@ -102,20 +103,20 @@ public final class RegistrarReproducciones {
          // Only index 0 exists, so seen = 1 here is the same as or-ing bit 0. A repeated eventos
          // key reads again into the same variable, and -1 ends the loop.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }
 
-               events = (List)composite.i(descriptor, 0, fieldSerializers[0], events);
+               events = (List)composite.decodeSerializableElement(descriptor, 0, fieldSerializers[0], events);
                seen = 1;
             } else {
                reading = false;
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new RegistrarReproducciones(seen, events);
       }
 

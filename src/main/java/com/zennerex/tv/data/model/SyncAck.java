@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -126,7 +127,7 @@ public final class SyncAck {
         public final SyncAck deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String error = null;
             int version = 0;
@@ -135,24 +136,24 @@ public final class SyncAck {
             // Fields may arrive in any order. Index -1 ends the loop, and any index other than 0,
             // 1 or 2 throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    version = composite.o(serialDescriptor, 0);
+                    version = composite.decodeIntElement(serialDescriptor, 0);
                     mask = mask | 1;
                 } else if (index == 1) {
-                    synced = composite.f(serialDescriptor, 1);
+                    synced = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask = mask | 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    error = (String) composite.c(serialDescriptor, 2, StringSerializer.INSTANCE, error);
+                    error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                     mask = mask | 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask, not the default values, tells the constructor which fields were present. A
             // missing version is therefore rejected instead of being read as 0.
             return new SyncAck(mask, version, error, synced);

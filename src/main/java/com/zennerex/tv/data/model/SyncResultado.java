@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -97,7 +98,7 @@ public final class SyncResultado {
         public final SyncResultado deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             boolean ok = false;
@@ -106,21 +107,21 @@ public final class SyncResultado {
             // Keys may come in any order. Index -1 stops reading, and any index other than 0 or 1
             // throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    ok = composite.f(serialDescriptor, 0);
+                    ok = composite.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    synced = composite.f(serialDescriptor, 1);
+                    synced = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // A missing key is caught through the mask, so the false defaults never stand in for
             // an absent value.
             return new SyncResultado(mask, ok, synced);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -107,7 +108,7 @@ public final class VersionActiva {
         public final VersionActiva deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             int versionCode = 0;
@@ -115,24 +116,24 @@ public final class VersionActiva {
             String versionName = null;
             // Keys may arrive in any order. Index -1 ends the loop, and any index above 2 throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    versionCode = composite.o(serialDescriptor, 0);
+                    versionCode = composite.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    versionName = composite.l(serialDescriptor, 1);
+                    versionName = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    apkUrl = composite.l(serialDescriptor, 2);
+                    apkUrl = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask shows which keys were actually read, so a versionCode left at its default
             // of 0 is never accepted as present.
             return new VersionActiva(mask, versionCode, versionName, apkUrl);

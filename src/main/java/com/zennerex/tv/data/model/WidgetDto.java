@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -387,7 +388,7 @@ public final class WidgetDto {
         public final WidgetDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            o4.a_2 input = new o4.a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = WidgetDto.serializers;
             EscenarioWidgetTipo type = null;
             int zOrder = 0;
@@ -414,94 +415,94 @@ public final class WidgetDto {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal and stops the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = (EscenarioWidgetTipo) input.i(descriptor, 0, serializers[0], type);
+                        type = (EscenarioWidgetTipo) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                         mask |= 1;
                         break;
                     case 1:
-                        zOrder = input.o(descriptor, 1);
+                        zOrder = input.decodeIntElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        posX = input.A(descriptor, 2);
+                        posX = input.decodeFloatElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        posY = input.A(descriptor, 3);
+                        posY = input.decodeFloatElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        width = input.A(descriptor, 4);
+                        width = input.decodeFloatElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        height = input.A(descriptor, 5);
+                        height = input.decodeFloatElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        fit = (EscenarioAjuste) input.c(descriptor, 6, serializers[6], fit);
+                        fit = (EscenarioAjuste) input.decodeNullableSerializableElement(descriptor, 6, serializers[6], fit);
                         mask |= 64;
                         break;
                     case 7:
-                        muted = (Boolean) input.c(descriptor, 7, BooleanSerializer.INSTANCE, muted);
+                        muted = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, muted);
                         mask |= 128;
                         break;
                     case 8:
-                        media = (MediaRefDto) input.c(descriptor, 8, MediaRefDto.$serializer.INSTANCE, media);
+                        media = (MediaRefDto) input.decodeNullableSerializableElement(descriptor, 8, MediaRefDto.$serializer.INSTANCE, media);
                         mask |= 256;
                         break;
                     case 9:
-                        text = (String) input.c(descriptor, 9, StringSerializer.INSTANCE, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, text);
                         mask |= 512;
                         break;
                     case 10:
-                        size = (Float) input.c(descriptor, 10, FloatSerializer.INSTANCE, size);
+                        size = (Float) input.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, size);
                         mask |= 1024;
                         break;
                     case 11:
-                        color = (String) input.c(descriptor, 11, StringSerializer.INSTANCE, color);
+                        color = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, color);
                         mask |= 2048;
                         break;
                     case 12:
-                        backgroundColor = (String) input.c(descriptor, 12, StringSerializer.INSTANCE, backgroundColor);
+                        backgroundColor = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, backgroundColor);
                         mask |= 4096;
                         break;
                     case 13:
-                        bold = (Boolean) input.c(descriptor, 13, BooleanSerializer.INSTANCE, bold);
+                        bold = (Boolean) input.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, bold);
                         mask |= 8192;
                         break;
                     case 14:
-                        alignment = (EscenarioAlineacion) input.c(descriptor, 14, serializers[14], alignment);
+                        alignment = (EscenarioAlineacion) input.decodeNullableSerializableElement(descriptor, 14, serializers[14], alignment);
                         mask |= 16384;
                         break;
                     case 15:
-                        font = (FuenteEscenario) input.c(descriptor, 15, serializers[15], font);
+                        font = (FuenteEscenario) input.decodeNullableSerializableElement(descriptor, 15, serializers[15], font);
                         mask |= 32768;
                         break;
                     case 16:
-                        url = (String) input.c(descriptor, 16, StringSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, url);
                         mask |= 65536;
                         break;
                     case 17:
-                        advanceButton = input.f(descriptor, 17);
+                        advanceButton = input.decodeBooleanElement(descriptor, 17);
                         mask |= 131072;
                         break;
                     case 18:
-                        targetPageOrder = (Integer) input.c(descriptor, 18, IntSerializer.INSTANCE, targetPageOrder);
+                        targetPageOrder = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, targetPageOrder);
                         mask |= 262144;
                         break;
                     case 19:
-                        shadow = (Boolean) input.c(descriptor, 19, BooleanSerializer.INSTANCE, shadow);
+                        shadow = (Boolean) input.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, shadow);
                         mask |= 524288;
                         break;
                     case 20:
-                        card = (Boolean) input.c(descriptor, 20, BooleanSerializer.INSTANCE, card);
+                        card = (Boolean) input.decodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, card);
                         mask |= 1048576;
                         break;
                     // Any index outside 0..20 is not in the descriptor and aborts decoding with
@@ -512,7 +513,7 @@ public final class WidgetDto {
             }
             // Ends the structure before the object is built. Required fields are checked only
             // afterwards, in the constructor.
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new WidgetDto(mask, type, zOrder, posX, posY, width, height, fit, muted, media, text, size, color, backgroundColor, bold, alignment, font, url, advanceButton, targetPageOrder, shadow, card);
         }
 
