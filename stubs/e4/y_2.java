@@ -1,5 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt (dialect B): r is launch with the default context and start; and
-// CompletableDeferredKt: a is CompletableDeferred().
+// Stands for kotlinx.coroutines.BuildersKt (dialect B): r is launch with the default context and start.
 package e4;
 
 import kotlin.coroutines.Continuation;
@@ -14,9 +13,5 @@ public final class y_2 {
         // The block runs through its invoke (l), which makes and runs a fresh instance.
         Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = block::invoke;
         return new Z_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body));
-    }
-
-    public static n_2 a() {
-        return new n_2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
 }

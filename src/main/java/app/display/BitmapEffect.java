@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapEffect extends SuspendLambda implements S3.e_2 {
     public final ImageSignature size;
@@ -23,7 +24,7 @@ public final class BitmapEffect extends SuspendLambda implements S3.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        e4.w_2 coroutineScope = (e4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ((BitmapEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

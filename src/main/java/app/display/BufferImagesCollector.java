@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import model.MediaTipo;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class BufferImagesCollector extends SuspendLambda implements S3.e_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e4.w_2 scope = (e4.w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         return ((BufferImagesCollector) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

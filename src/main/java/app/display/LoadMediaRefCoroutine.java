@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves $ref through $carga and writes the returned string into $target.
@@ -25,7 +26,7 @@ public final class LoadMediaRefCoroutine extends SuspendLambda implements S3.e_2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         // Builds a fresh copy through m and runs its body at once; the caller always gets unit
         // back.
         LoadMediaRefCoroutine coroutine = (LoadMediaRefCoroutine) create(coroutineScope, (Continuation) o1);

@@ -1,9 +1,12 @@
 package app.display;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import model.MediaTipo;
 
 public final class MediaSource {
-    public final e4.n_2 job;
+    public final CompletableDeferred job;
     public final ImageCacheValue key;
     public final VideoTransitionPlan source;
     public final int count;
@@ -24,6 +27,6 @@ public final class MediaSource {
         this.timeout = timeout;
         this.delay = delay;
         // Each instance gets its own new job rather than one passed in.
-        this.job = e4.y_2.a();
+        this.job = CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 }

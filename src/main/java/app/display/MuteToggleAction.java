@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run sets the player's mute flag once from the values captured at construction.
@@ -21,7 +22,7 @@ public final class MuteToggleAction extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        e4.w_2 coroutineScope = (e4.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((MuteToggleAction) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

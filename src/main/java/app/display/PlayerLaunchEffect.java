@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerLaunchEffect extends SuspendLambda implements S3.e_2 {
     public Object scope;
@@ -17,7 +18,7 @@ public final class PlayerLaunchEffect extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        e4.w_2 coroutineScope = (e4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ((PlayerLaunchEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -34,7 +35,7 @@ public final class PlayerLaunchEffect extends SuspendLambda implements S3.e_2 {
         ResultKt.throwOnFailure(result);
         // The scope is captured in m, so every job below is launched in the scope this effect runs
         // in.
-        e4.w_2 coroutineScope = (e4.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // DeviceSession.enabled is read once, when the effect starts.
         if (DeviceSession.enabled) {
             e4.y_2.r(coroutineScope, null, null, new FetchDeviceJob(this.owner, null), 3);

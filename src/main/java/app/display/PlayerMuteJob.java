@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the muted flag to the player inside a coroutine. Each start runs a fresh copy with the
@@ -31,7 +32,7 @@ public final class PlayerMuteJob extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         PlayerMuteJob playerMuteJob = (PlayerMuteJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
         playerMuteJob.invokeSuspend(unitValue);

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
@@ -33,7 +34,7 @@ public final class PlayerPrepareJob extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
         playerPrepareJob.invokeSuspend(unitValue);

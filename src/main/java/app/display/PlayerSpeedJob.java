@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets a playback speed on the player inside a coroutine. Each start runs a fresh copy holding the
@@ -29,7 +30,7 @@ public final class PlayerSpeedJob extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         PlayerSpeedJob playerSpeedJob = (PlayerSpeedJob) this.create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
         playerSpeedJob.invokeSuspend(unitValue);

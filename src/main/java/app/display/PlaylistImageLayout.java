@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
 
@@ -36,7 +37,7 @@ public final class PlaylistImageLayout extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         PlaylistImageLayout playlistImageLayout = (PlaylistImageLayout) create(scope, (Continuation) obj2);
         kotlin.Unit unitValue = Unit.INSTANCE;
         playlistImageLayout.invokeSuspend(unitValue);

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The volume is fixed when the coroutine is built, so applying a different level takes a new
@@ -22,7 +23,7 @@ public final class SetVolumeCoroutine extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         SetVolumeCoroutine coroutine = (SetVolumeCoroutine) create(coroutineScope, (Continuation) o1);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

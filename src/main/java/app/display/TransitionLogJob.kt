@@ -49,8 +49,8 @@ internal class TransitionLogJob(
             val remainingMs = (3000L - ((controller.scope() as Long) - active.timeout)).coerceAtLeast(0L)
             val deferred = active.job
             // An already completed job is read directly, with no timeout.
-            val firstFrameAt = if (deferred.d.isCompleted) {
-                deferred.d.await() as Long?
+            val firstFrameAt = if (deferred.isCompleted) {
+                deferred.await() as Long?
             } else {
                 // Null here means the budget ran out, which is logged as TIMEOUT.
                 withTimeoutOrNull(remainingMs) { FirstFrameWait(active).invoke() }

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2 {
     /**
@@ -29,7 +30,7 @@ public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) create(coroutineScope, (Continuation) o1);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

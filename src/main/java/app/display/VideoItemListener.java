@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Listener for one video item. It reports playback errors and schedules the advance with a growing
@@ -121,9 +122,9 @@ public final class VideoItemListener implements f1.O_2 {
             // The job is touched only if the content's count still matches the current one, so
             // content from an older count is left alone.
             if (content != null && content.count == connectionState.posicionRelativa) {
-                e4.n_2 job = content.job;
-                if (!job.T()) {
-                    job.V(session.scope.invoke());
+                CompletableDeferred job = content.job;
+                if (!job.isCompleted()) {
+                    job.complete(session.scope.invoke());
                 }
             }
         }
