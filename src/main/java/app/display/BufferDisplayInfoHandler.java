@@ -3,6 +3,7 @@ package app.display;
 import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Lambda compartida: tipo 0 informa del tamaño de pantalla al buffer de
 // imágenes; cualquier otro tipo crea el resultado del DisposableEffect.
@@ -39,11 +40,11 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                             Log.w("BufferImagenes", "display info failed", failure);
                         }
                     }
-                    h4.U_2 state;
+                    MutableStateFlow state;
                     Object value;
                     do {
-                        state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) buffer.getEstado());
-                    } while (!state.g(value = state.getValue(),
+                        state = (MutableStateFlow) buffer.getEstado();
+                    } while (!state.compareAndSet(value = state.getValue(),
                             Order.copy((Order) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package app.display;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2 {
     public final BufferManager manager;
@@ -23,10 +24,10 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
         // Each activation takes a fresh generation from the atomic counter before the state is
         // updated. Every other state field is kept by the copy.
         long generation = manager.getGeneracionVisible().incrementAndGet();
-        h4.U_2 state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) manager.getEstado());
+        MutableStateFlow state = (MutableStateFlow) manager.getEstado();
         Object value;
         // Retry until the new generation is published atomically
-        while (!state.g(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 Order.copy((Order) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

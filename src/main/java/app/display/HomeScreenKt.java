@@ -28,6 +28,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
 import model.MediaTipo;
@@ -1255,11 +1256,11 @@ public abstract class HomeScreenKt {
                 newPlayer.O(true);
                 newPlayer.S(volume);
                 // Atomically count the created players
-                h4.U_2 createdCount = PlayerStats.createdCount;
+                MutableStateFlow createdCount = PlayerStats.createdCount;
                 Object value;
                 // Compare-and-set retry: each pass re-reads the current count. A concurrent
                 // increment makes g fail and the loop tries again instead of losing a count.
-                while (!createdCount.g(value = createdCount.getValue(), ((Number) value).intValue() + 1)) {}
+                while (!createdCount.compareAndSet(value = createdCount.getValue(), ((Number) value).intValue() + 1)) {}
                 composer.a0(newPlayer);
                 cachedPlayer = newPlayer;
             }
