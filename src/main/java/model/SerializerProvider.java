@@ -5,8 +5,10 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
-import q4.B_2;
-import q4.y_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies the serializer picked by index. Each model enum's static initializer passes its own
@@ -64,16 +66,16 @@ public final class SerializerProvider implements Function0 {
                         new String[]{"ninguna", "fade", "fade_negro", "slide", "zoom"},
                         new Annotation[][]{null, null, null, null, null}, null);
             case 10:
-                // Cases 10-14 return the same static field on every call.
-                return B_2.b;
+                // Cases 10-14 return the same descriptor on every call.
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 11:
-                return q4.u_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 12:
                 return q4.r_2.b;
             case 13:
-                return y_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 14:
-                return q4.g.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 15:
                 // Was new t4.w_2(new t4.v_2()): a library value that could not be identified and
                 // that no program code asks for (the enums use indices 0-9).
