@@ -12,7 +12,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import app.display.PlaybackState2
+import app.display.TransitionState
 import app.display.PlaylistState
 import com.zennerex.tv.data.model.ContenidoItem
 import model.MediaTipo
@@ -20,7 +20,7 @@ import model.Transicion
 
 /**
  * Kind 6: the transition spec of the playlist's AnimatedContent (TransitionUtilsKt.TransitionPlaylist;
- * receiver the playlist, captured its PlaybackState2). Targets are (index, pass) pairs.
+ * receiver the playlist, captured its TransitionState). Targets are (index, pass) pairs.
  */
 class PlaylistTransitionSpec(private val receiver: Any?, private val kind: Int, private val captured: Any?) : S3.c_2 {
     override fun invoke(arg: Any?): Any? {
@@ -29,9 +29,9 @@ class PlaylistTransitionSpec(private val receiver: Any?, private val kind: Int, 
         val items = (receiver as PlaylistState).items
         val initialIndex = scope.initialState.first
         val targetIndex = scope.targetState.first
-        val state = captured as PlaybackState2
+        val state = captured as TransitionState
         // When this index pair is the one the frozen-frame overlay animates, the swap has no animation.
-        val pending = state.mediaItem
+        val pending = state.frozenPair
         if (pending != null && pending.i == initialIndex && pending.j == targetIndex) {
             return EnterTransition.None togetherWith ExitTransition.None
         }

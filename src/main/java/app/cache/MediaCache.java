@@ -40,11 +40,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-import network.HttpBody;
-import network.HttpClient;
-import network.HttpResponse;
-
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.uri.UriResolver;
 
@@ -70,13 +69,13 @@ public final class MediaCache {
     public final StateFlow<EstadoMediaLocal> archivosFlow;
     public final Context context;
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
-    public final HttpClient http;
+    public final OkHttpClient http;
     public final Json json;
     public final Mutex ioMutex;
     public final UriResolver resolver;
     public static final KSerializer mapaSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
 
-    public MediaCache(Context context, HttpClient httpClient, UriResolver uriResolver, Json jsonCodec) {
+    public MediaCache(Context context, OkHttpClient httpClient, UriResolver uriResolver, Json jsonCodec) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(httpClient, "http");
         Intrinsics.checkNotNullParameter(uriResolver, "resolver");
@@ -106,17 +105,17 @@ public final class MediaCache {
         Object error = null;
         long bytes = 0;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            HttpResponse response = mediaCache.http.newCall(requestBuilder.build()).execute();
-            int code = response.code;
+            Response response = mediaCache.http.newCall(requestBuilder.build()).execute();
+            int code = response.code();
             ResultadoDescarga sinDescarga = null;
             try {
                 if (!response.isSuccessful()) {
                     Log.w("MediaCache", "Descarga fallida (" + code + ") de " + url);
                     sinDescarga = new ResultadoDescarga("HTTP " + code, 0L);
                 } else {
-                    HttpBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         sinDescarga = new ResultadoDescarga("sin cuerpo", 0L);
                     } else {

@@ -10,47 +10,47 @@ import kotlin.jvm.internal.Intrinsics;
  * value is passed through as the second argument of the slot.
  */
 public final class AnimatedContentLambda implements S3.g {
-    public final PlaylistState scope;
+    public final PlaylistState playlist;
     public final lambdas.ContentLambda itemSlot;
-    public final PlaybackState2 state;
+    public final TransitionState state;
 
-    public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, PlaybackState2 playbackState2) {
-        this.scope = playlistState;
+    public AnimatedContentLambda(PlaylistState playlistState, lambdas.ContentLambda slot, TransitionState transitionState) {
+        this.playlist = playlistState;
         this.itemSlot = slot;
-        this.state = playbackState2;
+        this.state = transitionState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.i_2 i2;
+        m.i_2 animatedScope;
         F3.j_2 pair;
         x.o_2 composer;
-        i2 = (m.i_2) obj;
+        animatedScope = (m.i_2) obj;
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(i2, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(pair, "$destruct$");
-        int intValue2 = ((Number) pair.i).intValue();
-        int intValue3 = ((Number) pair.j).intValue();
-        ContenidoItem itemEncapsulated = (ContenidoItem) CollectionsKt.getOrNull(this.scope.items, intValue2);
+        int itemIndex = ((Number) pair.i).intValue();
+        int pase = ((Number) pair.j).intValue();
+        ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(this.playlist.items, itemIndex);
         // If no item is found for the index, nothing is drawn for this target.
-        if (itemEncapsulated != null) {
+        if (item != null) {
             composer.R(1053071335);
-            boolean zchanged = composer.d(intValue2);
-            Object invokeVar = composer.G();
+            boolean indexChanged = composer.d(itemIndex);
+            Object linkSlot = composer.G();
             // LinkRef is rebuilt only when the index changed or nothing is remembered yet, so the
             // same object is reused across recompositions.
-            if (zchanged || invokeVar == x.l_2.a) {
-                invokeVar = new LinkRef(this.state, intValue2);
-                composer.a0(invokeVar);
+            if (indexChanged || linkSlot == x.l_2.a) {
+                linkSlot = new LinkRef(this.state, itemIndex);
+                composer.a0(linkSlot);
             }
-            LinkRef invoke = (LinkRef) invokeVar;
+            LinkRef link = (LinkRef) linkSlot;
             composer.p(false);
-            Integer index = intValue2;
-            Integer requestCode = intValue3;
+            Integer index = itemIndex;
+            Integer paseBoxed = pase;
             Integer mode = 0;
-            itemSlot.g(index, requestCode, itemEncapsulated, invoke, composer, mode);
+            itemSlot.g(index, paseBoxed, item, link, composer, mode);
         }
         return Unit.INSTANCE;
     }

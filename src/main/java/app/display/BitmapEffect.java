@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapEffect extends SuspendLambda implements S3.e_2 {
-    public final ImageSignature size;
-    public final x.U_2 visible;
+    public final ImageSignature signature;
+    public final x.U_2 onLoadedState;
     public final x.U_2 bitmapState;
 
-    public BitmapEffect(ImageSignature size, x.U_2 visible, x.U_2 bitmapState, Continuation continuation) {
+    public BitmapEffect(ImageSignature signature, x.U_2 onLoadedState, x.U_2 bitmapState, Continuation continuation) {
         super(2, continuation);
-        this.size = size;
-        this.visible = visible;
+        this.signature = signature;
+        this.onLoadedState = onLoadedState;
         this.bitmapState = bitmapState;
     }
 
@@ -31,15 +31,15 @@ public final class BitmapEffect extends SuspendLambda implements S3.e_2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new BitmapEffect(this.size, this.visible, this.bitmapState, continuation);
+        return new BitmapEffect(this.signature, this.onLoadedState, this.bitmapState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Gives the current bitmap and its size to the latest callback held in visible. The
+        // Gives the current bitmap and its signature to the latest callback held in onLoadedState. The
         // record's first field is always null here.
         ResultKt.throwOnFailure(result);
-        ((S3.c_2) this.visible.getValue()).invoke(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.size));
+        ((S3.c_2) this.onLoadedState.getValue()).invoke(new ImageCacheRecord(null, (Bitmap) this.bitmapState.getValue(), this.signature));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     do {
                         state = (MutableStateFlow) buffer.getEstado();
                     } while (!state.compareAndSet(value = state.getValue(),
-                            Order.copy((Order) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
+                            BufferPlan.copy((BufferPlan) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
                     return unit;
                 }
             default:

@@ -61,7 +61,7 @@ class BufferManager(val context: Context) {
     val dimensionesCache = KeyedHolder(29)
     val tamanioCache = KeyedHolder(29)
     val estado = MutableStateFlow(
-        Order(
+        BufferPlan(
             null,
             emptyList(),
             0,
@@ -141,10 +141,10 @@ class BufferManager(val context: Context) {
             if (registrada.secuencia != ultimaPresionAtendida) {
                 ultimaPresionAtendida = registrada.secuencia
                 // A critical signal shortly after another one, with a small native heap, is ignored
-                val falsaAlarma = registrada.presion == WidgetPriority.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.invoke() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
+                val falsaAlarma = registrada.presion == PressureLevel.CRITICA && criticaDesde?.let { ahora - it in 0L..<600000L } == true && runCatching { (memoriaNativa.invoke() as Long) }.getOrDefault(Long.MAX_VALUE) in 0L..<157286400L
                 // This runs after the false-alarm check, so the check compares against the
                 // previous critical time and not this one.
-                if (registrada.presion == WidgetPriority.CRITICA) criticaDesde = ahora
+                if (registrada.presion == PressureLevel.CRITICA) criticaDesde = ahora
                 if (falsaAlarma) {
                     // Native heap in tenths of a MiB, rounded half up. Example: 104857600 bytes
                     // gives 1000, logged as 100.0.
@@ -153,11 +153,11 @@ class BufferManager(val context: Context) {
                 } else {
                     val previo = presionCriticaRegistro.attemptsAllowed(ahora)
                     when (registrada.presion) {
-                        WidgetPriority.BAJA, WidgetPriority.OCULTA -> {
+                        PressureLevel.BAJA, PressureLevel.OCULTA -> {
                             // BAJA and OCULTA cap the allowance at 1 but never raise it.
                             presionCriticaRegistro.attempts = minOf(previo, 1)
                         }
-                        WidgetPriority.CRITICA -> {
+                        PressureLevel.CRITICA -> {
                             presionCriticaRegistro.attempts = 0
                             presionCriticaRegistro.disabled = true
                         }
@@ -207,7 +207,7 @@ class BufferManager(val context: Context) {
             val firma = plan.toLayout()
             // Frames decoded for another plan signature (size or mode) cannot be shown and are
             // removed.
-            cache.entries.removeAll { it.value.metadata != firma }
+            cache.entries.removeAll { it.value.signature != firma }
             val firmaActual = plan.toLayout()
             // A block entry is dropped when the file's modification time or length no longer
             // matches, so an edited file is retried.
@@ -223,13 +223,13 @@ class BufferManager(val context: Context) {
             val firmaA = plan.toLayout()
             val candidatas = plan.proximas.filter { id ->
                 val bloqueado = bloqueosCache.get(id to firmaA) as IndexedEntry?
-                bloqueado == null || ahora >= bloqueado.timestamp
+                bloqueado == null || ahora >= bloqueado.retryAt
             }
                 .take(limite)
-            // For a cached frame, the second BitmapFrame field holds the byte count it was stored
+            // For a cached frame, BitmapFrame.bytes holds the byte count it was stored
             // with. Without a cached frame, the size is estimated from the file.
             val actual = plan.actual?.let { archivoActual ->
-                cache[archivoActual]?.timestamp ?: estimarUso(archivoActual, plan)
+                cache[archivoActual]?.bytes ?: estimarUso(archivoActual, plan)
             } ?: 0L
             // The outgoing image keeps its memory reserved for 5000 ms after a switch. It is
             // skipped when it is the current image or already a candidate, so it is never counted
@@ -273,7 +273,7 @@ class BufferManager(val context: Context) {
                     if (resumen != ultimaFirmaRegistrada) {
                         ultimaFirmaRegistrada = resumen
                         val usadoBytes = cache.filterKeys { it != plan.actual }
-                            .values.sumOf { entrada -> entrada.timestamp } + reservado
+                            .values.sumOf { entrada -> entrada.bytes } + reservado
                         val promedioMs = synchronized(usoBuffer) {
                             usoBuffer.muestras.takeIf { muestras -> muestras.isNotEmpty() }?.let { muestras -> muestras.sum() / muestras.size }
                         }
@@ -303,7 +303,7 @@ class BufferManager(val context: Context) {
             }
             val proximoDesbloqueo = plan.proximas.mapNotNull { id ->
                 (bloqueosCache.get(id to plan.toLayout()) as IndexedEntry?)?.let { entrada ->
-                    entrada.timestamp - ahoraEspera
+                    entrada.retryAt - ahoraEspera
                 }
             }.filter { bloqueo ->
                 bloqueo > 0
@@ -332,7 +332,7 @@ class BufferManager(val context: Context) {
 
     private suspend fun fetchBitmap(path: String, plan: ImageSignature): Bitmap? {
         val imagen = IntSize(plan.ancho, plan.alto)
-        val request = buildImageRequest(context, path, plan.modo, imagen, { F2.h_2(this).also { ImageRequestConfigurer(this@BufferManager, 1).invoke(it) }.done() })
+        val request = buildImageRequest(context, path, plan.modo, imagen, { ImageRequestConfigurer(this@BufferManager, 1).invoke(this) })
         val loader = (imageSource.invoke() as Context).imageLoader
         // The Coil request is executed on the main dispatcher.
         val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }
@@ -363,7 +363,7 @@ class BufferManager(val context: Context) {
     }
 
     fun setPaused(paused: Boolean) {
-        estado.update { if (it.pausado != paused) Order.copy(it, null, null, 0, 0, null, null, 0L, null, 0L, paused, 511) else it }
+        estado.update { if (it.pausado != paused) BufferPlan.copy(it, null, null, 0, 0, null, null, 0L, null, 0L, paused, 511) else it }
     }
 
     fun setPlayback(actual: String?, adelantadas: List<String>, modo: model.ModoAjuste) {
@@ -374,15 +374,15 @@ class BufferManager(val context: Context) {
         val ahora = (reloj.invoke() as Long)
         estado.update { previo ->
             val cambiaReproduccion = previo.actual != null && previo.actual != actual
-            Order.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)
+            BufferPlan.copy(previo, actual, adelantadas, 0, 0, modo, if (cambiaReproduccion) previo.actual else previo.saliente, if (cambiaReproduccion) ahora else previo.salienteDesdeMs, null, 0L, false, 908)
         }
     }
 
-    fun setPressure(nivel: WidgetPriority) {
+    fun setPressure(nivel: PressureLevel) {
         // Each call gets a fresh sequence so the loop can tell identical levels apart.
         val senal = PressureSignal(nivel, presionCorrelacion.incrementAndGet())
         estado.update {
-            Order.copy(it, null, null, 0, 0, null, null, 0L, senal, 0L, false, 895)
+            BufferPlan.copy(it, null, null, 0, 0, null, null, 0L, senal, 0L, false, 895)
         }
     }
 
@@ -400,9 +400,9 @@ class BufferManager(val context: Context) {
     }
 
     fun getCachedBitmap(archivo: String, firma: ImageSignature): Bitmap? =
-        cache[archivo]?.takeIf { it.metadata == firma }?.bitmap
+        cache[archivo]?.takeIf { it.signature == firma }?.bitmap
 
-    fun estimarUso(archivo: String, plan: Order): Long {
+    fun estimarUso(archivo: String, plan: BufferPlan): Long {
         val firmaImagen = plan.toLayout()
         (tamanioCache.get(archivo to firmaImagen) as Long?)?.let { return it }
         val ruta = runCatching { Uri.parse(archivo).path }.getOrNull()

@@ -1,6 +1,5 @@
 package app.display;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 /**
@@ -10,19 +9,18 @@ public final class CounterAction implements S3.a_2 {
     public final int kind;
     public final x.U_2 state;
 
-    public CounterAction(x.U_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public CounterAction(x.U_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AtomicInteger unused = HomeScreenKt.idCounter;
                 // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
-                int i = ((Number) state.getValue()).intValue();
-                this.state.setValue(i + 1);
+                int count = ((Number) state.getValue()).intValue();
+                this.state.setValue(count + 1);
                 return Unit.INSTANCE;
             default:
                 Boolean valueBool = (Boolean) state.getValue();

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.media3.common.Format;
+
 import app.fallback.Reason;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * SOFTWARE_TRAS_REINTENTOS as the mode.
  */
 public final class DecoderFallbackLambda implements S3.e_2 {
-    public final Object[] $pool$inlined;
-    public final x.U_2 $currentSource$inlined;
-    public final x.U_2 $lastSent$inlined;
+    public final Object[] $lastReported$inlined;
+    public final x.U_2 $keyState$inlined;
+    public final x.U_2 $fallbackState$inlined;
 
-    public DecoderFallbackLambda(Object[] pool, x.U_2 mutableState, x.U_2 mutableState2) {
-        this.$pool$inlined = pool;
-        this.$currentSource$inlined = mutableState;
-        this.$lastSent$inlined = mutableState2;
+    public DecoderFallbackLambda(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState) {
+        this.$lastReported$inlined = lastReported;
+        this.$keyState$inlined = keyState;
+        this.$fallbackState$inlined = fallbackState;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        f1.q_2 formato = (f1.q_2) o;
+        Format formato = (Format) o;
         String decoder = (String) o1;
         Intrinsics.checkNotNullParameter(formato, "formato");
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        HomeScreenKt.reportDecoderFallback(this.$pool$inlined, this.$currentSource$inlined, this.$lastSent$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
+        HomeScreenKt.reportDecoderFallback(this.$lastReported$inlined, this.$keyState$inlined, this.$fallbackState$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.display;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DecoderListener implements o1.b_2 {
-    public final ContentChecker owner;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-    public DecoderListener(ContentChecker contentChecker) {
-        this.owner = contentChecker;
+public final class DecoderListener implements AnalyticsListener {
+    public final ContentChecker startupListener;
+
+    public DecoderListener(ContentChecker startupListener) {
+        this.startupListener = startupListener;
     }
 
     /**
@@ -14,19 +18,21 @@ public final class DecoderListener implements o1.b_2 {
      * decoder name has arrived so far.
      */
     @Override
-    public final void g(o1.a_2 eventTime, f1.q_2 format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
+            DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(format, "format");
-        ContentChecker checker = this.owner;
-        checker.settings = format;
+        ContentChecker checker = this.startupListener;
+        checker.format = format;
         checker.check();
     }
 
     @Override
-    public final void h(o1.a_2 eventTime, String str) {
-        Intrinsics.checkNotNullParameter(str, "decoderName");
-        ContentChecker checker = this.owner;
-        // The decoder name is stored in the url field.
-        checker.url = str;
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
+            long initializedTimestampMs, long initializationDurationMs) {
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
+        ContentChecker checker = this.startupListener;
+        // The decoder name is stored in the decoderName field.
+        checker.decoderName = decoderName;
         checker.check();
     }
 }

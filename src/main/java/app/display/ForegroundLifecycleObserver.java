@@ -1,9 +1,11 @@
 package app.display;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class ForegroundLifecycleObserver implements DefaultLifecycleObserver {
     public final BufferManager manager;
 
     public ForegroundLifecycleObserver(BufferManager bufferManager) {
@@ -11,13 +13,13 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
     }
 
     @Override
-    public final void h(androidx.lifecycle.v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Going inactive only clears the flag; the generation is left as it was.
         this.manager.setActivo(false);
     }
 
     @Override
-    public final void i(androidx.lifecycle.v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         BufferManager manager = this.manager;
         manager.setActivo(true);
@@ -28,6 +30,6 @@ public final class ForegroundLifecycleObserver implements androidx.lifecycle.e_2
         Object value;
         // Retry until the new generation is published atomically
         while (!state.compareAndSet(value = state.getValue(),
-                Order.copy((Order) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
+                BufferPlan.copy((BufferPlan) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

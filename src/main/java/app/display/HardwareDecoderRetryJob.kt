@@ -1,12 +1,13 @@
 package app.display
 
 import android.util.Log
+import androidx.media3.common.Format
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 class HardwareDecoderRetryJob(
-    private val format: f1.q_2,
+    private val format: Format,
     private val decoderNameRef: Ref.ObjectRef<Any?>,
     private val retryCount: Ref.IntRef,
     private val player: ExoPlayer,
@@ -16,13 +17,12 @@ class HardwareDecoderRetryJob(
         delay(1_000)
         Log.w(
             "VideoItem",
-            "Video ${format.u}x${format.v} on software decoder (${decoderNameRef.element}); " +
+            "Video ${format.width}x${format.height} on software decoder (${decoderNameRef.element}); " +
                 "retrying hardware (${retryCount.element}/2)",
         )
         // retryCount is only logged here and never incremented; only the decoder name is cleared.
         decoderNameRef.element = null
-        val playerImpl = player as n1.B_2
-        playerImpl.T()
-        playerImpl.J()
+        player.stop()
+        player.prepare()
     }
 }

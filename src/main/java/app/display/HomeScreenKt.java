@@ -6,6 +6,17 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -126,9 +137,9 @@ public abstract class HomeScreenKt {
 
     /**
      * Returns the simple class name of the last element of the sequence started at exception,
-     * followed by exception.i.
+     * followed by exception.errorCode.
      */
-    public static final String rootCauseName(f1.J_2 exception) {
+    public static final String rootCauseName(PlaybackException exception) {
         Iterator iterator = SequencesKt.generateSequence(exception, new CauseOrNoOp(15)).iterator();
         if (!iterator.hasNext()) {
             // An empty sequence throws instead of returning a name.
@@ -138,7 +149,7 @@ public abstract class HomeScreenKt {
         while (iterator.hasNext()) {
             last = iterator.next();
         }
-        return ((Throwable) last).getClass().getSimpleName() + " " + exception.i;
+        return ((Throwable) last).getClass().getSimpleName() + " " + exception.errorCode;
     }
 
     /**
@@ -146,8 +157,7 @@ public abstract class HomeScreenKt {
      * null or false returns o0.B_2.d.
      */
     public static final o0.B_2 widgetStyle(WidgetDto widget, long color) {
-        Boolean trueValue = Boolean.TRUE;
-        return Intrinsics.areEqual(widget.shadow, trueValue) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
+        return Intrinsics.areEqual(widget.shadow, Boolean.TRUE) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
                 : o0.B_2.d;
     }
 
@@ -232,8 +242,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showPage(PaginaDto page, int index, int version, boolean isCurrent, boolean isFocused,
-            S3.c_2 resolveUrl, S3.a_2 onShown, S3.a_2 onDone, S3.c_2 onWidgetEvent, x.o_2 composer, int changed) {
+    public static final void showPage(PaginaDto page, int index, int pass, boolean paused, boolean muted,
+            S3.c_2 resolveUrl, S3.a_2 onNextPage, S3.a_2 onFirstPage, S3.c_2 onWidgetEvent, x.o_2 composer, int changed) {
         composer.T(848503485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -246,22 +256,22 @@ public abstract class HomeScreenKt {
             dirty |= composer.d(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(version) ? 256 : 128;
+            dirty |= composer.d(pass) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+            dirty |= composer.g(paused) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isFocused) ? 16384 : 8192;
+            dirty |= composer.g(muted) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(resolveUrl) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onShown) ? 1048576 : 524288;
+            dirty |= composer.h(onNextPage) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onDone) ? 8388608 : 4194304;
+            dirty |= composer.h(onFirstPage) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onWidgetEvent) ? 67108864 : 33554432;
@@ -276,21 +286,21 @@ public abstract class HomeScreenKt {
         } else {
             Object[] keys = new Object[4];
             keys[0] = page.order;
-            keys[1] = version;
-            keys[2] = isCurrent;
-            boolean enabled = page.manualAdvance;
-            keys[3] = enabled;
+            keys[1] = pass;
+            keys[2] = paused;
+            boolean manualAdvance = page.manualAdvance;
+            keys[3] = manualAdvance;
             composer.R(-1377886188);
             int currentBits = dirty & 0x1c00;
             int pageBits = dirty & 0xe;
-            // The start effect is rebuilt when onShown, isCurrent or page reports a change. It is
-            // launched with keys page id, version, isCurrent and enabled.
+            // The start effect is rebuilt when onNextPage, paused or page reports a change. It is
+            // launched with keys page id, pass, paused and manualAdvance.
             int invalidStart = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((currentBits == 2048 ? 1 : 0) | (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1));
             Object cachedStart = composer.G();
             x.O_2 empty = x.l_2.a;
             if (invalidStart != 0 || cachedStart == empty) {
-                cachedStart = new PageAdvanceTimer(isCurrent, page, onShown, null);
+                cachedStart = new PageAdvanceTimer(paused, page, onNextPage, null);
                 composer.a0(cachedStart);
             }
             S3.e_2 startEffect = (S3.e_2) cachedStart;
@@ -300,7 +310,7 @@ public abstract class HomeScreenKt {
             int pageId = page.order;
             boolean idChanged = composer.d(pageId);
             int indexBits = dirty & 0x70;
-            // The counter returns to 0 when page id, index or version changes, so a new page
+            // The counter returns to 0 when page id, index or pass changes, so a new page
             // identity starts counting again.
             boolean resetCounter = idChanged | indexBits == 32 | (dirty & 0x380) == 256;
             Object cachedCounter = composer.G();
@@ -313,14 +323,14 @@ public abstract class HomeScreenKt {
             composer.p(false);
             keys2[0] = pageId;
             keys2[1] = index;
-            keys2[2] = version;
-            keys2[3] = isCurrent;
-            keys2[4] = enabled;
+            keys2[2] = pass;
+            keys2[3] = paused;
+            keys2[4] = manualAdvance;
             // The counter value is one of the timer keys, so any change to it relaunches PageRefreshDelay.
             keys2[5] = ((Number) counter.getValue()).intValue();
             composer.R(-1377834865);
             int currentChanged = currentBits == 2048 ? 1 : 0;
-            // The timer is rebuilt only for page, isCurrent, index or onDone changes. Callbacks
+            // The timer is rebuilt only for page, paused, index or onFirstPage changes. Callbacks
             // like resolveUrl do not restart it.
             int invalidTimer = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged
                     | (indexBits == 32 ? 1 : 0);
@@ -328,7 +338,7 @@ public abstract class HomeScreenKt {
             int invalidTimerAll = invalidTimer | (doneBits == 8388608 ? 1 : 0);
             Object cachedTimer = composer.G();
             if (invalidTimerAll != 0 || cachedTimer == empty) {
-                PageRefreshDelay timer = new PageRefreshDelay(isCurrent, page, index, onDone, null);
+                PageRefreshDelay timer = new PageRefreshDelay(paused, page, index, onFirstPage, null);
                 composer.a0(timer);
                 cachedTimer = timer;
             }
@@ -337,14 +347,14 @@ public abstract class HomeScreenKt {
             x.d_2.h(keys2, timerEffect, composer);
             // Same keys as the timer except the counter, so LongPageRefreshDelay is not relaunched when the
             // counter changes.
-            Object[] keys3 = {pageId, index, version, isCurrent, enabled};
+            Object[] keys3 = {pageId, index, pass, paused, manualAdvance};
             composer.R(-1377817136);
             int currentChanged2 = currentBits == 2048 ? 1 : 0;
             int invalidWatch = (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1) | currentChanged2
                     | (indexBits == 32 ? 1 : 0) | (doneBits == 8388608 ? 1 : 0);
             Object cachedWatch = composer.G();
             if (invalidWatch != 0 || cachedWatch == empty) {
-                LongPageRefreshDelay watch = new LongPageRefreshDelay(isCurrent, page, index, onDone, null);
+                LongPageRefreshDelay watch = new LongPageRefreshDelay(paused, page, index, onFirstPage, null);
                 composer.a0(watch);
                 cachedWatch = watch;
             }
@@ -357,12 +367,12 @@ public abstract class HomeScreenKt {
             A0.c_2 rectangleShape = Q.G_2.a;
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
-                    F.c_2.c(887403303, new PaginaBoxContent(page, isCurrent, isFocused, resolveUrl, onWidgetEvent, counter), composer),
+                    F.c_2.c(887403303, new PaginaBoxContent(page, paused, muted, resolveUrl, onWidgetEvent, counter), composer),
                     composer, 3072, 6);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new PageComposable(page, index, version, isCurrent, isFocused, resolveUrl, onShown, onDone, onWidgetEvent, changed);
+            scope.d = new PageComposable(page, index, pass, paused, muted, resolveUrl, onNextPage, onFirstPage, onWidgetEvent, changed);
         }
     }
 
@@ -451,8 +461,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean isCurrent,
-            S3.a_2 onDone, boolean isVisible, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
+    public static final void showContentBox(String url, int index, int duration, ModoAjuste fit, boolean paused,
+            S3.a_2 onDone, boolean loop, ResourceHolder holder, S3.c_2 onLoaded, x.o_2 composer, int changed) {
         composer.T(-573701328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -470,13 +480,13 @@ public abstract class HomeScreenKt {
             dirty |= composer.f(fit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+            dirty |= composer.g(paused) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onDone) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(isVisible) ? 1048576 : 524288;
+            dirty |= composer.g(loop) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // Bit 0x1000000 of changed selects which comparison is used for holder.
@@ -493,12 +503,12 @@ public abstract class HomeScreenKt {
             composer.q();
             J.d_2 center = J.a_2.m;
             F.b_2 content = F.c_2.c(-1845681894,
-                    new ImageComposable(isVisible, index, fit, url, holder, onLoaded, isCurrent, duration, onDone), composer);
+                    new ImageComposable(loop, index, fit, url, holder, onLoaded, paused, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new PageComposable(url, index, duration, fit, isCurrent, onDone, isVisible, holder, onLoaded, changed);
+            scope.d = new PageComposable(url, index, duration, fit, paused, onDone, loop, holder, onLoaded, changed);
         }
     }
 
@@ -643,9 +653,9 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean isCurrent,
-            boolean muted, int playKey, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean isVisible,
-            S3.a_2 onFailed, S3.c_2 onFallback, long timeoutMs, S3.c_2 onStarted, LinkRef surfaces,
+    public static final void showContentItem(ContenidoItem item, int index, ModoAjuste fit, boolean paused,
+            boolean muted, int brightness, S3.c_2 resolveUrl, ResourceHolder holder, S3.a_2 onDone, boolean loop,
+            S3.a_2 onLoop, S3.c_2 onFallback, long marginMs, S3.c_2 onStarted, LinkRef link,
             x.o_2 composer, int changed, int changed1) {
         composer.T(-159127396);
         int dirty;
@@ -663,14 +673,14 @@ public abstract class HomeScreenKt {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isCurrent) ? 2048 : 1024;
+            dirty |= composer.g(paused) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(muted) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.d(playKey) ? 131072 : 65536;
+            dirty |= composer.d(brightness) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.h(resolveUrl) ? 1048576 : 524288;
@@ -682,11 +692,11 @@ public abstract class HomeScreenKt {
             dirty |= composer.h(onDone) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(isVisible) ? 536870912 : 268435456;
+            dirty |= composer.g(loop) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onFailed) ? 4 : 2);
+            dirty1 = changed1 | (composer.h(onLoop) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -694,12 +704,12 @@ public abstract class HomeScreenKt {
             dirty1 |= composer.h(onFallback) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composer.e(timeoutMs) ? 128 : flag256;
+            dirty1 |= !composer.e(marginMs) ? 128 : flag256;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.h(onStarted) ? 2048 : flag1024;
         }
-        int dirtyAll = (changed1 & 0x6000) == 0 ? dirty1 | (composer.f(surfaces) ? 16384 : flag8192) : dirty1;
+        int dirtyAll = (changed1 & 0x6000) == 0 ? dirty1 | (composer.f(link) ? 16384 : flag8192) : dirty1;
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
@@ -719,7 +729,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // The case mapped to 1 goes to showVideoItem. Every other content type, including any
             // added later, goes to showContentBox.
-            switch (EnumSwitchMaps.$SwitchMap$o3$ContentType[item.tipo.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$model$MediaTipo[item.tipo.ordinal()]) {
                 case 1:
                     {
                         composer.R(-542660633);
@@ -737,13 +747,13 @@ public abstract class HomeScreenKt {
                         int shifted = dirty >> 3;
                         // The two flag words are repacked so each argument's 3-bit slot lands
                         // where showVideoItem expects it. dirty << 3 & 0x3fff80 moves index, fit,
-                        // isCurrent, muted and playKey from bits 4-18 up to bits 7-21. The dirty
-                        // >> 3 masks move onDone from bits 25-27 to 22-24 and isVisible from 28-30
-                        // to 25-27. dirtyAll << 27 puts onFailed (bits 1-3 of dirtyAll) into bits
+                        // paused, muted and brightness from bits 4-18 up to bits 7-21. The dirty
+                        // >> 3 masks move onDone from bits 25-27 to 22-24 and loop from 28-30
+                        // to 25-27. dirtyAll << 27 puts onLoop (bits 1-3 of dirtyAll) into bits
                         // 28-30. The url and videoKey slots stay 0, so the callee compares those
                         // itself.
-                        showVideoItem(url, item.mulUuid, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
-                                itemFallback, timeoutMs, onStarted, surfaces, composer,
+                        showVideoItem(url, item.mulUuid, index, fit, paused, muted, brightness, onDone, loop, onLoop,
+                                itemFallback, marginMs, onStarted, link, composer,
                                 shifted & 0xe000000 | (dirty << 3 & 0x3fff80 | 0x1c00000 & shifted)
                                         | dirtyAll << 27 & 0x70000000,
                                 dirtyAll >> 3 & 0x1ff0);
@@ -754,18 +764,18 @@ public abstract class HomeScreenKt {
                     {
                         composer.R(-542638502);
                         composer.R(-542625679);
-                        // onLoaded is rebuilt when surfaces or url changes.
+                        // onLoaded is rebuilt when link or url changes.
                         boolean invalid = (dirtyAll & 0xe000) == 16384 | composer.f(url);
                         Object cachedCallback = composer.G();
                         if (invalid || cachedCallback == empty) {
-                            cachedCallback = new PlayerItemCallback(surfaces, 3, url);
+                            cachedCallback = new PlayerItemCallback(link, 3, url);
                             composer.a0(cachedCallback);
                         }
                         S3.c_2 onLoaded = (S3.c_2) cachedCallback;
                         composer.p(false);
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 9;
-                        showContentBox(url, index, item.durationSec, fit, isCurrent, onDone, isVisible, holder, onLoaded,
+                        showContentBox(url, index, item.durationSec, fit, paused, onDone, loop, holder, onLoaded,
                                 composer,
                                 shiftedLeft & 0xe000 | (indexBits | shiftedLeft & 0x1c00) | 0x70000 & shiftedRight
                                         | shiftedRight & 0x380000 | 0x1c00000 & dirty);
@@ -776,8 +786,8 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentPlaybackLambda(item, index, fit, isCurrent, muted, playKey, resolveUrl, holder, onDone, isVisible, onFailed,
-                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+            scope.d = new ContentPlaybackLambda(item, index, fit, paused, muted, brightness, resolveUrl, holder, onDone, loop, onLoop,
+                    onFallback, marginMs, onStarted, link, changed, changed1);
         }
     }
 
@@ -867,17 +877,17 @@ public abstract class HomeScreenKt {
                 model = viewModel;
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = d1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.c, LocalViewModelStoreOwner.$stable);
                 // Composition fails fast when no ViewModelStoreOwner is present, instead of
                 // creating an unscoped model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                A3.f_2 factory = N2.b_2.S(owner, composer);
+                ViewModelProvider.Factory factory = N2.b_2.S(owner, composer);
                 composer.S(1729797275);
-                H1.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((c.m_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : c1.a_2.b;
-                androidx.lifecycle.ViewModel created = D4.d_2.e0(PlayerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(PlayerViewModel.class, owner, null, factory, extras, composer.c, 0, 0);
                 composer.p(false);
                 composer.p(false);
                 model = (PlayerViewModel) created;
@@ -887,8 +897,8 @@ public abstract class HomeScreenKt {
             x.M0 syncing = a.a_2.g(model.getLoading(), composer);
             x.M0 online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
-            x.U_2 progress = a.a_2.g(model.getStartMargin(), composer);
-            x.U_2 currentItem = a.a_2.g(model.getLatencyEstimate(), composer);
+            x.U_2 decoderMargin = a.a_2.g(model.getStartMargin(), composer);
+            x.U_2 latencyEstimate = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
             A0.c_2 rectangleShape = Q.G_2.a;
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
@@ -925,7 +935,7 @@ public abstract class HomeScreenKt {
                 composer.R(1780812308);
                 Orientacion orientation = ((PlayingPlaylist) state).orientation;
                 PlayerContent playlistContent;
-                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, currentItem, progress);
+                playlistContent = new PlayerContent(model, (PlayingPlaylist) state, deviceState, latencyEstimate, decoderMargin);
                 showOrientedContent(orientation, F.c_2.c(-1648339603, playlistContent, composer), composer, 48);
                 composer.p(false);
             } else {
@@ -1141,9 +1151,9 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean isCurrent,
-            boolean muted, int playKey, S3.a_2 onDone, boolean isVisible, S3.a_2 onFailed, S3.c_2 onFallback,
-            long timeoutMs, S3.c_2 onStarted, LinkRef surfaces, x.o_2 composer, int changed, int changed1) {
+    public static final void showVideoItem(String url, String videoKey, int index, ModoAjuste fit, boolean paused,
+            boolean muted, int brightness, S3.a_2 onDone, boolean loop, S3.a_2 onLoop, S3.c_2 onFallback,
+            long marginMs, S3.c_2 onStarted, LinkRef link, x.o_2 composer, int changed, int changed1) {
         composer.T(1852035896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1164,22 +1174,22 @@ public abstract class HomeScreenKt {
             dirty |= composer.f(fit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isCurrent) ? 16384 : 8192;
+            dirty |= composer.g(paused) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.g(muted) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(playKey) ? 1048576 : 524288;
+            dirty |= composer.d(brightness) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.h(onDone) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(isVisible) ? 67108864 : 33554432;
+            dirty |= composer.g(loop) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onFailed) ? 536870912 : 268435456;
+            dirty |= composer.h(onLoop) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1188,22 +1198,22 @@ public abstract class HomeScreenKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.e(timeoutMs) ? 32 : flag16;
+            dirty1 |= composer.e(marginMs) ? 32 : flag16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.h(onStarted) ? 256 : flag128;
         }
-        int dirtyAll = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(surfaces) ? 2048 : flag1024) : dirty1;
+        int dirtyAll = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(link) ? 2048 : flag1024) : dirty1;
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
             Context context = (Context) composer.k(h0.V_2.b);
-            // These state objects let the long-lived listener read the latest onDone, isVisible,
-            // onFailed and surfaces through getValue, without being rebuilt on every change.
+            // These state objects let the long-lived listener read the latest onDone, loop,
+            // onLoop and link through getValue, without being rebuilt on every change.
             x.U_2 onDoneState = x.d_2.M(onDone, composer);
-            x.U_2 visibleState = x.d_2.M(isVisible, composer);
-            x.U_2 onFailedState = x.d_2.M(onFailed, composer);
-            x.U_2 surfacesState = x.d_2.M(surfaces, composer);
+            x.U_2 loopState = x.d_2.M(loop, composer);
+            x.U_2 onLoopState = x.d_2.M(onLoop, composer);
+            x.U_2 linkState = x.d_2.M(link, composer);
             composer.R(258952114);
             Object cachedSurfaces = composer.G();
             x.O_2 empty = x.l_2.a;
@@ -1228,7 +1238,7 @@ public abstract class HomeScreenKt {
             }
             Object[] lastReported = (Object[]) cachedReported;
             composer.p(false);
-            x.U_2 timeoutState = x.d_2.M(timeoutMs, composer);
+            x.U_2 marginState = x.d_2.M(marginMs, composer);
             composer.R(258980003);
             Object cachedTimes = composer.G();
             if (cachedTimes == empty) {
@@ -1238,23 +1248,20 @@ public abstract class HomeScreenKt {
             }
             long[] waitTimes = (long[]) cachedTimes;
             composer.p(false);
-            x.U_2 playKeyState = x.d_2.M(playKey, composer);
+            x.U_2 brightnessState = x.d_2.M(brightness, composer);
             float volume = muted ? 0.0F : 1.0F;
             composer.R(258997735);
             Object cachedPlayer = composer.G();
-            // The player is built once for this call site and kept across url, index and playKey
+            // The player is built once for this call site and kept across url, index and brightness
             // changes; those changes reach it through the effects below. muted only sets the
             // starting volume here, and later changes go through SetVolumeCoroutine.
             if (cachedPlayer == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a_3;
-                n1.B_2 newPlayer = new n1.B_2(builder);
-                newPlayer.O(true);
-                newPlayer.S(volume);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer newPlayer = builder.build();
+                newPlayer.setPlayWhenReady(true);
+                newPlayer.setVolume(volume);
                 // Atomically count the created players
                 MutableStateFlow createdCount = PlayerStats.createdCount;
                 Object value;
@@ -1304,19 +1311,19 @@ public abstract class HomeScreenKt {
             composer.R(259029067);
             boolean playerChanged = composer.h(player);
             int urlBits = dirty & 0xe;
-            int currentBits = dirty & 0xe000;
-            // The load effect is rebuilt when isVisible, url, isCurrent or the player changes, or
+            int pausedBits = dirty & 0xe000;
+            // The load effect is rebuilt when loop, url, paused or the player changes, or
             // when any holder it captures changes. It is then launched with (url, index) as keys.
-            boolean invalidLoad = (dirty & 0xe000000) == 67108864 | playerChanged | urlBits == 4 | currentBits == 16384
-                    | composer.f(playKeyState) | composer.h(startedFlag) | composer.f(timeoutState) | composer.h(waitTimes)
+            boolean invalidLoad = (dirty & 0xe000000) == 67108864 | playerChanged | urlBits == 4 | pausedBits == 16384
+                    | composer.f(brightnessState) | composer.h(startedFlag) | composer.f(marginState) | composer.h(waitTimes)
                     | composer.h(null);
             Object cachedLoad = composer.G();
             long[] times;
             if (!invalidLoad && cachedLoad != empty) {
                 times = waitTimes;
             } else {
-                PlaybackResumer load = new PlaybackResumer(player, isVisible, url, isCurrent, startedFlag, times = waitTimes, playKeyState,
-                        timeoutState, null);
+                PlaybackResumer load = new PlaybackResumer(player, loop, url, paused, startedFlag, times = waitTimes, brightnessState,
+                        marginState, null);
                 composer.a0(load);
                 cachedLoad = load;
             }
@@ -1325,21 +1332,21 @@ public abstract class HomeScreenKt {
             // url and index are the keys here, so the same url at a new index reloads the same way
             // a new url does.
             x.d_2.f(url, indexKey, loadEffect, composer);
-            Integer playKeyBoxed = playKey;
+            Integer brightnessBoxed = brightness;
             composer.R(259076677);
             boolean playerChanged2 = composer.h(player);
-            int playKeyBits = dirty & 0x380000;
-            // Changing playKey rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
+            int brightnessBits = dirty & 0x380000;
+            // Changing brightness rebuilds and relaunches PlayerPrepareJob, which receives the same startedFlag
             // that the load effect uses.
-            boolean invalidRestart = playerChanged2 | playKeyBits == 1048576 | composer.h(startedFlag);
+            boolean invalidRestart = playerChanged2 | brightnessBits == 1048576 | composer.h(startedFlag);
             Object cachedRestart = composer.G();
             if (invalidRestart || cachedRestart == empty) {
-                cachedRestart = new PlayerPrepareJob(player, playKey, startedFlag, null);
+                cachedRestart = new PlayerPrepareJob(player, brightness, startedFlag, null);
                 composer.a0(cachedRestart);
             }
             S3.e_2 restartEffect = (S3.e_2) cachedRestart;
             composer.p(false);
-            x.d_2.e(restartEffect, playKeyBoxed, composer);
+            x.d_2.e(restartEffect, brightnessBoxed, composer);
             Float volumeKey = volume;
             composer.R(259079505);
             boolean invalidVolume = composer.h(player) | composer.c(volume);
@@ -1351,23 +1358,23 @@ public abstract class HomeScreenKt {
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
             composer.p(false);
             x.d_2.e(volumeEffect, volumeKey, composer);
-            Boolean currentKey = isCurrent;
+            Boolean pausedKey = paused;
             composer.R(259087513);
-            // The play effect is keyed only on isCurrent, so moving off or onto this item re-runs
-            // PlayerMuteJob with the new value.
-            boolean invalidPlay = composer.h(player) | currentBits == 16384;
+            // The play effect is keyed only on paused, so pausing or resuming re-runs
+            // PlayerPauseJob with the new value.
+            boolean invalidPlay = composer.h(player) | pausedBits == 16384;
             Object cachedPlay = composer.G();
             if (invalidPlay || cachedPlay == empty) {
-                cachedPlay = new PlayerMuteJob(player, isCurrent, null);
+                cachedPlay = new PlayerPauseJob(player, paused, null);
                 composer.a0(cachedPlay);
             }
             S3.e_2 playEffect = (S3.e_2) cachedPlay;
             composer.p(false);
-            x.d_2.e(playEffect, currentKey, composer);
-            // observePlayer flags: isCurrent moves from bits 13-15 to 4-6, url from 1-3 to 7-9,
+            x.d_2.e(playEffect, pausedKey, composer);
+            // observePlayer flags: paused moves from bits 13-15 to 4-6, url from 1-3 to 7-9,
             // and videoKey from 4-6 to 13-15. 0xc00 marks the literal "VideoItem" slot, and the
             // player slot stays 0.
-            PlayerEffects.observePlayer(player, isCurrent, url, "VideoItem", videoKey, composer,
+            PlayerEffects.observePlayer(player, paused, url, "VideoItem", videoKey, composer,
                     dirty >> 9 & 0x70 | 0xc00 | dirty << 6 & 0x380 | dirty << 9 & 0xe000);
             Integer startIndex = index;
             F3.j_2 startKey = new F3.j_2(url, startIndex);
@@ -1381,7 +1388,7 @@ public abstract class HomeScreenKt {
             if (playerChanged3 || cachedListener == empty) {
                 ContentChecker listener = new ContentChecker(times);
                 cachedListener = listener;
-                listener.sink = new StateSetter(onStartedState, 2);
+                listener.onStartup = new StateSetter(onStartedState, 2);
                 composer.a0(cachedListener);
             }
             ContentChecker startupListener = (ContentChecker) cachedListener;
@@ -1414,14 +1421,14 @@ public abstract class HomeScreenKt {
             app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.R(259122427);
-            boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(surfacesState)
-                    | composer.f(visibleState) | composer.f(onFailedState) | urlBits == 4 | (dirty & 0x70) == 32
+            boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(linkState)
+                    | composer.f(loopState) | composer.f(onLoopState) | urlBits == 4 | (dirty & 0x70) == 32
                     | composer.h(player) | composer.h(startupListener) | composer.h(lastReported) | composer.f(keyState)
                     | composer.f(fallbackState) | composer.h(coroutineScope);
             Object cachedDisposable = composer.G();
             if (invalidListener || cachedDisposable == empty) {
                 PlayerListenerEffect disposable = new PlayerListenerEffect(player, coroutineScope, url, videoKey, startupListener, buffering, onDoneState,
-                        surfacesState, visibleState, onFailedState, keyState, fallbackState, lastReported, surfaceRef);
+                        linkState, loopState, onLoopState, keyState, fallbackState, lastReported, surfaceRef);
                 composer.a0(disposable);
                 cachedDisposable = disposable;
             }
@@ -1451,29 +1458,29 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
             composer.R(1249237008);
-            boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(surfacesState);
+            boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(linkState);
             Object cachedFactory = composer.G();
             if (invalidFactory || cachedFactory == empty) {
-                cachedFactory = new ComposeViewFactory(player, surfaceRef, surfacesState, 0);
+                cachedFactory = new ComposeViewFactory(player, surfaceRef, linkState, 0);
                 composer.a0(cachedFactory);
             }
             S3.c_2 factory = (S3.c_2) cachedFactory;
             composer.p(false);
             composer.R(1249263321);
-            boolean invalidRelease = composer.h(surfaceRef) | composer.f(surfacesState);
+            boolean invalidRelease = composer.h(surfaceRef) | composer.f(linkState);
             Object cachedRelease = composer.G();
             if (invalidRelease || cachedRelease == empty) {
-                cachedRelease = new PlayerItemCallback(surfaceRef, 4, surfacesState);
+                cachedRelease = new PlayerItemCallback(surfaceRef, 4, linkState);
                 composer.a0(cachedRelease);
             }
             S3.c_2 onRelease = (S3.c_2) cachedRelease;
             composer.p(false);
             composer.R(1249258254);
-            // The view update block is rebuilt only when fit or playKey change.
-            int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (playKeyBits == 1048576 ? 1 : 0);
+            // The view update block is rebuilt only when fit or brightness change.
+            int invalidUpdate = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (brightnessBits == 1048576 ? 1 : 0);
             Object cachedUpdate = composer.G();
             if (invalidUpdate != 0 || cachedUpdate == empty) {
-                cachedUpdate = new VideoStyleConfigurer(fit, playKey);
+                cachedUpdate = new VideoStyleConfigurer(fit, brightness);
                 composer.a0(cachedUpdate);
             }
             S3.c_2 update = (S3.c_2) cachedUpdate;
@@ -1487,24 +1494,24 @@ public abstract class HomeScreenKt {
         }
         x.i0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentComposable(url, videoKey, index, fit, isCurrent, muted, playKey, onDone, isVisible, onFailed,
-                    onFallback, timeoutMs, onStarted, surfaces, changed, changed1);
+            scope.d = new ContentComposable(url, videoKey, index, fit, paused, muted, brightness, onDone, loop, onLoop,
+                    onFallback, marginMs, onStarted, link, changed, changed1);
         }
     }
 
     // Reports a decoder fallback at most once per item key
     public static final void reportDecoderFallback(Object[] lastReported, x.U_2 keyState, x.U_2 fallbackState,
-            f1.q_2 format, Reason reason, String origin, String detail) {
+            Format format, Reason reason, String origin, String detail) {
         if (format != null) {
-            int width = format.u;
+            int width = format.width;
             int height;
             FailedVideo failure;
             // Only a format with positive width and height is reported. A missing or unsized
             // format produces no callback at all, and lastReported is not updated.
-            if (width > 0 && (height = format.v) > 0) {
+            if (width > 0 && (height = format.height) > 0) {
                 Reason fallbackReason = Reason.DECODER_FALLO;
-                int rotation = format.x;
-                float frameRate = format.w;
+                int rotation = format.rotationDegrees;
+                float frameRate = format.frameRate;
                 failure = new FailedVideo(width, height, frameRate, rotation, "", null, fallbackReason, null);
             } else {
                 failure = null;
@@ -1638,16 +1645,16 @@ public abstract class HomeScreenKt {
                 return;
             }
             composer.R(333754775);
-            // The failed flag resets only when media id or version changes, so a new url for the
-            // same media keeps a previous failure.
+            // The loading flag resets only when media id or version changes, so a new url for the
+            // same media keeps a previous value.
             boolean invalid = composer.f(media.mediaUuid) | composer.f(media.key);
-            Object cachedFailed = composer.G();
+            Object cachedLoading = composer.G();
             x.O_2 empty = x.l_2.a;
-            if (invalid || cachedFailed == empty) {
-                cachedFailed = x.d_2.J(Boolean.FALSE, x.O_2.n);
-                composer.a0(cachedFailed);
+            if (invalid || cachedLoading == empty) {
+                cachedLoading = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                composer.a0(cachedLoading);
             }
-            x.U_2 failed = (x.U_2) cachedFailed;
+            x.U_2 loading = (x.U_2) cachedLoading;
             composer.p(false);
             // resolveUrl runs on every pass. The tag is rebuilt only when the result differs.
             String url = (String) resolveUrl.invoke(media);
@@ -1663,7 +1670,7 @@ public abstract class HomeScreenKt {
             ModoAjuste fit = ContentFits.parse(widget.fit);
             Context context = (Context) composer.k(h0.V_2.b);
             J.d_2 center = J.a_2.m;
-            F.b_2 content = F.c_2.c(9111244, new MediaPlayerContent(url, fit, failed, mediaTag, context), composer);
+            F.b_2 content = F.c_2.c(9111244, new ImageWidgetContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
         x.i0 scope = composer.r();
@@ -1835,15 +1842,14 @@ public abstract class HomeScreenKt {
             if (text == null) {
                 text = "";
             }
-            Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = buildIconSet(widget.font);
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
+            s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$model$EscenarioAlineacion[align.ordinal()];
             }
             int textAlign;
             // Alignment null and the case mapped to 1 share value 5, case 2 gives 3 and case 3
@@ -1895,15 +1901,14 @@ public abstract class HomeScreenKt {
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
-            Boolean trueValue = Boolean.TRUE;
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, trueValue) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = buildIconSet(widget.font);
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
+            s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
                 alignCase = -1;
             } else {
-                alignCase = EnumSwitchMaps.$SwitchMap$o3$MediaType[align.ordinal()];
+                alignCase = EnumSwitchMaps.$SwitchMap$model$EscenarioAlineacion[align.ordinal()];
             }
             int textAlign;
             if (alignCase != -1 && alignCase != 1) {
@@ -2094,8 +2099,7 @@ public abstract class HomeScreenKt {
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.
             if (!muted) {
-                Boolean trueValue = Boolean.TRUE;
-                if (!Intrinsics.areEqual(widget.muted, trueValue)) {
+                if (!Intrinsics.areEqual(widget.muted, Boolean.TRUE)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -2105,19 +2109,16 @@ public abstract class HomeScreenKt {
             }
             composer.R(58816501);
             // Initial volume and play state are set only here. Later volume and paused changes are
-            // applied by PlayerSpeedJob and MuteToggleAction.
+            // applied by WidgetVolumeJob and WidgetPauseJob.
             Object cachedPlayer = composer.G();
             if (cachedPlayer == empty) {
-                M2.f_2 renderersFactory = new M2.f_2(context);
-                renderersFactory.a = true;
-                n1.n_2 builder = new n1.n_2(context, renderersFactory);
-                i1.h_2.l(!builder.t);
-                builder.t = true;
-                int sdkInt = i1.v_2.a_3;
-                n1.B_2 newPlayer = new n1.B_2(builder);
-                newPlayer.P(1);
-                newPlayer.S(volume);
-                newPlayer.O(!paused);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                renderersFactory.setEnableDecoderFallback(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+                ExoPlayer newPlayer = builder.build();
+                newPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+                newPlayer.setVolume(volume);
+                newPlayer.setPlayWhenReady(!paused);
                 composer.a0(newPlayer);
                 cachedPlayer = newPlayer;
             }
@@ -2189,7 +2190,7 @@ public abstract class HomeScreenKt {
             boolean invalidVolume = composer.h(player) | composer.c(volume);
             Object cachedVolume = composer.G();
             if (invalidVolume || cachedVolume == empty) {
-                cachedVolume = new PlayerSpeedJob(player, volume, null);
+                cachedVolume = new WidgetVolumeJob(player, volume, null);
                 composer.a0(cachedVolume);
             }
             S3.e_2 volumeEffect = (S3.e_2) cachedVolume;
@@ -2200,7 +2201,7 @@ public abstract class HomeScreenKt {
             boolean invalidPause = composer.h(player) | pausedBits == 32;
             Object cachedPause = composer.G();
             if (invalidPause || cachedPause == empty) {
-                cachedPause = new MuteToggleAction(player, paused, null);
+                cachedPause = new WidgetPauseJob(player, paused, null);
                 composer.a0(cachedPause);
             }
             S3.e_2 pauseEffect = (S3.e_2) cachedPause;
@@ -2214,7 +2215,7 @@ public abstract class HomeScreenKt {
                     | composer.h(player) | composer.h(coroutineScope);
             Object cachedListener = composer.G();
             if (invalidListener || cachedListener == empty) {
-                cachedListener = new PlayerEffect2(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
+                cachedListener = new PlayerOrImageCallback(player, coroutineScope, buffering, resolverState, mediaState, urlState, retries);
                 composer.a0(cachedListener);
             }
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;
@@ -2291,13 +2292,13 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientacion orientation = (Orientacion) composer.k(EmptyStateView.emptyStateStyle);
+                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
                                 && (orientation == Orientacion.VERTICAL_90 || orientation == Orientacion.VERTICAL_270)
                                 && YoutubeUrlParser.extractVideoId(url) != null) {
-                            EmptyStateView.EmptyStateContent(0, composer);
+                            OrientationProvider.youtubeUnsupported(0, composer);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
@@ -2366,12 +2367,12 @@ public abstract class HomeScreenKt {
                         S3.c_2 factory = (S3.c_2) cachedFactory;
                         composer.p(false);
                         composer.R(-1426485658);
-                        Object cachedReset = composer.G();
-                        if (cachedReset == empty) {
-                            cachedReset = new CauseOrNoOp(16);
-                            composer.a0(cachedReset);
+                        Object cachedRelease = composer.G();
+                        if (cachedRelease == empty) {
+                            cachedRelease = new CauseOrNoOp(16);
+                            composer.a0(cachedRelease);
                         }
-                        S3.c_2 onReset = (S3.c_2) cachedReset;
+                        S3.c_2 onRelease = (S3.c_2) cachedRelease;
                         composer.p(false);
                         composer.R(-1426488128);
                         boolean urlChanged = composer.f(url);
@@ -2383,7 +2384,7 @@ public abstract class HomeScreenKt {
                         S3.c_2 update = (S3.c_2) cachedUpdate;
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.b_2.a, null,
-                                onReset, update, composer, 3120);
+                                onRelease, update, composer, 3120);
                         composer.p(false);
                         break body;
                     }
@@ -2402,7 +2403,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void logPlayerError(String key, String url, f1.J_2 error, ExoPlayer player) {
+    public static final void logPlayerError(String key, String url, PlaybackException error, ExoPlayer player) {
         // Nothing is computed when diagnostics are off. Every step below, including the format
         // lookup, runs only when enabled.
         if (DeviceSession.diagnostics != null) {
@@ -2418,13 +2419,13 @@ public abstract class HomeScreenKt {
             // stays null.
             boolean failed = result instanceof kotlin.Result.Failure;
             String none = null;
-            f1.q_2 format = (f1.q_2) (failed ? null : result);
+            Format format = (Format) (failed ? null : result);
             DeviceSession diagnostics = DeviceSession.INSTANCE;
             // causeName already ends with the numeric code. For example, a last cause of class
             // IOException with code 2001 gives "IOException 2001
             // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED".
             String causeName = rootCauseName(error);
-            int code = error.i;
+            int code = error.errorCode;
             String codeName;
             switch (code) {
                 case -100:
@@ -2595,7 +2596,7 @@ public abstract class HomeScreenKt {
             String message = causeName + " " + codeName;
             Integer width;
             if (format != null) {
-                int formatWidth = format.u;
+                int formatWidth = format.width;
                 width = formatWidth;
                 // A width or height of zero or less is sent as null, not as 0.
                 if (formatWidth <= 0) {
@@ -2606,7 +2607,7 @@ public abstract class HomeScreenKt {
             }
             Integer height;
             if (format != null) {
-                int formatHeight = format.v;
+                int formatHeight = format.height;
                 height = formatHeight;
                 if (formatHeight <= 0) {
                     height = null;
@@ -2614,17 +2615,17 @@ public abstract class HomeScreenKt {
             } else {
                 height = null;
             }
-            // Detail precedence: the first cause message from the cause chain, then format.k, then
-            // format.n. It stays null when there is no format.
-            String detail = findCauseMessage(error);
+            // Detail precedence: the first cause message from the cause chain, then format.codecs,
+            // then format.sampleMimeType. It stays null when there is no format.
+            String detail = findDecoderName(error);
             if (detail == null) {
                 if (format != null) {
-                    detail = format.k;
+                    detail = format.codecs;
                 } else {
                     detail = null;
                 }
                 if (detail == null) {
-                    detail = format != null ? format.n : none;
+                    detail = format != null ? format.sampleMimeType : none;
                 }
             }
             DiagnosticsService reporter = DeviceSession.diagnostics;
@@ -2648,11 +2649,11 @@ public abstract class HomeScreenKt {
             // For a YouTube id the embed page is loaded with a base URL of C0's result plus '/'.
             // The origin parameter carries C0's result itself, so both name the same origin.
             view.loadDataWithBaseURL(StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'}) + "/",
-                    x.p_2.b("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\"",
-                            "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
+                    "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\""
+                            + "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
                                     + "&controls=0&rel=0&playsinline=1&modestbranding=1&enablejsapi=1&origin="
-                                    + StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'}),
-                            "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>"),
+                                    + StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'})
+                            + "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>",
                     "text/html", "utf-8", null);
         } else {
             // Anything without a YouTube id is loaded directly.
@@ -2660,38 +2661,38 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final String findCauseMessage(f1.J_2 error) {
+    public static final String findDecoderName(PlaybackException error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
         Iterator iterator = SequencesKt.generateSequence(error.getCause(), new CauseOrNoOp(14)).iterator();
-        String detail;
+        String name;
         do {
             boolean hasNext = iterator.hasNext();
-            detail = null;
+            name = null;
             if (!hasNext) {
-                return detail;
+                return name;
             }
             Throwable cause = (Throwable) iterator.next();
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 MediaCodecInfo spec = ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.name;
+                    name = spec.name;
                 }
             } else if (cause instanceof MediaCodecDecoderException) {
                 MediaCodecInfo spec = ((MediaCodecDecoderException) cause).codecInfo;
                 if (spec != null) {
-                    detail = spec.name;
+                    name = spec.name;
                 }
             }
-        } while (detail == null);
-        return detail;
+        } while (name == null);
+        return name;
     }
 
     /**
-     * The detail of a decoder failure, as VideoItemListener reports it beside findCauseMessage's decoder name:
+     * The detail of a decoder failure, as VideoItemListener reports it beside findDecoderName's decoder name:
      * the first decoder exception's diagnostic info among the causes, else the error's message.
      */
-    public static final String findDetailMessage(f1.J_2 error) {
+    public static final String findDetailMessage(PlaybackException error) {
         for (Throwable cause = error.getCause(); cause != null; cause = cause.getCause()) {
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 return ((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo;
@@ -2703,27 +2704,27 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Returns the error's own format when k is 1 and it passes f1.H_2.k. With no such format it
-     * returns the player's current format P, read after Z().
+     * Returns the error's own format when its type is TYPE_RENDERER and it passes MimeTypes.isVideo.
+     * With no such format it returns the player's current video format.
      */
-    public static final f1.q_2 resolvePlayerFormat(f1.J_2 error, ExoPlayer player) {
-        boolean isExoError = error instanceof n1.l_2;
-        f1.q_2 format = null;
-        n1.l_2 exoError;
+    public static final Format resolvePlayerFormat(PlaybackException error, ExoPlayer player) {
+        boolean isExoError = error instanceof ExoPlaybackException;
+        Format format = null;
+        ExoPlaybackException exoError;
         if (isExoError) {
-            exoError = (n1.l_2) error;
+            exoError = (ExoPlaybackException) error;
         } else {
             exoError = null;
         }
-        f1.q_2 rendererFormat;
+        Format rendererFormat;
         if (exoError != null) {
-            // The error's own format is used only when k equals 1. A format that fails f1.H_2.k
+            // The error's own format is used only for TYPE_RENDERER. A format that fails isVideo
             // gives null rather than falling back to the player's format.
-            if (exoError.k != 1) {
+            if (exoError.type != ExoPlaybackException.TYPE_RENDERER) {
                 exoError = null;
             }
             if (exoError != null) {
-                rendererFormat = exoError.n;
+                rendererFormat = exoError.rendererFormat;
             } else {
                 rendererFormat = null;
             }
@@ -2731,24 +2732,20 @@ public abstract class HomeScreenKt {
             rendererFormat = null;
         }
         if (rendererFormat == null) {
-            // The cast requires an n1.B_2. Players built in this file are n1.B_2, and any other
-            // type throws here, which logPlayerError catches.
-            n1.B_2 playerImpl = (n1.B_2) player;
-            playerImpl.Z();
-            format = playerImpl.P;
-        } else if (f1.H_2.k(rendererFormat.n)) {
+            format = player.getVideoFormat();
+        } else if (MimeTypes.isVideo(rendererFormat.sampleMimeType)) {
             format = rendererFormat;
         }
         return format;
     }
 
-    public static final s0.p_2 buildIconSet(FuenteEscenario font) {
+    public static final s0.p_2 fontFamilyOf(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
             fontCase = -1;
         } else {
-            fontCase = EnumSwitchMaps.$SwitchMap$o3$DisplayMode[font.ordinal()];
+            fontCase = EnumSwitchMaps.$SwitchMap$model$FuenteEscenario[font.ordinal()];
         }
         s0.p_2 family;
         // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two

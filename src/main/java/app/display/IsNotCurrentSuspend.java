@@ -7,20 +7,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * True unless Intrinsics.areEqual reports that the emitted Order matches the one captured at construction.
+ * True unless Intrinsics.areEqual reports that the emitted BufferPlan matches the one captured at construction.
  */
 public final class IsNotCurrentSuspend extends SuspendLambda implements S3.e_2 {
     public Object value;
-    public final Order current;
+    public final BufferPlan current;
 
-    public IsNotCurrentSuspend(Order order, Continuation completion) {
+    public IsNotCurrentSuspend(BufferPlan order, Continuation completion) {
         super(2, completion);
         this.current = order;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Order order = (Order) obj;
+        BufferPlan order = (BufferPlan) obj;
         return ((IsNotCurrentSuspend) create(order, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,7 +35,7 @@ public final class IsNotCurrentSuspend extends SuspendLambda implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Order p0 = (Order) value;
+        BufferPlan p0 = (BufferPlan) value;
         return !Intrinsics.areEqual(p0, this.current);
     }
 }

@@ -2,7 +2,6 @@ package app.display;
 
 import com.zennerex.tv.data.model.MediaRefDto;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,18 +9,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Resolves $ref through $carga and writes the returned string into $target.
+ * Resolves $ref through $resolveUrl and writes the returned string into $target.
  */
 public final class LoadMediaRefCoroutine extends SuspendLambda implements S3.e_2 {
-    public final S3.c_2 $carga;
+    public final S3.c_2 $resolveUrl;
     public final MediaRefDto $ref;
     public final x.U_2 $target;
 
-    public LoadMediaRefCoroutine(S3.c_2 carga, MediaRefDto mediaRefDto, x.U_2 mutableState, Continuation continuation) {
+    public LoadMediaRefCoroutine(S3.c_2 resolveUrl, MediaRefDto media, x.U_2 urlState, Continuation continuation) {
         super(2, continuation);
-        this.$carga = carga;
-        this.$ref = mediaRefDto;
-        this.$target = mutableState;
+        this.$resolveUrl = resolveUrl;
+        this.$ref = media;
+        this.$target = urlState;
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class LoadMediaRefCoroutine extends SuspendLambda implements S3.e_2
     public final Continuation create(Object value, Continuation continuation) {
         MediaRefDto ref = this.$ref;
         x.U_2 target = this.$target;
-        return new LoadMediaRefCoroutine(this.$carga, ref, target, continuation);
+        return new LoadMediaRefCoroutine(this.$resolveUrl, ref, target, continuation);
     }
 
     @Override
@@ -47,8 +46,7 @@ public final class LoadMediaRefCoroutine extends SuspendLambda implements S3.e_2
         ResultKt.throwOnFailure($result);
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
-        String resolved = (String) this.$carga.invoke(this.$ref);
-        AtomicInteger atomicInteger = HomeScreenKt.idCounter;
+        String resolved = (String) this.$resolveUrl.invoke(this.$ref);
         this.$target.setValue(resolved);
         return Unit.INSTANCE;
     }

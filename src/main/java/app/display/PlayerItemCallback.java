@@ -1,10 +1,12 @@
-// The program's merged one-argument lambdas that HomeScreenKt and MediaPlayerContent make (R8 merged
+// The program's merged one-argument lambdas that HomeScreenKt and ImageWidgetContent make (R8 merged
 // them into one class; their older readable form is app/player/ui/CompositeAction, kept out): 2 tags a decoder
 // failure with the item's id, 3 records the image shown, 4 releases the PlayerView's holder, 5 follows an image
 // widget's load, 7 (default) starts the startup report on a player.
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+
+import coil.compose.AsyncImagePainter;
 
 import app.fallback.FailedVideo;
 
@@ -34,14 +36,14 @@ public final class PlayerItemCallback implements S3.c_2 {
                 ImageCacheRecord shown = (ImageCacheRecord) arg;
                 LinkRef link = (LinkRef) receiver;
                 String url = (String) captured;
-                PlaybackState2 state = link.cursorDestino;
-                cache.FrameRecord cached = state.videoSize;
+                TransitionState state = link.cursorDestino;
+                cache.FrameRecord cached = state.lastFrame;
                 int position = link.posicionRelativa;
                 if (cached == null || cached.index != position || !url.equals(cached.key)
                         || !java.util.Objects.equals(cached.signature, shown.signature)) {
                     cached = null;
                 }
-                state.videoSize = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
+                state.lastFrame = new cache.FrameRecord(position, shown.bitmap, shown.signature, url,
                         shown.source != null ? shown.source : cached != null ? cached.source : null);
                 return Unit.INSTANCE;
             }
@@ -49,11 +51,11 @@ public final class PlayerItemCallback implements S3.c_2 {
                 PlayerViewHolder[] slot = (PlayerViewHolder[]) receiver;
                 PlayerViewHolder holder = slot[0];
                 if (holder != null) {
-                    PlaybackState2 state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
+                    TransitionState state = ((LinkRef) ((x.U_2) captured).getValue()).cursorDestino;
                     // The state is cleared only if it still points at this holder; the slot is emptied either way.
-                    if (state.errorInfo == holder) {
-                        state.errorInfo = null;
-                        state.loading = false;
+                    if (state.playerViewHolder == holder) {
+                        state.playerViewHolder = null;
+                        state.firstFrameShown = false;
                     }
                 }
                 slot[0] = null;
@@ -61,8 +63,8 @@ public final class PlayerItemCallback implements S3.c_2 {
             }
             case 5: {
                 // The captured state says whether the image is loading; the tracker logs the outcome once.
-                w2.h_2 state = (w2.h_2) arg;
-                ((x.U_2) captured).setValue(state instanceof w2.f_2);
+                AsyncImagePainter.State state = (AsyncImagePainter.State) arg;
+                ((x.U_2) captured).setValue(state instanceof AsyncImagePainter.State.Loading);
                 ((MediaLoadTracker) receiver).reportState(state);
                 return Unit.INSTANCE;
             }
@@ -70,8 +72,8 @@ public final class PlayerItemCallback implements S3.c_2 {
                 ContentChecker checker = (ContentChecker) receiver;
                 // The checker starts empty for this player before its listener is added.
                 checker.checked = false;
-                checker.url = null;
-                checker.settings = null;
+                checker.decoderName = null;
+                checker.format = null;
                 DecoderListener listener = new DecoderListener(checker);
                 ExoPlayer player = (ExoPlayer) captured;
                 player.addAnalyticsListener(listener);

@@ -2,7 +2,6 @@ package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +27,6 @@ public final class PlayerPrepareJob extends SuspendLambda implements S3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AtomicInteger idCounter = HomeScreenKt.idCounter;
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class SetVolumeCoroutine extends SuspendLambda implements S3.e_2 {
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         float volume = this.$vol;
-        ((n1.B_2) this.$plEx).S(volume);
+        this.$plEx.setVolume(volume);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 // al callback guardado en el estado.
 public final class StateSetter implements S3.c_2 {
     public final int kind;
-    public final x.U_2 $this_apply;
+    public final x.U_2 $state;
 
     public StateSetter(x.U_2 state, int kind) {
         this.kind = kind;
-        this.$this_apply = state;
+        this.$state = state;
     }
 
     @Override
@@ -20,19 +20,19 @@ public final class StateSetter implements S3.c_2 {
                 {
                     long packedValue = ((z0.h_2) p0).a;
                     z0.h_2 size = new z0.h_2(packedValue);
-                    this.$this_apply.setValue(size);
+                    this.$state.setValue(size);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Long value = (Long) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).invoke(value);
+                    ((S3.c_2) this.$state.getValue()).invoke(value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     VideoStartupInfo event = (VideoStartupInfo) p0;
-                    ((S3.c_2) this.$this_apply.getValue()).invoke(event);
+                    ((S3.c_2) this.$state.getValue()).invoke(event);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,12 +11,12 @@ import transition.TransitionUtilsKt.describeTransition
 
 internal class TransitionLogJob(
     private val active: MediaSource,
-    private val controller: PlaybackState2,
+    private val controller: TransitionState,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val transition = active.source
+        val transition = active.plan
         val hasTransition = transition.transicion != Transicion.NINGUNA
-        val durationMs = controller.lastTimestamp
+        val durationMs = controller.learnedFirstFrameMs
         var computedDuration = 0
         if (hasTransition) {
             if (durationMs == null) {
@@ -41,12 +41,12 @@ internal class TransitionLogJob(
 
         var ts: Long?
         var trigger: AutoplayTrigger
-        if (transition.disparo == RenderMode.INMEDIATO) {
+        if (transition.disparo == TransitionTrigger.INMEDIATO) {
             ts = null
             trigger = AutoplayTrigger.INMEDIATO
         } else {
-            // Wait budget is what remains of 3 seconds since active.timeout, never negative.
-            val remainingMs = (3000L - ((controller.scope() as Long) - active.timeout)).coerceAtLeast(0L)
+            // Wait budget is what remains of 3 seconds since active.startedAt, never negative.
+            val remainingMs = (3000L - ((controller.clock() as Long) - active.startedAt)).coerceAtLeast(0L)
             val deferred = active.job
             // An already completed job is read directly, with no timeout.
             val firstFrameAt = if (deferred.isCompleted) {
@@ -56,7 +56,7 @@ internal class TransitionLogJob(
                 withTimeoutOrNull(remainingMs) { FirstFrameWait(active).invoke() }
             }
             if (firstFrameAt != null) {
-                ts = firstFrameAt - active.delay
+                ts = firstFrameAt - active.changedAt
                 trigger = AutoplayTrigger.PRIMER_FRAME
             } else {
                 ts = null
@@ -64,37 +64,37 @@ internal class TransitionLogJob(
             }
         }
 
-        controller.ready = true
-        val scopeNow = controller.scope() as Long
-        val elapsedFromStart = scopeNow - active.timeout
-        val usedFallback = if (active.delay != active.timeout) 1 else 0
+        controller.released = true
+        val scopeNow = controller.clock() as Long
+        val elapsedFromStart = scopeNow - active.startedAt
+        val usedFallback = if (active.changedAt != active.startedAt) 1 else 0
 
         // The callback fires only video-to-video, on the first-frame trigger, and when delay
         // equals timeout.
         if (ts != null &&
-            active.first == MediaTipo.VIDEO &&
-            active.second == MediaTipo.VIDEO &&
+            active.fromKind == MediaTipo.VIDEO &&
+            active.toKind == MediaTipo.VIDEO &&
             trigger == AutoplayTrigger.PRIMER_FRAME &&
             usedFallback == 0
         ) {
-            controller.callback(ts)
+            controller.onFirstFrame(ts)
         }
 
-        val remainingAnimMs = active.source.ms
+        val remainingAnimMs = active.plan.ms
         if (transition.transicion != Transicion.NINGUNA && remainingAnimMs > 0) {
             val d = n.d_2.i(remainingAnimMs, 0, null, 6)
-            n.d_2.b(0.0f, d) { value, _ -> controller.buffered.l(value) }
+            n.d_2.b(0.0f, d) { value, _ -> controller.incomingProgress.l(value) }
         }
 
         // If the progress animation hasn't finished, it is cancelled and animElapsedMs stays null.
         animJob.cancel()
-        val timestamp = (active.key as? CachedBitmap)?.timestamp
+        val timestamp = (active.frame as? CachedBitmap)?.timestamp
 
         Log.i(
             "AcmeTransicion", describeTransition(
-                active.first, active.second, true, timestamp, ts, animElapsedMs,
+                active.fromKind, active.toKind, true, timestamp, ts, animElapsedMs,
                 elapsedFromStart, computedDuration, durationMs,
-                trigger, transition.transicion, active.source.ms,
+                trigger, transition.transicion, active.plan.ms,
             )
         )
 
@@ -102,8 +102,8 @@ internal class TransitionLogJob(
         // reset.
         if (controller.getContent() === active) {
             controller.content.value = null
-            controller.ready = false
-            controller.mediaItem = null
+            controller.released = false
+            controller.frozenPair = null
         }
     }
 }

@@ -3,7 +3,6 @@ package app.display;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,15 +16,15 @@ public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2
      */
     public final String[] $source$delegate;
     public final ExoPlayer $player;
-    public final boolean $soloPrecarga;
+    public final boolean $paused;
     public final x.U_2 $currentSource;
 
-    public UpdateSourceCoroutine(String[] strArr, ExoPlayer exoPlayer, boolean z, x.U_2 mutableState, Continuation continuation) {
+    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, Continuation continuation) {
         super(2, continuation);
-        this.$source$delegate = strArr;
+        this.$source$delegate = lastUrl;
         this.$player = exoPlayer;
-        this.$soloPrecarga = z;
-        this.$currentSource = mutableState;
+        this.$paused = paused;
+        this.$currentSource = urlState;
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2
     public final Continuation create(Object value, Continuation continuation) {
         x.U_2 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
-        return new UpdateSourceCoroutine(this.$source$delegate, player, this.$soloPrecarga, currentSource, continuation);
+        return new UpdateSourceCoroutine(this.$source$delegate, player, this.$paused, currentSource, continuation);
     }
 
     @Override
@@ -51,24 +50,21 @@ public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2
         String previous = sourceHolder[0];
         x.M0 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
-        // On the first run slot 0 is null, so T() is skipped.
+        // On the first run slot 0 is null, so stop() is skipped.
         if (previous != null) {
-            AtomicInteger atomicInteger = HomeScreenKt.idCounter;
             // The source differs from the one loaded last time
             if (!previous.equals((String) currentSource.getValue())) {
-                ((n1.B_2) player).T();
+                player.stop();
             }
         }
-        AtomicInteger atomicInteger2 = HomeScreenKt.idCounter;
         // Slot 0 is updated before the new item is set, so the next run compares against this
         // source.
         sourceHolder[0] = (String) currentSource.getValue();
         MediaItem mediaItem = MediaItem.fromUri((String) currentSource.getValue());
         player.setMediaItem(mediaItem);
-        n1.B_2 playerImpl = (n1.B_2) player;
-        playerImpl.J();
-        // Each run sets the item, calls J(), then passes !$soloPrecarga to O.
-        playerImpl.O(!this.$soloPrecarga);
+        player.prepare();
+        // Each run sets the item, calls prepare(), then passes !$paused to setPlayWhenReady.
+        player.setPlayWhenReady(!this.$paused);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.display;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import app.video.VideoPlayerUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Stores the decoder name and the format into shared holders, then runs retryWithHardwareDecoder
  * after each. Either event may come first, so the other holder may still hold its earlier value.
  */
-public final class VideoAnalyticsListener implements o1.b_2 {
+public final class VideoAnalyticsListener implements AnalyticsListener {
     public final Ref.ObjectRef decoderName;
     public final Ref.ObjectRef format;
     public final Ref.ObjectRef colorInfo;
@@ -36,7 +39,8 @@ public final class VideoAnalyticsListener implements o1.b_2 {
     }
 
     @Override
-    public final void h(o1.a_2 eventTime, String decoderName) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
+            long initializedTimestampMs, long initializationDurationMs) {
         Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // Assigned before the retry call so the check sees the new value.
         this.decoderName.element = decoderName;
@@ -44,7 +48,8 @@ public final class VideoAnalyticsListener implements o1.b_2 {
     }
 
     @Override
-    public final void g(o1.a_2 eventTime, f1.q_2 format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
+            DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.format.element = format;
         VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);

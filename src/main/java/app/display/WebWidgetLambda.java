@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class WebWidgetLambda implements S3.e_2 {
     public final int which;
     public final WidgetDto widget;
-    public final S3.a_2 webController;
+    public final S3.a_2 onDone;
     public final int changed;
 
-    public WebWidgetLambda(WidgetDto widget, S3.a_2 webController, int changed, int which) {
+    public WebWidgetLambda(WidgetDto widget, S3.a_2 onDone, int changed, int which) {
         this.which = which;
         this.widget = widget;
-        this.webController = webController;
+        this.onDone = onDone;
         this.changed = changed;
     }
 
@@ -30,25 +30,25 @@ public final class WebWidgetLambda implements S3.e_2 {
                 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = x.d_2.T(changed | 1);
-                    HomeScreenKt.showWebWidget(widget, webController, composer, flags);
+                    HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

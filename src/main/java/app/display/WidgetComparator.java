@@ -15,8 +15,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class WidgetComparator implements Comparator {
     public final int index;
 
-    public WidgetComparator(int i) {
-        this.index = i;
+    public WidgetComparator(int index) {
+        this.index = index;
     }
 
     @Override

@@ -14,8 +14,8 @@ public abstract class YoutubeUrlParser {
     public static final Set<String> youtubeHosts = SetsKt.setOf(new String[]{"youtube.com", "", "m.youtube.com",
             "music.youtube.com", "youtube-nocookie.com", "www.youtube-nocookie.com"});
 
-    public static String extractVideoId(String str) {
-        String url = StringsKt.trim(str).toString();
+    public static String extractVideoId(String rawUrl) {
+        String url = StringsKt.trim(rawUrl).toString();
         String afterScheme = StringsKt.substringAfter(url, "://", url);
         String host = b4.k_2.y0('#', b4.k_2.y0('?', b4.k_2.y0('/', afterScheme))).toLowerCase(Locale.ROOT);
         String path = afterScheme.substring(host.length());

@@ -6,7 +6,7 @@ import K4.q_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import e2.h_2;
+import coil.ImageLoader;
 import e4.F_2;
 
 import java.io.File;
@@ -17,9 +17,9 @@ import java.io.File;
  */
 public final class CacheFactory implements S3.a_2 {
     public final int kind;
-    public final h_2 owner;
+    public final ImageLoader.Builder owner;
 
-    public CacheFactory(h_2 owner, int kind) {
+    public CacheFactory(ImageLoader.Builder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ public final class CacheFactory implements S3.a_2 {
             case 0:
                 // Kind 0 makes a new object on every call. Only the other branch is stored and
                 // reused.
-                return new D2.a_2((Context) this.owner.i).a();
+                return new coil.memory.MemoryCache.Builder((Context) this.owner.i).build();
             default:
                 {
                     I2.j_2 lock = I2.j_2.a;

@@ -2,6 +2,9 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener for the item player; its retry count lives in the shared WidgetsKt.idCounter, so every
  * instance shares one backoff sequence.
  */
-public final class VideoPlayerListener implements f1.N_2 {
+public final class VideoPlayerListener implements Player.Listener {
     public final x.T_2 $isBuffering;
     public final x.T_2 $onVideoFinished$delegate;
     public final String $url;
@@ -23,8 +26,8 @@ public final class VideoPlayerListener implements f1.N_2 {
         this.$scope = scope;
     }
 
-    @Override // f1.N_2
-    public final void b(int playbackState) {
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
         // isBuffering is true only for state 2 and cleared by any other state.
         this.$isBuffering.setValue(Boolean.valueOf(playbackState == 2));
         if (playbackState == 3) {
@@ -38,8 +41,8 @@ public final class VideoPlayerListener implements f1.N_2 {
         }
     }
 
-    @Override // f1.N_2
-    public final void o(f1.J_2 error) {
+    @Override
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Log.e("VideoItem", "Error reproduciendo " + this.$url, error);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;

@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class SetDspVersion extends SuspendLambda implements S3.e_2 {
         // The value is stored boxed as an Integer, so DSP_VERSION must be read back as an Integer,
         // not a Long.
         ResultKt.throwOnFailure($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.DSP_VERSION, new Integer(this.$value));
+        ((MutablePreferences) L$0).set(PreferenceKeys.DSP_VERSION, new Integer(this.$value));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class SetFichaFirma extends SuspendLambda implements S3.e_2 {
         // The string is stored under FICHA_FIRMA_ENVIADA, so readers must read it back as a
         // String.
         ResultKt.throwOnFailure($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
+        ((MutablePreferences) L$0).set(PreferenceKeys.FICHA_FIRMA_ENVIADA, this.$value);
         return Unit.INSTANCE;
     }
 }

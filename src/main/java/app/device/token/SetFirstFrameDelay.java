@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class SetFirstFrameDelay extends SuspendLambda implements S3.e_2 {
         // The value is stored boxed as a Long, so ESPERA_PRIMER_FRAME_MS must be read back as a
         // Long, not an Integer.
         ResultKt.throwOnFailure($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.ESPERA_PRIMER_FRAME_MS, new Long(this.$value));
+        ((MutablePreferences) L$0).set(PreferenceKeys.ESPERA_PRIMER_FRAME_MS, new Long(this.$value));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.device.token;
 
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class SetMarcasVideo extends SuspendLambda implements S3.e_2 {
     public final Object invokeSuspend(Object $result) {
         // The string is stored under MARCAS_VIDEO, so readers must read it back as a String.
         ResultKt.throwOnFailure($result);
-        ((W0.b_2) L$0).d(PreferenceKeys.MARCAS_VIDEO, this.$value);
+        ((MutablePreferences) L$0).set(PreferenceKeys.MARCAS_VIDEO, this.$value);
         return Unit.INSTANCE;
     }
 }

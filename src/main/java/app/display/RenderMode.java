@@ -1,9 +1,0 @@
-package app.display;
-
-public enum RenderMode {
-    INMEDIATO,
-    PRIMER_FRAME;
-
-    RenderMode() {
-    }
-}

@@ -1,0 +1,9 @@
+package app.display;
+
+public enum TransitionTrigger {
+    INMEDIATO,
+    PRIMER_FRAME;
+
+    TransitionTrigger() {
+    }
+}
