@@ -22,13 +22,13 @@ import cache.FrameRecord;
 
 import callbacks.ConstantCallback;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import common.DrawingMath;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import typography.FontResolver;
 
@@ -41,7 +41,9 @@ import graphics.Shapes;
 
 import app.startup.MultiActionHandler;
 
-import intrinsics.Checks;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,9 +52,9 @@ import java.util.Locale;
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 
-import lang.Failure;
-import lang.Results;
-import lang.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import layout.ContentFit;
 import layout.LayoutPolicy;
@@ -105,7 +107,7 @@ import sizes.PackedSize;
 
 import support.ComposeHelpers;
 
-import text.StringTools;
+import kotlin.text.StringsKt;
 
 import typography.RichText;
 import typography.TextElements;
@@ -199,7 +201,7 @@ public abstract class TransitionUtilsKt {
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             composer.endGroup(true);
@@ -243,7 +245,7 @@ public abstract class TransitionUtilsKt {
             // The movable group is keyed by the frame, so a new frame gets fresh remembered
             // values. Its dispose effect is also replaced along with it.
             composer.startMovableGroup(-746335233, frame);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-746335044);
             boolean frameChanged = composer.changedInstance(frame);
             Object remembered = composer.rememberedValue();
@@ -310,7 +312,7 @@ public abstract class TransitionUtilsKt {
             RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
             RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
@@ -336,7 +338,7 @@ public abstract class TransitionUtilsKt {
                 if (!(frame instanceof ImageCacheEntry)) {
                     composer.startReplaceGroup(-1294384865);
                     composer.endGroup(false);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1294369286);
                 VideoFrame((ImageCacheEntry) frame, contentFit, filter, composer, dirty & 0x70);
@@ -447,7 +449,7 @@ public abstract class TransitionUtilsKt {
             current.onFirstFrame = onFirstFrame;
             List items = playlist.items;
             int index = playlist.index;
-            ContenidoItem item = (ContenidoItem) ListUtils.getOrNull(index, items);
+            ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(items, index);
             MediaTipo kind;
             if (item != null) {
                 kind = item.tipo;
@@ -475,7 +477,7 @@ public abstract class TransitionUtilsKt {
                 // A transition is considered only when the index being left is non-negative.
                 // Otherwise the new index and kind are just recorded.
                 if (previousIndex >= 0) {
-                    ContenidoItem nextItem = (ContenidoItem) ListUtils.getOrNull(index, items);
+                    ContenidoItem nextItem = (ContenidoItem) CollectionsKt.getOrNull(items, index);
                     current.frozenPair = null;
                     long now = ((Number) current.clock.invoke()).longValue();
                     MediaSource running = current.getContent();
@@ -552,9 +554,9 @@ public abstract class TransitionUtilsKt {
                                                 // composition.
                                                 captured = textureView.getBitmap(bitmapWidth, bitmapHeight);
                                             } catch (Throwable error) {
-                                                captured = Results.failure(error);
+                                                captured = ResultKt.createFailure(error);
                                             }
-                                            Bitmap bitmap = (Bitmap) (captured instanceof Failure ? null : captured);
+                                            Bitmap bitmap = (Bitmap) (captured instanceof Result.Failure ? null : captured);
                                             if (bitmap != null) {
                                                 long captureMs = SystemClock.elapsedRealtime() - captureStart;
                                                 frame = new CachedBitmap(captureMs, bitmap);
@@ -725,7 +727,7 @@ public abstract class TransitionUtilsKt {
             RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
             RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
             NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
@@ -836,7 +838,7 @@ public abstract class TransitionUtilsKt {
         if (ordinal == 1) {
             return Math.min(widthRatio, heightRatio);
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final boolean intsEqual(int first, int second) {
@@ -901,7 +903,7 @@ public abstract class TransitionUtilsKt {
             if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[i] = StringTools.trim(entry).toString();
+            trimmed[i] = StringsKt.trim(entry).toString();
         }
         int lastName = ComposeHelpers.alignToStep(0, trimmed.length - 1, 2);
         if (lastName >= 0) {

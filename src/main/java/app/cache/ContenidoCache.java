@@ -2,13 +2,13 @@ package app.cache;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import com.zennerex.tv.data.model.ContenidoResultado;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the context whose files directory stores contenido_cache.json, plus the codec shared by
@@ -16,22 +16,22 @@ import core.UnitValue;
  */
 public final class ContenidoCache {
     public final Context context;
-    public final JsonCodec json;
+    public final Json json;
 
-    public ContenidoCache(Context context, JsonCodec jsonCodec) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("json", jsonCodec);
+    public ContenidoCache(Context context, Json jsonCodec) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jsonCodec, "json");
         this.context = context;
         this.json = jsonCodec;
     }
 
     /** The reader block: the cached content, or null when there is none or it cannot be read. */
     public final ContenidoResultado loadCached() {
-        return (ContenidoResultado) new ContenidoCacheReader(this, null).invokeSuspend(UnitValue.INSTANCE);
+        return (ContenidoResultado) new ContenidoCacheReader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The writer block: replaces the cached content; a failure is logged, never thrown. */
     public final void cache(ContenidoResultado resultado) {
-        new ContenidoCacheWriter(this, resultado, null).invokeSuspend(UnitValue.INSTANCE);
+        new ContenidoCacheWriter(this, resultado, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,21 +3,21 @@ package app.cache;
 import android.content.Context;
 import android.util.Log;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import collections.CollectionConversions;
-import collections.CollectionHelpers;
-import collections.EmptySetImpl;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
-import core.Failure;
-import core.LazyValue;
-import core.ResultHelper;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 import core.ResultUtilsKt;
-import core.UnitValue;
+import kotlin.Unit;
 
-import files.FileText;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,8 +35,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import locks.MutexFactory;
-import locks.MutexLock;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,14 +47,13 @@ import okhttp3.ResponseBody;
 
 import app.uri.UriResolver;
 
-import serial.MapCodec;
-import serial.StringCodec;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.startup.ImageSource;
 
-import text.StringMatch;
-import text.StringOps;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Stores downloaded media in a cache directory next to manifest.json, which is a string-to-string
@@ -64,32 +65,32 @@ public final class MediaCache {
      * Maximum length, in characters, of the exception text kept in ResultadoDescarga.error.
      */
     private static final int MAX_ERROR_LEN = 200;
-    public final LazyValue cacheDir$delegate;
+    public final Lazy cacheDir$delegate;
     public final StateFlow<EstadoMediaLocal> archivosFlow;
     public final Context context;
     public final MutableStateFlow<EstadoMediaLocal> estadoArchivos;
     public final OkHttpClient http;
-    public final JsonCodec json;
-    public final MutexLock ioMutex;
+    public final Json json;
+    public final Mutex ioMutex;
     public final UriResolver resolver;
-    public static final MapCodec mapaSerializer = android.support.v4.media.session.b_2.b(StringCodec.INSTANCE, StringCodec.INSTANCE);
+    public static final KSerializer mapaSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
 
-    public MediaCache(Context context, OkHttpClient httpClient, UriResolver uriResolver, JsonCodec jsonCodec) {
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("http", httpClient);
-        Checks.checkParameter("resolver", uriResolver);
-        Checks.checkParameter("json", jsonCodec);
+    public MediaCache(Context context, OkHttpClient httpClient, UriResolver uriResolver, Json jsonCodec) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(httpClient, "http");
+        Intrinsics.checkNotNullParameter(uriResolver, "resolver");
+        Intrinsics.checkNotNullParameter(jsonCodec, "json");
         this.context = context;
         this.http = httpClient;
         this.resolver = uriResolver;
         this.json = jsonCodec;
         // The directory is resolved lazily on the first getCacheDir call. It must be assigned
         // before the listarArchivos call two lines below, which already uses it.
-        this.cacheDir$delegate = ResultHelper.lazy(new ImageSource(1, this));
-        this.ioMutex = MutexFactory.create();
+        this.cacheDir$delegate = LazyKt.lazy(new ImageSource(1, this));
+        this.ioMutex = MutexKt.Mutex(false);
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.
-        MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySetImpl.INSTANCE));
+        MutableStateFlow<EstadoMediaLocal> estado = StateFlowKt.MutableStateFlow(new EstadoMediaLocal(listarArchivos(), EmptySet.INSTANCE));
         this.estadoArchivos = estado;
         this.archivosFlow = FlowKt.asStateFlow(estado);
     }
@@ -136,17 +137,17 @@ public final class MediaCache {
                             // appears under its final name.
                             fileOutputStream.getFD().sync();
                         } catch (Throwable t) {
-                            android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                            CloseableKt.closeFinally(fileOutputStream, t);
                             throw t;
                         }
-                        android.support.v4.media.session.b_2.k(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     }
                 }
             } catch (Throwable t) {
-                android.support.v4.media.session.b_2.k(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            android.support.v4.media.session.b_2.k(response, null);
+            CloseableKt.closeFinally(response, null);
             // These results are returned only after the response is released. No temporary file
             // exists for them.
             if (sinDescarga != null) {
@@ -159,7 +160,7 @@ public final class MediaCache {
                 return new ResultadoDescarga("no se pudo renombrar", bytes);
             }
         } catch (Throwable t) {
-            error = ResultHelper.createFailure(t);
+            error = ResultKt.createFailure(t);
         }
         Throwable excepcion = ResultUtilsKt.exceptionOrNull(error);
         if (excepcion != null) {
@@ -172,7 +173,7 @@ public final class MediaCache {
             }
             // For example, an IOException with message "timeout" becomes "IOException: timeout". A
             // null message gives "IOException: ", and longer texts are cut to 200 characters.
-            error = StringOps.take(simpleName + ": " + message, MAX_ERROR_LEN);
+            error = StringsKt.take(simpleName + ": " + message, MAX_ERROR_LEN);
         }
         // error is still null when no exception occurred, so success yields a null error.
         return new ResultadoDescarga((String) error, bytes);
@@ -188,21 +189,21 @@ public final class MediaCache {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             try {
-                byte[] bytes = mediaCache.json.encode(mapaSerializer, manifest).getBytes(TextCharsets.DEFAULT);
-                Checks.checkValue("getBytes(...)", bytes);
+                byte[] bytes = mediaCache.json.encodeToString(mapaSerializer, manifest).getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
                 fileOutputStream.getFD().sync();
             } catch (Throwable t) {
-                android.support.v4.media.session.b_2.k(fileOutputStream, t);
+                CloseableKt.closeFinally(fileOutputStream, t);
                 throw t;
             }
-            android.support.v4.media.session.b_2.k(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             if (!tmpFile.renameTo(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO))) {
                 throw new IOException("No se pudo renombrar " + tmpFile);
             }
-            escritura = UnitValue.INSTANCE;
+            escritura = Unit.INSTANCE;
         } catch (Throwable t) {
-            escritura = ResultHelper.createFailure(t);
+            escritura = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(escritura);
         if (error != null) {
@@ -221,18 +222,18 @@ public final class MediaCache {
         }
         Object leido;
         try {
-            JsonCodec jsonCodec = mediaCache.json;
-            MapCodec serializer = mapaSerializer;
-            String contenido = FileText.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO));
-            leido = (Map) jsonCodec.decode(contenido, serializer);
+            Json jsonCodec = mediaCache.json;
+            KSerializer serializer = mapaSerializer;
+            String contenido = FilesKt.readText(new File(mediaCache.getCacheDir(), MANIFEST_ARCHIVO), Charsets.UTF_8);
+            leido = (Map) jsonCodec.decodeFromString(serializer, contenido);
         } catch (Throwable t) {
-            leido = ResultHelper.createFailure(t);
+            leido = ResultKt.createFailure(t);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(leido);
         if (error != null) {
             Log.w("MediaCache", "Manifest de media ilegible; se reconstruye desde el disco", error);
         }
-        if (leido instanceof Failure) {
+        if (leido instanceof Result.Failure) {
             return null;
         }
         return (Map) leido;
@@ -243,10 +244,10 @@ public final class MediaCache {
         File[] listFiles = mediaCache.getCacheDir().listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
-                boolean esManifest = Checks.areEqual(file.getName(), MANIFEST_ARCHIVO);
+                boolean esManifest = Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO);
                 String name = file.getName();
-                Checks.checkValue("getName(...)", name);
-                boolean esTemporal = StringMatch.endsWith(name, ".tmp", false);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                boolean esTemporal = StringsKt.endsWith(name, ".tmp", false);
                 // The manifest is always kept. A .tmp file is deleted even when its name is in
                 // keptNames. Every other file stays only if keptNames contains its name.
                 if (!esManifest && (esTemporal || !keptNames.contains(file.getName()))) {
@@ -271,24 +272,24 @@ public final class MediaCache {
         if (listFiles != null) {
             ArrayList<File> list = new ArrayList<>();
             for (File file : listFiles) {
-                if (!Checks.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
+                if (!Intrinsics.areEqual(file.getName(), MANIFEST_ARCHIVO)) {
                     String name = file.getName();
-                    Checks.checkValue("getName(...)", name);
-                    if (!StringMatch.endsWith(name, ".tmp", false)) {
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (!StringsKt.endsWith(name, ".tmp", false)) {
                         list.add(file);
                     }
                 }
             }
-            ArrayList<String> nombres = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+            ArrayList<String> nombres = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (File file : list) {
                 nombres.add(file.getName());
             }
-            archivos = CollectionConversions.toSet(nombres);
+            archivos = CollectionsKt.toSet(nombres);
         } else {
             archivos = null;
         }
         // The result holds file names only, without the manifest and without .tmp files.
         // Duplicates cannot occur because names within one directory are unique.
-        return archivos == null ? EmptySetImpl.INSTANCE : archivos;
+        return archivos == null ? EmptySet.INSTANCE : archivos;
     }
 }

@@ -3,13 +3,13 @@ package app.diag;
 import android.content.Context;
 import android.util.Log;
 
-import base.ResultHelper;
+import kotlin.ResultKt;
 import base.ResultUtilsKt;
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records the crash through DiagnosticsService; mode 1 schedules a relaunch. Both then pass
@@ -42,13 +42,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // DiagnosticsService implementation
                 DiagnosticsService service = (DiagnosticsService) owner;
                 try {
-                    NullChecks.checkNotNull(thread);
-                    NullChecks.checkNotNull(throwable);
+                    Intrinsics.checkNotNull(thread);
+                    Intrinsics.checkNotNull(throwable);
                     // Any failure while recording is swallowed, so the crash still reaches the
                     // next handler.
                     service.recordCrash(thread, throwable);
                 } catch (Throwable e) {
-                    ResultHelper.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 // With no previous handler, the process is killed and exits with status 10. This
                 // branch never returns normally.
@@ -67,12 +67,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Context context = (Context) owner;
                 Object resultUnit;
                 try {
-                    NullChecks.checkNotNull(context);
-                    NullChecks.checkNotNull(throwable);
+                    Intrinsics.checkNotNull(context);
+                    Intrinsics.checkNotNull(throwable);
                     AppUtils.relaunchAfterCrash(context, throwable);
-                    resultUnit = UnitValue.INSTANCE;
+                    resultUnit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    resultUnit = ResultHelper.failure(th);
+                    resultUnit = ResultKt.createFailure(th);
                 }
                 Throwable exception = ResultUtilsKt.exceptionOrNull(resultUnit);
                 if (exception != null) {

@@ -1,15 +1,15 @@
 package app.diag;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.ElementSequence;
-import sequences.LimitedSequence;
-import sequences.Sequences;
-import sequences.TakeableSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class LogTextExtractor {
                 // trimming.
                 if (buf.length() >= 4) {
                     String candidate = buf.toString();
-                    NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
-                    results.add(Strings.trim(candidate).toString());
+                    Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
+                    results.add(StringsKt.trim(candidate).toString());
                 }
                 buf.setLength(0);
                 // Checked only after a run ends. Scanning stops once 60 strings are collected.
@@ -51,8 +51,8 @@ public final class LogTextExtractor {
         // A run that reaches the end of the data has no closing byte, so it is flushed here.
         if (buf.length() >= 4) {
             String candidate = buf.toString();
-            NullChecks.checkNotNullExpressionValue("toString(...)", candidate);
-            results.add(Strings.trim(candidate).toString());
+            Intrinsics.checkNotNullExpressionValue(candidate, "toString(...)");
+            results.add(StringsKt.trim(candidate).toString());
         }
         buf.setLength(0);
 
@@ -64,15 +64,15 @@ public final class LogTextExtractor {
                 acc.add(element);
             }
         }
-        return Iterables.take(60, acc);
+        return CollectionsKt.take(acc, 60);
     }
 
     /** Las primeras 60 líneas de [text]. */
     public static List<String> firstLines(String text) {
         // Lines are taken lazily, so at most 60 are split from text. Shorter text yields fewer.
-        ElementSequence lines = Strings.lineSequence(text);
-        return Sequences.toList(lines instanceof TakeableSequence
-                ? ((TakeableSequence) lines).take(60)
-                : new LimitedSequence(lines, 60, 1));
+        Sequence lines = StringsKt.lineSequence(text);
+        return SequencesKt.toList(lines instanceof DropTakeSequence
+                ? ((DropTakeSequence) lines).take(60)
+                : new TakeSequence(lines, 60));
     }
 }

@@ -1,6 +1,9 @@
 package app.display;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Lambda compartida: tipo 0 informa del tamaño de pantalla al buffer de
 // imágenes; cualquier otro tipo crea el resultado del DisposableEffect.
@@ -14,7 +17,7 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {
@@ -23,25 +26,25 @@ public final class BufferDisplayInfoHandler implements S3.c_2 {
                     int width = (int) (packed >> 32);
                     int height = (int) (packed & 0xffffffffL);
                     BufferManager buffer = viewModel.getBufferImagenes();
-                    kotlin.Unit unit = F3.A_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     if (width > 0 && height > 0 && buffer.getPantallaRegistrada().compareAndSet(false, true)) {
                         Object result;
                         try {
                             buffer.logDisplay(width, height);
                             result = unit;
                         } catch (Throwable e) {
-                            result = F3.a_2.b(e);
+                            result = ResultKt.createFailure(e);
                         }
                         Throwable failure = F3.m_2.a(result);
                         if (failure != null) {
                             Log.w("BufferImagenes", "display info failed", failure);
                         }
                     }
-                    h4.U_2 state;
+                    MutableStateFlow state;
                     Object value;
                     do {
-                        state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) buffer.getEstado());
-                    } while (!state.g(value = state.getValue(),
+                        state = (MutableStateFlow) buffer.getEstado();
+                    } while (!state.compareAndSet(value = state.getValue(),
                             BufferPlan.copy((BufferPlan) value, null, null, width, height, null, null, 0L, null, 0L, false, 1011)));
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -44,7 +45,7 @@ public final class ContentComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set before x.d_2.T. The second goes through x.d_2.T
@@ -52,6 +53,6 @@ public final class ContentComposable implements S3.e_2 {
         int updatedChanged = x.d_2.T(this.changed | 1);
         int updatedChanged1 = x.d_2.T(this.changed1);
         HomeScreenKt.showVideoItem(this.url, this.videoKey, this.index, this.fit, this.paused, this.muted, this.brightness, this.onDone, this.loop, this.onLoop, this.onFallback, this.marginMs, this.onStarted, this.link, composer, updatedChanged, updatedChanged1);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

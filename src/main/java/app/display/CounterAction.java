@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * kind 0 increments an integer state; any other kind returns the state as a Boolean.
  */
@@ -13,13 +15,13 @@ public final class CounterAction implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // state must hold a Number for kind 0 and a Boolean otherwise, or the cast fails.
                 int count = ((Number) state.getValue()).intValue();
                 this.state.setValue(count + 1);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean valueBool = (Boolean) state.getValue();
                 return valueBool;

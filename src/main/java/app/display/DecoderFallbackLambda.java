@@ -3,6 +3,8 @@ package app.display;
 import androidx.media3.common.Format;
 
 import app.fallback.Reason;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a format and a decoder name and reports them once through reportErrorOnce, with
@@ -20,12 +22,12 @@ public final class DecoderFallbackLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Format formato = (Format) o;
         String decoder = (String) o1;
-        T3.i_2.e("formato", formato);
-        T3.i_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(formato, "formato");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         HomeScreenKt.reportDecoderFallback(this.$lastReported$inlined, this.$keyState$inlined, this.$fallbackState$inlined, formato, Reason.SOFTWARE_TRAS_REINTENTOS, decoder, null);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

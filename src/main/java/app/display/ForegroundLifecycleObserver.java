@@ -2,6 +2,8 @@ package app.display;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ForegroundLifecycleObserver implements DefaultLifecycleObserver {
     public final BufferManager manager;
@@ -18,16 +20,16 @@ public final class ForegroundLifecycleObserver implements DefaultLifecycleObserv
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        T3.i_2.e("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         BufferManager manager = this.manager;
         manager.setActivo(true);
         // Each activation takes a fresh generation from the atomic counter before the state is
         // updated. Every other state field is kept by the copy.
         long generation = manager.getGeneracionVisible().incrementAndGet();
-        h4.U_2 state = new h4.U_2((kotlinx.coroutines.flow.MutableStateFlow) manager.getEstado());
+        MutableStateFlow state = (MutableStateFlow) manager.getEstado();
         Object value;
         // Retry until the new generation is published atomically
-        while (!state.g(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 BufferPlan.copy((BufferPlan) value, null, null, 0, 0, null, null, 0L, null, generation, false, 767))) {}
     }
 }

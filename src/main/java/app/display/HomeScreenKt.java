@@ -30,6 +30,16 @@ import com.zennerex.tv.data.model.WidgetDto;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.fallback.FailedVideo;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
 import model.MediaTipo;
@@ -56,7 +66,7 @@ public abstract class HomeScreenKt {
 
     public static final AtomicInteger idCounter = new AtomicInteger(0);
     // Media3 decoder error codes (4001-4005)
-    public static final Set decoderErrorCodes = G3.C_2.O(new Integer[]{4001, 4002, 4003, 4004, 4005});
+    public static final Set decoderErrorCodes = SetsKt.setOf(new Integer[]{4001, 4002, 4003, 4004, 4005});
     /**
      * Clock and date widgets always use this fixed zone, not the device default, so a device set
      * to another zone still shows the same time.
@@ -89,8 +99,8 @@ public abstract class HomeScreenKt {
      */
     public static final J.l_2 backgroundModifier(String colorStr, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
-        if (colorStr != null && !b4.k_2.j0(colorStr)) {
-            boolean isRounded = T3.i_2.a(rounded, Boolean.TRUE);
+        if (colorStr != null && !StringsKt.isBlank(colorStr)) {
+            boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             A0.c_2 rectangleShape = Q.G_2.a;
             if (isRounded) {
                 // The same 12 is passed to both calls, for the corner shape and for the padding.
@@ -109,7 +119,7 @@ public abstract class HomeScreenKt {
      * null, blank or unparseable input returns fallback.
      */
     public static final long parseColorOr(String colorStr, long fallback) {
-        if (colorStr != null && !b4.k_2.j0(colorStr)) {
+        if (colorStr != null && !StringsKt.isBlank(colorStr)) {
             Object result;
             // Throwable is caught so a malformed color string from content never aborts
             // composition.
@@ -117,7 +127,7 @@ public abstract class HomeScreenKt {
                 long parsed = Q.G_2.b(Color.parseColor(colorStr));
                 result = new Q.q_2(parsed);
             } catch (Throwable th) {
-                result = F3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
             return ((Q.q_2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).a;
@@ -130,7 +140,7 @@ public abstract class HomeScreenKt {
      * followed by exception.errorCode.
      */
     public static final String rootCauseName(PlaybackException exception) {
-        Iterator iterator = a4.i_2.Z(exception, new CauseOrNoOp(15)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(exception, new CauseOrNoOp(15)).iterator();
         if (!iterator.hasNext()) {
             // An empty sequence throws instead of returning a name.
             throw new NoSuchElementException("Sequence is empty.");
@@ -147,7 +157,7 @@ public abstract class HomeScreenKt {
      * null or false returns o0.B_2.d.
      */
     public static final o0.B_2 widgetStyle(WidgetDto widget, long color) {
-        return T3.i_2.a(widget.shadow, Boolean.TRUE) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
+        return Intrinsics.areEqual(widget.shadow, Boolean.TRUE) ? new o0.B_2(0L, null, 0L, new Q.J_2(color, 0L, 24.0F), 16769023)
                 : o0.B_2.d;
     }
 
@@ -176,7 +186,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, modifier, composer);
@@ -433,7 +443,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, rowPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, rowModifier, composer);
@@ -628,7 +638,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, boxPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -712,7 +722,7 @@ public abstract class HomeScreenKt {
             if (invalidUrl || cachedUrl == empty) {
                 // resolveUrl runs once per item id and index and the result is cached. A new
                 // resolveUrl alone does not re-resolve.
-                cachedUrl = (String) resolveUrl.a(item);
+                cachedUrl = (String) resolveUrl.invoke(item);
                 composer.a0(cachedUrl);
             }
             String url = (String) cachedUrl;
@@ -812,7 +822,7 @@ public abstract class HomeScreenKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.Q(setLocals, rowLocals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -831,7 +841,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, boxPolicy, composer);
             x.d_2.Q(setLocals, boxLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
             x.d_2.Q(setModifier, boxModifier, composer);
@@ -907,7 +917,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -934,7 +944,7 @@ public abstract class HomeScreenKt {
                 if (!(state instanceof PlayingScenario)) {
                     composer.R(1780808235);
                     composer.p(false);
-                    throw new E2.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.R(1780936255);
                 showOrientedContent(((PlayingScenario) state).orientation,
@@ -966,11 +976,11 @@ public abstract class HomeScreenKt {
                 playlist = null;
             }
             int playingVideo;
-            // Only the item at playlist.index is checked. A null item from G3.m_2.p0 counts as not
+            // Only the item at playlist.index is checked. A null item from CollectionsKt.getOrNull counts as not
             // a video, so the dimming overlay still applies.
             if (playlist != null) {
                 List items = playlist.items;
-                ContenidoItem item = (ContenidoItem) G3.m_2.p0(playlist.index, items);
+                ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(items, playlist.index);
                 if ((item != null ? item.tipo : noType) == MediaTipo.VIDEO) {
                     playingVideo = 1;
                 } else {
@@ -1032,7 +1042,7 @@ public abstract class HomeScreenKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.Q(setLocals, boxLocals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -1050,7 +1060,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, rowPolicy, composer);
             x.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
             x.d_2.Q(setModifier, rowModifier, composer);
@@ -1068,7 +1078,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, columnPolicy, composer);
             x.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 C4.b_2.s(columnHash, composer, columnHash, setHash);
             }
             x.d_2.Q(setModifier, columnModifier, composer);
@@ -1095,7 +1105,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, stepsPolicy, composer);
             x.d_2.Q(setLocals, stepsLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), stepsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stepsHash)) {
                 C4.b_2.s(stepsHash, composer, stepsHash, setHash);
             }
             x.d_2.Q(setModifier, stepsModifier, composer);
@@ -1119,7 +1129,7 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setPolicy, qrPolicy, composer);
             x.d_2.Q(setLocals, qrLocals, composer);
-            if (composer.O || !T3.i_2.a(composer.G(), qrHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qrHash)) {
                 C4.b_2.s(qrHash, composer, qrHash, setHash);
             }
             x.d_2.Q(setModifier, qrModifier, composer);
@@ -1253,11 +1263,11 @@ public abstract class HomeScreenKt {
                 newPlayer.setPlayWhenReady(true);
                 newPlayer.setVolume(volume);
                 // Atomically count the created players
-                h4.U_2 createdCount = PlayerStats.createdCount;
+                MutableStateFlow createdCount = PlayerStats.createdCount;
                 Object value;
                 // Compare-and-set retry: each pass re-reads the current count. A concurrent
                 // increment makes g fail and the loop tries again instead of losing a count.
-                while (!createdCount.g(value = createdCount.getValue(), ((Number) value).intValue() + 1)) {}
+                while (!createdCount.compareAndSet(value = createdCount.getValue(), ((Number) value).intValue() + 1)) {}
                 composer.a0(newPlayer);
                 cachedPlayer = newPlayer;
             }
@@ -1409,7 +1419,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // 384 is 0x180 in the third slot, marking fallbackHandler as not to be compared.
             app.video.VideoPlayerUtils.VideoPlayer(player, fallbackKey, fallbackHandler, composer, 384);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(259122427);
             boolean invalidListener = composer.f(onDoneState) | composer.h(surfaceRef) | composer.f(linkState)
                     | composer.f(loopState) | composer.f(onLoopState) | urlBits == 4 | (dirty & 0x70) == 32
@@ -1424,7 +1434,7 @@ public abstract class HomeScreenKt {
             }
             S3.c_2 disposableEffect = (S3.c_2) cachedDisposable;
             composer.p(false);
-            // The key is the constant F3.A_2.a, so it never changes between passes. Everything
+            // The key is the constant Unit.INSTANCE, so it never changes between passes. Everything
             // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
@@ -1443,7 +1453,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -1476,10 +1486,10 @@ public abstract class HomeScreenKt {
             S3.c_2 update = (S3.c_2) cachedUpdate;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, onRelease, update, composer, 48);
-            // remote is false only when b4.r_2.X matches url against "file:", so local files get
+            // remote is false only when StringsKt.startsWith matches url against "file:", so local files get
             // the non-remote message text. Defaults 4 forces delayed to true regardless of the
             // false passed here.
-            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X(url, "file:", false), false, composer, 0, 4);
+            showStatusMessage((Boolean) buffering.getValue(), !StringsKt.startsWith(url, "file:", false), false, composer, 0, 4);
             composer.p(true);
         }
         x.i0 scope = composer.r();
@@ -1513,13 +1523,13 @@ public abstract class HomeScreenKt {
                 // Deduplication compares the last reported (url, index) pair with the current one.
                 // A second failure for the same item is dropped even if its reason or detail
                 // differ. A new url or index reports again.
-                if (T3.i_2.a(lastReported[0], (F3.j_2) keyState.getValue())) {
+                if (Intrinsics.areEqual(lastReported[0], (F3.j_2) keyState.getValue())) {
                     return;
                 }
                 // The key is recorded before the callback runs. If the callback reports the same
                 // key again, that report hits the check above and returns.
                 lastReported[0] = (F3.j_2) keyState.getValue();
-                ((S3.c_2) fallbackState.getValue()).a(updated);
+                ((S3.c_2) fallbackState.getValue()).invoke(updated);
             }
         }
     }
@@ -1549,7 +1559,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 dateText = (x.U_2) cachedText;
             composer.p(false);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(-1352435181);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -1595,7 +1605,7 @@ public abstract class HomeScreenKt {
             }
             x.U_2 timeText = (x.U_2) cachedText;
             composer.p(false);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(-1775400453);
             Object cachedTicker = composer.G();
             if (cachedTicker == empty) {
@@ -1647,7 +1657,7 @@ public abstract class HomeScreenKt {
             x.U_2 loading = (x.U_2) cachedLoading;
             composer.p(false);
             // resolveUrl runs on every pass. The tag is rebuilt only when the result differs.
-            String url = (String) resolveUrl.a(media);
+            String url = (String) resolveUrl.invoke(media);
             composer.R(333758582);
             boolean urlChanged = composer.f(url);
             Object cachedTag = composer.G();
@@ -1748,7 +1758,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -1763,7 +1773,7 @@ public abstract class HomeScreenKt {
                                 if (ordinal != 5) {
                                     composer.R(2022192578);
                                     composer.p(false);
-                                    throw new E2.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.R(2022210300);
                                 // Date, time and text widgets get scaleY only, so font size
@@ -1832,7 +1842,7 @@ public abstract class HomeScreenKt {
             if (text == null) {
                 text = "";
             }
-            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -1848,7 +1858,7 @@ public abstract class HomeScreenKt {
                 textAlign = 3;
                 if (alignCase != 2) {
                     if (alignCase != 3) {
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textAlign = 6;
                 }
@@ -1891,7 +1901,7 @@ public abstract class HomeScreenKt {
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
-            s0.x_2 weight = T3.i_2.a(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
@@ -1905,7 +1915,7 @@ public abstract class HomeScreenKt {
                 textAlign = 3;
                 if (alignCase != 2) {
                     if (alignCase != 3) {
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textAlign = 6;
                 }
@@ -2012,7 +2022,7 @@ public abstract class HomeScreenKt {
                 x.d_2.Q(g0.e_2.e, boxPolicy, composer);
                 x.d_2.Q(g0.e_2.d, locals, composer);
                 g0.d_2 setHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
                 x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -2068,7 +2078,7 @@ public abstract class HomeScreenKt {
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
                 // source right away. Later changes come from LoadMediaRefCoroutine.
-                cachedUrl = x.d_2.J(resolveUrl.a(media), policy);
+                cachedUrl = x.d_2.J(resolveUrl.invoke(media), policy);
                 composer.a0(cachedUrl);
             }
             x.U_2 urlState = (x.U_2) cachedUrl;
@@ -2089,7 +2099,7 @@ public abstract class HomeScreenKt {
             // Volume is 0 when the caller mutes or the widget's own muted is exactly TRUE. null
             // counts as not muted.
             if (!muted) {
-                if (!T3.i_2.a(widget.muted, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(widget.muted, Boolean.TRUE)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -2199,7 +2209,7 @@ public abstract class HomeScreenKt {
             x.d_2.e(pauseEffect, pausedKey, composer);
             PlayerEffects.observePlayer(player, paused, (String) urlState.getValue(), "WidgetVideo", media.mediaUuid, composer,
                     pausedBits | 0xc00);
-            kotlin.Unit unit = F3.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(58883549);
             boolean invalidListener = composer.h(retries) | composer.f(resolverState) | composer.f(mediaState)
                     | composer.h(player) | composer.h(coroutineScope);
@@ -2226,7 +2236,7 @@ public abstract class HomeScreenKt {
             x.d_2.Q(g0.e_2.e, boxPolicy, composer);
             x.d_2.Q(g0.e_2.d, locals, composer);
             g0.d_2 setHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
             x.d_2.Q(g0.e_2.c, nodeModifier, composer);
@@ -2252,7 +2262,7 @@ public abstract class HomeScreenKt {
             androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, update, composer, 48);
             // Same rule as the item player: remote follows the current url state, so it can change
             // after LoadMediaRefCoroutine re-resolves the url.
-            showStatusMessage((Boolean) buffering.getValue(), !b4.r_2.X((String) urlState.getValue(), "file:", false),
+            showStatusMessage((Boolean) buffering.getValue(), !StringsKt.startsWith((String) urlState.getValue(), "file:", false),
                     false, composer, 0, 4);
             composer.p(true);
         }
@@ -2277,7 +2287,7 @@ public abstract class HomeScreenKt {
                 if (url != null) {
                     // A blank url is treated like null: nothing is drawn and the method returns
                     // through the WebWidgetLambda exit 0.
-                    if (b4.k_2.j0(url)) {
+                    if (StringsKt.isBlank(url)) {
                         url = null;
                     }
                     if (url != null) {
@@ -2403,7 +2413,7 @@ public abstract class HomeScreenKt {
             try {
                 result = resolvePlayerFormat(error, player);
             } catch (Throwable th) {
-                result = F3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             // The lookup result counts as a format only when it is not a failure. Otherwise format
             // stays null.
@@ -2624,7 +2634,7 @@ public abstract class HomeScreenKt {
                 try {
                     reporter.reportarVideoNoCarga(key, url, message, width, height, detail);
                 } catch (Throwable th) {
-                    F3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }
@@ -2638,11 +2648,11 @@ public abstract class HomeScreenKt {
         if (videoId != null) {
             // For a YouTube id the embed page is loaded with a base URL of C0's result plus '/'.
             // The origin parameter carries C0's result itself, so both name the same origin.
-            view.loadDataWithBaseURL(b4.k_2.C0("https://www.display-vendor.example", '/') + "/",
+            view.loadDataWithBaseURL(StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'}) + "/",
                     "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{position:fixed;top:0;left:0;border:0;width:100%;height:100%}</style></head>\n<body><iframe src=\""
                             + "https://www.youtube.com/embed/" + videoId + "?autoplay=1&mute=1&loop=1&playlist=" + videoId
                                     + "&controls=0&rel=0&playsinline=1&modestbranding=1&enablejsapi=1&origin="
-                                    + b4.k_2.C0("https://www.display-vendor.example", '/')
+                                    + StringsKt.trimEnd("https://www.display-vendor.example", new char[]{'/'})
                             + "\" referrerpolicy=\"strict-origin-when-cross-origin\" allow=\"autoplay; encrypted-media; picture-in-picture\" allowfullscreen></iframe></body></html>",
                     "text/html", "utf-8", null);
         } else {
@@ -2654,7 +2664,7 @@ public abstract class HomeScreenKt {
     public static final String findDecoderName(PlaybackException error) {
         // The walk starts at the cause, not at error itself. The first decoder exception with a
         // non-null codec name wins, and null comes back when none has one.
-        Iterator iterator = a4.i_2.Z(error.getCause(), new CauseOrNoOp(14)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(error.getCause(), new CauseOrNoOp(14)).iterator();
         String name;
         do {
             boolean hasNext = iterator.hasNext();
@@ -2745,23 +2755,23 @@ public abstract class HomeScreenKt {
                 if (fontCase != 2) {
                     if (fontCase != 3) {
                         if (fontCase != 4) {
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Each font option is built from its own pair of resources, regular first
                         // and bold second.
                         s0.D_2[] fonts = {N2.b_2.E(2131230723, s0.x_2.n), N2.b_2.E(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        family = new s0.p_2(ArraysKt.asList(fonts));
                     } else {
                         s0.D_2[] fonts = {N2.b_2.E(2131230725, s0.x_2.n), N2.b_2.E(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(G3.k_2.E(fonts));
+                        family = new s0.p_2(ArraysKt.asList(fonts));
                     }
                 } else {
                     s0.D_2[] fonts = {N2.b_2.E(2131230728, s0.x_2.n), N2.b_2.E(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(G3.k_2.E(fonts));
+                    family = new s0.p_2(ArraysKt.asList(fonts));
                 }
             } else {
                 s0.D_2[] fonts = {N2.b_2.E(2131230721, s0.x_2.n), N2.b_2.E(2131230720, s0.x_2.p)};
-                family = new s0.p_2(G3.k_2.E(fonts));
+                family = new s0.p_2(ArraysKt.asList(fonts));
             }
         } else {
             family = null;

@@ -7,6 +7,8 @@ import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
 import coil.request.ImageRequest;
 import app.startup.MultiActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.ModoAjuste;
 
 /**
@@ -25,11 +27,11 @@ public final class ImageBoxContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object boxWithConstraintsScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object boxWithConstraintsScope, Object composerArg, Object changedArg) {
         r.s_2 scope = (r.s_2) boxWithConstraintsScope;
         x.o_2 composer = (x.o_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int dirty;
         // When neither bit of 6 is set, adds 4 if composer.f(scope) is true and 2 otherwise.
         if ((changedFlags & 6) == 0) {
@@ -46,7 +48,7 @@ public final class ImageBoxContent implements S3.f_2 {
         // When (dirty & 19) == 18 and composer.x() is true, composer.L() runs and nothing is drawn.
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
-            return F3.A_2.a;
+            return Unit.INSTANCE;
         }
         ModoAjuste fit;
         Bitmap local;
@@ -72,7 +74,7 @@ public final class ImageBoxContent implements S3.f_2 {
         local = entry.bitmap;
         // The cached bitmap is drawn only if its signature matches this box and it has not been
         // recycled. Drawing a recycled Bitmap throws.
-        if (local == null || signature == null || !T3.i_2.a(entry.signature, signature) || local.isRecycled()) {
+        if (local == null || signature == null || !Intrinsics.areEqual(entry.signature, signature) || local.isRecycled()) {
             local = null;
         }
         // Every composer.R here must be closed by composer.p(false) on every return path: 678 by
@@ -92,7 +94,7 @@ public final class ImageBoxContent implements S3.f_2 {
             composer.p(false);
             common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, contentFit, this.colorFilter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);
-            return F3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.p(false);
         Context context = (Context) composer.k(h0.V_2.b);
@@ -112,6 +114,6 @@ public final class ImageBoxContent implements S3.f_2 {
         ImageRequest request = (ImageRequest) remembered;
         composer.p(false);
         w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit.scale), this.colorFilter, composer, 3768);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
-
 public final class ImageRequestConfigurer implements S3.c_2 {
     public final int variant;
     public final BufferManager manager;
@@ -13,21 +15,21 @@ public final class ImageRequestConfigurer implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ImageRequest.Builder builder = (ImageRequest.Builder) obj;
         // Variant 0 sets only the decoder dispatcher. Any other value also disables the memory cache
         // and gives the fetcher and the decoder the same dispatcher, the fetcher first.
         switch (this.variant) {
             case 0:
-                T3.i_2.e("$this$peticionImagen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.decoderDispatcher(this.manager.getExecutorDispatcher());
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                T3.i_2.e("$this$peticionImagen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$peticionImagen");
                 builder.memoryCachePolicy(CachePolicy.DISABLED);
                 builder.fetcherDispatcher(this.manager.getExecutorDispatcher());
                 builder.decoderDispatcher(this.manager.getExecutorDispatcher());
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,9 @@ package app.display;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import coil.request.ImageRequest;
@@ -27,11 +30,11 @@ public final class ImageWidgetContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         r.s_2 boxScope = (r.s_2) o;
         x.o_2 composer = (x.o_2) o1;
         int changedFlags = ((Number) o2).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Nothing changed and the composer may skip this group
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
             composer.L();
@@ -80,8 +83,8 @@ public final class ImageWidgetContent implements S3.f_2 {
             S3.c_2 onState = (S3.c_2) onStateSlot;
             composer.p(false);
             w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, onState, contentScale, null, composer, 4008);
-            HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !b4.r_2.X(source, "file:", false), false, composer, 384, 0);
+            HomeScreenKt.showStatusMessage((Boolean) loadingState.getValue(), !StringsKt.startsWith(source, "file:", false), false, composer, 384, 0);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

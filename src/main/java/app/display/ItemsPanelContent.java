@@ -3,6 +3,9 @@ package app.display;
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
@@ -17,7 +20,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
     }
 
     @Override
-    public final Object g(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
+    public final Object invoke(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
         int i = index.intValue();
         x.o_2 composer = (x.o_2) $composer;
         int $changed2 = $changed.intValue();
@@ -52,7 +55,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 x.d_2.Q(g0.e_2.e, measurePolicy, composer);
                 x.d_2.Q(g0.e_2.d, localMap, composer);
                 g0.d_2 setCompositeKeyHash = g0.e_2.f;
-                if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 x.d_2.Q(g0.e_2.c, modifier, composer);
@@ -125,6 +128,6 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.modelHolder, advance, single, onLoop, onDecoderFailure, marginMs, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 public final class LayoutDrawer implements S3.e_2 {
     public final boolean syncing;
     public final boolean online;
@@ -16,12 +18,12 @@ public final class LayoutDrawer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The constructor arguments are forwarded unchanged, except that the lowest bit of changed
         // is always set.
         HomeScreenKt.showBadge(this.syncing, this.online, this.warning, this.modifier, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,21 @@ package app.display;
 
 import com.zennerex.tv.data.model.MediaRefDto;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resolves $ref through $resolveUrl and writes the returned string into $target.
  */
-public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
+public final class LoadMediaRefCoroutine extends SuspendLambda implements S3.e_2 {
     public final S3.c_2 $resolveUrl;
     public final MediaRefDto $ref;
     public final x.U_2 $target;
 
-    public LoadMediaRefCoroutine(S3.c_2 resolveUrl, MediaRefDto media, x.U_2 urlState, J3.d_2 continuation) {
+    public LoadMediaRefCoroutine(S3.c_2 resolveUrl, MediaRefDto media, x.U_2 urlState, Continuation continuation) {
         super(2, continuation);
         this.$resolveUrl = resolveUrl;
         this.$ref = media;
@@ -18,30 +24,30 @@ public final class LoadMediaRefCoroutine extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         // Builds a fresh copy through m and runs its body at once; the caller always gets unit
         // back.
-        LoadMediaRefCoroutine coroutine = (LoadMediaRefCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
-        coroutine.q(unit);
+        LoadMediaRefCoroutine coroutine = (LoadMediaRefCoroutine) create(coroutineScope, (Continuation) o1);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MediaRefDto ref = this.$ref;
         x.U_2 target = this.$target;
         return new LoadMediaRefCoroutine(this.$resolveUrl, ref, target, continuation);
     }
 
     @Override
-    public final Object q(Object $result) {
-        F3.a_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         // The result is cast to String: a non-String value throws ClassCastException, while null
         // passes the cast and is stored.
-        String resolved = (String) this.$resolveUrl.a(this.$ref);
+        String resolved = (String) this.$resolveUrl.invoke(this.$ref);
         this.$target.setValue(resolved);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,26 @@ import com.zennerex.tv.data.model.WidgetDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import media.ContentFits;
 import model.EscenarioWidgetTipo;
 
 /**
  * Preloads the image widgets of the next page at the size they will take on screen.
  */
-public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
+public final class NextPageImagePreload extends SuspendLambda implements S3.e_2 {
     public final PlayingScenario $playlist;
     public final PlayerViewModel $viewModel;
     public final z0.b_2 $density;
     public final x.U_2 $sizeState$delegate;
 
-    public NextPageImagePreload(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, J3.d_2 continuation) {
+    public NextPageImagePreload(PlayingScenario playlistSnapshot, PlayerViewModel viewModel, z0.b_2 density, x.U_2 sizeState, Continuation continuation) {
         super(2, continuation);
         this.$playlist = playlistSnapshot;
         this.$viewModel = viewModel;
@@ -28,27 +35,27 @@ public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
-        NextPageImagePreload nextPagePreload = (NextPageImagePreload) m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
-        nextPagePreload.q(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        NextPageImagePreload nextPagePreload = (NextPageImagePreload) create(scope, (Continuation) obj2);
+        kotlin.Unit unitValue = Unit.INSTANCE;
+        nextPagePreload.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NextPageImagePreload(this.$playlist, this.$viewModel, this.$density, this.$sizeState$delegate, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         x.U_2 sizeState = this.$sizeState$delegate;
         // The size is packed with width in the high 32 bits and height in the low 32 bits. For
         // example, 0x0000078000000438 unpacks to 1920 by 1080.
         int width = (int) (((z0.h_2) sizeState.getValue()).a >> 32);
-        kotlin.Unit unitValue = F3.A_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         PlayerViewModel viewModel = this.$viewModel;
         // Until both sides are positive the preload list is replaced with the empty list below, so
         // nothing is fetched before the first measurement.
@@ -73,8 +80,8 @@ public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
                     MediaRefDto media = widget.media;
                     F3.j_2 pair = null;
                     if (widget.type == EscenarioWidgetTipo.IMAGEN && media != null) {
-                        int imageWidth = D4.d_2.w(density.g(widget.width * pageWidth), 0, widthPx);
-                        int imageHeight = D4.d_2.w(density.g(widget.height * pageHeight), 0, heightPx);
+                        int imageWidth = RangesKt.coerceIn(density.g(widget.width * pageWidth), 0, widthPx);
+                        int imageHeight = RangesKt.coerceIn(density.g(widget.height * pageHeight), 0, heightPx);
                         // Widgets whose computed width or height is not positive are dropped, as
                         // are non-image widgets and images without media.
                         if (imageWidth > 0 && imageHeight > 0) {
@@ -92,7 +99,7 @@ public final class NextPageImagePreload extends L3.i_2 implements S3.e_2 {
                 return unitValue;
             }
         }
-        viewModel.preloadScenarioImages(G3.v_2.i);
+        viewModel.preloadScenarioImages(EmptyList.INSTANCE);
         return unitValue;
     }
 }

@@ -2,6 +2,7 @@ package app.display;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -36,7 +37,7 @@ public final class PageComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
         // onFirstPage and onWidgetEvent. A mismatch throws ClassCastException.
         switch (this.kind) {
@@ -45,13 +46,13 @@ public final class PageComposable implements S3.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = x.d_2.T(this.changed | 1);
                 HomeScreenKt.showContentBox((String) this.content, this.index, this.number, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).intValue();
                 HomeScreenKt.showPage((PaginaDto) this.content, this.index, this.number, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

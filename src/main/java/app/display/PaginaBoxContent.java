@@ -8,6 +8,9 @@ import com.zennerex.tv.data.model.WidgetDto;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioWidgetTipo;
 
 /**
@@ -32,7 +35,7 @@ public final class PaginaBoxContent implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 boxScope;
         x.o_2 composer;
         int changedValue;
@@ -41,7 +44,7 @@ public final class PaginaBoxContent implements S3.f_2 {
         boxScope = (r.s_2) obj;
         composer = (x.o_2) obj2;
         changedValue = ((Number) obj3).intValue();
-        T3.i_2.e("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         dirty = changedValue;
         // If the caller gave no stability bits for boxScope, compare it now: 4 means changed, 2
         // means unchanged.
@@ -53,7 +56,7 @@ public final class PaginaBoxContent implements S3.f_2 {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            Iterator iterator = G3.m_2.y0(this.pagina.widgets, new WidgetComparator(0)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(this.pagina.widgets, new WidgetComparator(0)).iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -62,7 +65,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 // A negative position means the counter overflowed, and the loop stops by
                 // throwing.
                 if (position < 0) {
-                    G3.n_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WidgetDto widget = (WidgetDto) next;
@@ -131,6 +134,6 @@ public final class PaginaBoxContent implements S3.f_2 {
                 position = nextPosition;
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

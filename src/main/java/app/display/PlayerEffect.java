@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class PlayerEffect implements S3.e_2 {
     public final ExoPlayer player;
@@ -20,11 +21,11 @@ public final class PlayerEffect implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         x.o_2 composerInstance = (x.o_2) composer;
         // The lowest bit is forced on before the value goes through x.d_2.T. For example, flags 6
         // becomes 7.
         PlayerContentKt.renderPlayer(this.player, this.autoPlay, this.source, this.title, this.subtitle, composerInstance, x.d_2.T(this.flags | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

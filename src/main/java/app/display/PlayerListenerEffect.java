@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries everything a VideoItemListener needs, passed through unchanged, so each invocation can
@@ -40,8 +41,8 @@ public final class PlayerListenerEffect implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
 
         // Each call creates a new listener and adds it to the player's list before anything is
         // returned.

@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.compose.AsyncImagePainter;
 import coil.memory.MemoryCache;
@@ -53,11 +55,11 @@ public final class PlayerOrImageCallback implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {
-                    T3.i_2.e("$this$DisposableEffect", (x.D_2) obj);
+                    Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
                     ExoPlayer exoplayer = (ExoPlayer) this.player;
                     VideoPlayerListener listener = new VideoPlayerListener(
                             exoplayer,
@@ -75,7 +77,7 @@ public final class PlayerOrImageCallback implements S3.c_2 {
             default:
                 {
                     AsyncImagePainter.State event = (AsyncImagePainter.State) obj;
-                    T3.i_2.e("it", event);
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // Every event writes playingState: true only for Loading and false for any
                     // other event.
                     Boolean loading = event instanceof AsyncImagePainter.State.Loading;
@@ -112,14 +114,14 @@ public final class PlayerOrImageCallback implements S3.c_2 {
                         // replaced callback takes effect without recreating this object.
                         S3.c_2 callback = (S3.c_2) this.cacheRef.getValue();
                         MemoryCache.Key cacheKey = result.getMemoryCacheKey();
-                        callback.a(new ImageCacheRecord(cacheKey, null, signature));
+                        callback.invoke(new ImageCacheRecord(cacheKey, null, signature));
                     }
                     // Error also sets loadingState to true, but it leaves errorState and the
                     // holder unchanged.
                     if (event instanceof AsyncImagePainter.State.Error) {
                         loadingState.setValue(Boolean.TRUE);
                     }
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

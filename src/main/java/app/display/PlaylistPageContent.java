@@ -4,6 +4,9 @@ import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
  * and composes a kind-0 instance inside it.
@@ -22,8 +25,8 @@ public final class PlaylistPageContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unitValue = F3.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unitValue = Unit.INSTANCE;
         x.U_2 state = this.$screenState$delegate;
         PlayingScenario playlist = this.$playlist;
         switch (this.kind) {
@@ -106,7 +109,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     x.d_2.Q(g0.e_2.e, measurePolicy, composer);
                     x.d_2.Q(g0.e_2.d, locals, composer);
                     g0.d_2 setCompositeKey = g0.e_2.f;
-                    if (composer.O || !T3.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     x.d_2.Q(g0.e_2.c, materialized, composer);

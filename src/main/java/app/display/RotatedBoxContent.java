@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import model.Orientacion;
 
 /**
@@ -19,9 +20,9 @@ public final class RotatedBoxContent implements S3.f_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object k(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         RotatedContentKt.RotatedContent(((r.s_2) scope).scope,
                 this.orientation.degrees, (kotlin.jvm.functions.Function2) this.content.lambda, ((x.o_2) composer).c, 0);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * Both modes make the same call with the same arguments; mode only picks the branch.
  */
@@ -17,7 +19,7 @@ public final class ScreenRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode;
         mode = this.mode;
         x.o_2 composer = (x.o_2) obj;
@@ -29,14 +31,14 @@ public final class ScreenRenderer implements S3.e_2 {
                     int updatedChanged = x.d_2.T(this.changed | 1);
                     F.b_2 content = this.content;
                     HomeScreenKt.showOrientedContent(this.orientation, content, composer, updatedChanged);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged2 = x.d_2.T(this.changed | 1);
                     F.b_2 content2 = this.content;
                     HomeScreenKt.showOrientedContent(this.orientation, content2, composer, updatedChanged2);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

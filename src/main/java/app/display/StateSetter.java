@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 // Tipo 0 guarda el tamaño recibido en el estado; los demás reenvían el valor
 // al callback guardado en el estado.
 public final class StateSetter implements S3.c_2 {
@@ -12,26 +14,26 @@ public final class StateSetter implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
                 {
                     long packedValue = ((z0.h_2) p0).a;
                     z0.h_2 size = new z0.h_2(packedValue);
                     this.$state.setValue(size);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Long value = (Long) p0;
-                    ((S3.c_2) this.$state.getValue()).a(value);
-                    return F3.A_2.a;
+                    ((S3.c_2) this.$state.getValue()).invoke(value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     VideoStartupInfo event = (VideoStartupInfo) p0;
-                    ((S3.c_2) this.$state.getValue()).a(event);
-                    return F3.A_2.a;
+                    ((S3.c_2) this.$state.getValue()).invoke(event);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * Composable body for showStatusMessage. Both branches are identical, so which has no effect on
  * what is painted.
@@ -22,7 +24,7 @@ public final class StatusLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.which) {
             case 0:
                 {
@@ -33,7 +35,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +45,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

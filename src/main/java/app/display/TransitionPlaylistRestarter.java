@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import transition.TransitionUtilsKt;
 
 public final class TransitionPlaylistRestarter implements S3.e_2 {
@@ -22,12 +23,12 @@ public final class TransitionPlaylistRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) changedArg).intValue();
         // The arguments pass through in constructor order, with the lowest bit of changed always
         // set.
         TransitionUtilsKt.TransitionPlaylist(this.playlist, this.contentFit, this.brightness, this.state, this.learning, this.content, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,13 @@ package app.display;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2 {
     /**
      * A one-slot array shared across runs; slot 0 holds the source loaded last time and is null
      * before the first load.
@@ -13,7 +19,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final boolean $paused;
     public final x.U_2 $currentSource;
 
-    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, J3.d_2 continuation) {
+    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, Continuation continuation) {
         super(2, continuation);
         this.$source$delegate = lastUrl;
         this.$player = exoPlayer;
@@ -22,24 +28,24 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
-        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) create(coroutineScope, (Continuation) o1);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         x.U_2 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
         return new UpdateSourceCoroutine(this.$source$delegate, player, this.$paused, currentSource, continuation);
     }
 
     @Override
-    public final Object q(Object $result) {
-        F3.a_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         String[] sourceHolder = this.$source$delegate;
         String previous = sourceHolder[0];
         x.M0 currentSource = this.$currentSource;
@@ -59,6 +65,6 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         player.prepare();
         // Each run sets the item, calls prepare(), then passes !$paused to setPlayWhenReady.
         player.setPlayWhenReady(!this.$paused);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.Unit;
 import transition.TransitionUtilsKt;
 
 public final class VideoPanelRestarter implements S3.e_2 {
@@ -21,17 +22,17 @@ public final class VideoPanelRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) changedArg).intValue();
         // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
         switch (this.variant) {
             case 0:
                 TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, x.d_2.T(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zennerex.tv.data.model.MediaRefDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * retryCount is a one-element array, so the count is shared and survives between calls.
@@ -32,7 +34,7 @@ public final class VideoPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        T3.i_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         x.U_2 urlState = this.urlState;
         Log.e("WidgetVideo", "Error reproduciendo " + ((String) urlState.getValue()), error);
         x.U_2 mediaState = this.mediaState;
@@ -45,7 +47,7 @@ public final class VideoPlayerListener implements Player.Listener {
         // The value from before the increment picks the delay, so the first error uses shift 0.
         retryCount[0] = attempt + 1;
         // Exponential backoff, capped at 15 seconds
-        long delayMs = D4.d_2.t(1000L << D4.d_2.w(attempt, 0, 4), 15000L);
+        long delayMs = RangesKt.coerceAtMost(1000L << RangesKt.coerceIn(attempt, 0, 4), 15000L);
         MediaRefreshJob mediaRefreshJob = new MediaRefreshJob(delayMs, exoPlayer, this.urlResolverState, mediaState, urlState, null);
         e4.y_2.r(this.scope, null, null, mediaRefreshJob, 3);
     }
@@ -66,10 +68,10 @@ public final class VideoPlayerListener implements Player.Listener {
         if (reason != 0) {
             return;
         }
-        String url = (String) ((S3.c_2) this.urlResolverState.getValue()).a((MediaRefDto) this.mediaState.getValue());
+        String url = (String) ((S3.c_2) this.urlResolverState.getValue()).invoke((MediaRefDto) this.mediaState.getValue());
         x.U_2 urlState = this.urlState;
         // Writing only on change avoids a state update when the resolved URL is the same.
-        if (!T3.i_2.a(url, (String) urlState.getValue())) {
+        if (!Intrinsics.areEqual(url, (String) urlState.getValue())) {
             urlState.setValue(url);
         }
     }

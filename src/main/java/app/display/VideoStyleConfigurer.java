@@ -8,6 +8,10 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.ModoAjuste;
 
 public final class VideoStyleConfigurer implements S3.c_2 {
@@ -20,9 +24,9 @@ public final class VideoStyleConfigurer implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         PlayerView playerView = (PlayerView) obj;
-        T3.i_2.e("view", playerView);
+        Intrinsics.checkNotNullParameter(playerView, "view");
         // Maps by ordinal: 0 to zoom (4), 1 to fit (0), 2 to fill (3). Reordering ModoAjuste
         // constants changes this silently, and a fourth constant throws.
         int ordinal = this.scaleMode.ordinal();
@@ -34,7 +38,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
         } else if (ordinal == 2) {
             resizeMode = 3;
         } else {
-            throw new E2.e_2();
+            throw new NoWhenBranchMatchedException();
         }
         playerView.setResizeMode(resizeMode);
         View videoSurfaceView = playerView.getVideoSurfaceView();
@@ -43,7 +47,7 @@ public final class VideoStyleConfigurer implements S3.c_2 {
         // brightness.
         if (textureView != null) {
             // For example, 60 gives a factor of 0.6.
-            float factor = D4.d_2.w(this.brightnessPercent, 0, 100) / 100.0f;
+            float factor = RangesKt.coerceIn(this.brightnessPercent, 0, 100) / 100.0f;
             if (factor >= 1.0f) {
                 // Clearing the paint removes dimming left by an earlier call on the same view.
                 textureView.setLayerPaint(null);
@@ -56,6 +60,6 @@ public final class VideoStyleConfigurer implements S3.c_2 {
                 textureView.setLayerPaint(paint);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

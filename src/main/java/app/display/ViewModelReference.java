@@ -3,6 +3,8 @@
 // left, and does nothing).
 package app.display;
 
+import kotlin.Unit;
+
 public final class ViewModelReference extends T3.h_2 implements S3.a_2 {
     public final Object receiver;
     public final int variant;
@@ -14,12 +16,12 @@ public final class ViewModelReference extends T3.h_2 implements S3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (variant == 5) {
             ((PlayerViewModel) receiver).avanzar();
         } else if (variant == 7) {
             ((PlayerViewModel) receiver).volverAPrimeraPagina();
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

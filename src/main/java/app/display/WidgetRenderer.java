@@ -1,6 +1,7 @@
 package app.display;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 public final class WidgetRenderer implements S3.e_2 {
     public final WidgetDto widget;
@@ -16,11 +17,11 @@ public final class WidgetRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to x.d_2.T.
         HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, x.d_2.T(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.zennerex.tv.R;
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 import media.ContentFits;
 
 public final class WidgetViewFactory implements S3.c_2 {
@@ -24,7 +25,7 @@ public final class WidgetViewFactory implements S3.c_2 {
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 8: {
                 WebView webView = (WebView) arg;
@@ -33,7 +34,7 @@ public final class WidgetViewFactory implements S3.c_2 {
                 if (!url.equals(webView.getTag())) {
                     HomeScreenKt.loadYoutubeEmbed(webView, url);
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlayerView view = (PlayerView) LayoutInflater.from((Context) arg).inflate(R.layout.plugin_video_a, null);
@@ -43,7 +44,7 @@ public final class WidgetViewFactory implements S3.c_2 {
             }
             default:
                 // The widget's fit as the items' PlayerViews take theirs, at full brightness.
-                return new VideoStyleConfigurer(ContentFits.parse(((WidgetDto) captured).fit), 100).a(arg);
+                return new VideoStyleConfigurer(ContentFits.parse(((WidgetDto) captured).fit), 100).invoke(arg);
         }
     }
 }

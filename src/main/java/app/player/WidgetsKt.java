@@ -15,6 +15,9 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
@@ -55,13 +58,13 @@ public abstract class WidgetsKt {
 
     static {
         ZoneId of = ZoneId.of("America/Guayaquil");
-        R3.i_2.d("", of);
+        Intrinsics.checkNotNullExpressionValue(of, "");
         zone = of;
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("");
-        R3.i_2.d("ofPattern(...)", ofPattern);
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         timeFormatter = ofPattern;
         DateTimeFormatter formatterC = new DateTimeFormatterBuilder().appendPattern("EEEE d").appendLiteral("").appendPattern("MMMM").appendLiteral("").appendPattern("yyyy").toFormatter(new Locale("", ""));
-        R3.i_2.d("toFormatter(...)", formatterC);
+        Intrinsics.checkNotNullExpressionValue(formatterC, "toFormatter(...)");
         dateFormatter = formatterC;
         idCounter = new AtomicInteger(0);
     }
@@ -92,7 +95,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -142,7 +145,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void Page(PaginaDto pagina, int index, int count, boolean active, boolean muted,
-            Q3.c_2 widthDp, Q3.a_2 onStart, Q3.a_2 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
+            Q3.c_2 widthDp, Function0 onStart, Function0 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
         composer.R(848503485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -322,7 +325,7 @@ public abstract class WidgetsKt {
                 x.d_2.N(g0.e_2.e, rowPolicy, composer);
                 x.d_2.N(g0.e_2.d, locals, composer);
                 g0.d_2 setKeyHash = g0.e_2.f;
-                if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 x.d_2.N(g0.e_2.c, rowModifier, composer);
@@ -341,7 +344,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentCard(String label, int position, int duration, ModoAjuste fit, boolean active,
-            Q3.a_2 onClick, x.o_2 composer, int changed) {
+            Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-326272947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -455,7 +458,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentItem(ContenidoItem item, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.c_2 labelProvider, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Q3.c_2 labelProvider, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1236159160);
         int dirty;
         if ((changed & 6) == 0) {
@@ -555,7 +558,7 @@ public abstract class WidgetsKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.N(setLocals, rowLocals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -574,7 +577,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, boxPolicy, composer);
             x.d_2.N(setLocals, boxLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, boxModifier, composer);
@@ -645,7 +648,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -755,7 +758,7 @@ public abstract class WidgetsKt {
             g0.d_2 setLocals = g0.e_2.d;
             x.d_2.N(setLocals, boxLocals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             g0.d_2 setModifier = g0.e_2.c;
@@ -773,7 +776,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, rowPolicy, composer);
             x.d_2.N(setLocals, rowLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, rowModifier, composer);
@@ -791,7 +794,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, textColumnPolicy, composer);
             x.d_2.N(setLocals, textColumnLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                 A4.b_2.s(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, textColumnModifier, composer);
@@ -818,7 +821,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, stepsPolicy, composer);
             x.d_2.N(setLocals, stepsLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), stepsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stepsKeyHash)) {
                 A4.b_2.s(stepsKeyHash, composer, stepsKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, stepsModifier, composer);
@@ -840,7 +843,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, qrPolicy, composer);
             x.d_2.N(setLocals, qrLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), qrKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qrKeyHash)) {
                 A4.b_2.s(qrKeyHash, composer, qrKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, qrModifier, composer);
@@ -860,7 +863,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void VideoPlayer(String label, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1788587873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -908,7 +911,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             composer.P(258728198);
             Object endedCached = composer.G();
             if (endedCached == empty) {
@@ -1014,7 +1017,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -1081,7 +1084,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1125,7 +1128,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1179,7 +1182,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void WidgetItem(WidgetDto widget, float scaleX, float scaleY, boolean paused, boolean muted,
-            Q3.c_2 urlProvider, Q3.a_2 onClick, Q3.a_2 onClose, x.o_2 composer, int changed) {
+            Q3.c_2 urlProvider, Function0 onClick, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(-981782877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1251,7 +1254,7 @@ public abstract class WidgetsKt {
             x.d_2.N(g0.e_2.e, boxPolicy, composer);
             x.d_2.N(g0.e_2.d, locals, composer);
             g0.d_2 setKeyHash = g0.e_2.f;
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(g0.e_2.c, boxModifier, composer);
@@ -1325,7 +1328,7 @@ public abstract class WidgetsKt {
                 text = "";
             }
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1380,7 +1383,7 @@ public abstract class WidgetsKt {
             long defaultColor = Q.q_2.c;
             long color = ParseColor(widget.color, defaultColor);
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = R3.i_2.a(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
+            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
             s0.p_2 family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1458,7 +1461,7 @@ public abstract class WidgetsKt {
             float volume;
             if (!muted) {
                 Boolean yes = Boolean.TRUE;
-                if (!R3.i_2.a(widget.muted, yes)) {
+                if (!Intrinsics.areEqual(widget.muted, yes)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -1481,7 +1484,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             Object scopeCached = composer.G();
             if (scopeCached == empty) {
                 c4.w_2 newScope = x.d_2.x(composer);
@@ -1573,7 +1576,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void WebWidget(WidgetDto widget, Q3.a_2 onClose, x.o_2 composer, int changed) {
+    public static final void WebWidget(WidgetDto widget, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(1589755514);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1644,9 +1647,9 @@ public abstract class WidgetsKt {
         String trimmed = Z3.j_2.F0(url).toString();
         String withoutScheme = Z3.j_2.A0(trimmed, "://", trimmed);
         String host = Z3.j_2.C0(Z3.j_2.C0(Z3.j_2.C0(withoutScheme, '/'), '?'), '#').toLowerCase(Locale.ROOT);
-        R3.i_2.d("toLowerCase(...)", host);
+        Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
         String rest = withoutScheme.substring(host.length());
-        R3.i_2.d("substring(...)", rest);
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         String tail = Z3.j_2.H0(rest, '/');
         String path = Z3.j_2.C0(Z3.j_2.C0(tail, '?'), '#');
         String query = Z3.j_2.C0(Z3.j_2.z0(tail, '?', ""), '#');
@@ -1777,7 +1780,7 @@ public abstract class WidgetsKt {
     public static final J.l_2 backgroundModifier(String color, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (color != null && !Z3.j_2.n0(color)) {
-            boolean isRounded = R3.i_2.a(rounded, Boolean.TRUE);
+            boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             A0.c_2 rectangle = Q.D_2.a_3;
             if (isRounded) {
                 float padding = 12;
@@ -1798,7 +1801,7 @@ public abstract class WidgetsKt {
                 long parsed = Q.D_2.b(Color.parseColor(color));
                 result = new Q.q_2(parsed);
             } catch (Throwable error) {
-                result = D3.a_2.b(error);
+                result = ResultKt.createFailure(error);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
             return ((Q.q_2) (result instanceof D3.m_2 ? fallbackColor : result)).a;
@@ -1808,6 +1811,6 @@ public abstract class WidgetsKt {
 
     public static final o0.B_2 textStyle(WidgetDto widget, long color) {
         Boolean yes = Boolean.TRUE;
-        return R3.i_2.a(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
+        return Intrinsics.areEqual(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
     }
 }

@@ -25,8 +25,6 @@ import app.display.HardwareDecoderRetryJob;
 import app.display.HomeScreenKt;
 import app.display.VideoLambda;
 
-import b4.k_2;
-import b4.r_2;
 
 import e0.B_2;
 
@@ -43,6 +41,13 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import r2.u_2;
 import r2.v_2;
 import r2.w_2;
@@ -104,23 +109,23 @@ public abstract class VideoPlayerUtils {
             }
             composer.q();
             RootState state = (RootState) a.a_2.g(viewModel.uiState, composer).getValue();
-            // Only three states are handled; any other uiState value throws E2.e_2.
-            if (T3.i_2.a(state, Loading.INSTANCE)) {
+            // Only three states are handled; any other uiState value throws NoWhenBranchMatchedException.
+            if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
                 composer.R(-28637359);
                 ShowLoadingMessage(0, composer);
                 composer.p(false);
-            } else if (T3.i_2.a(state, Pairing.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Pairing.INSTANCE)) {
                 composer.R(-28635725);
                 RegistrationScreenKt.RegistrationScreen(null, composer, 0);
                 composer.p(false);
-            } else if (T3.i_2.a(state, Paired.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, Paired.INSTANCE)) {
                 composer.R(-28634126);
                 HomeScreenKt.showScreen(null, composer, 0);
                 composer.p(false);
             } else {
                 composer.R(-28638739);
                 composer.p(false);
-                throw new E2.e_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         i0 endRestartGroup = composer.r();
@@ -150,7 +155,7 @@ public abstract class VideoPlayerUtils {
             x.d_2.Q(g0.e_2.e, measurePolicy, composer);
             x.d_2.Q(g0.e_2.d, currentCompositionLocalMap, composer);
             g0.d_2 setCompositeKeyHash = g0.e_2.f;
-            if (composer.O || !T3.i_2.a(composer.G(),
+            if (composer.O || !Intrinsics.areEqual(composer.G(),
                     Integer.valueOf(currentCompositeKeyHash))) {
                 C4.b_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -271,44 +276,44 @@ public abstract class VideoPlayerUtils {
      * decoder name is a software one. The size rule uses area: 1920 × 1080 = 2,073,600 exceeds
      * 942080, while 1280 × 720 = 921,600 does not.
      */
-    public static final void retryWithHardwareDecoder(T3.s_2 formatRef, T3.s_2 retryJobRef,
-            T3.s_2 decoderNameRef, T3.o_2 fallbackReported, T3.q_2 retryCount,
+    public static final void retryWithHardwareDecoder(Ref.ObjectRef formatRef, Ref.ObjectRef retryJobRef,
+            Ref.ObjectRef decoderNameRef, Ref.BooleanRef fallbackReported, Ref.IntRef retryCount,
             j4.c_2 scope, U_2 fallbackState,
             ExoPlayer player) {
-        Format fmt = (Format) formatRef.i;
+        Format fmt = (Format) formatRef.element;
         if (fmt != null) {
-            e4.Z_2 existingJob = (e4.Z_2) retryJobRef.i;
+            e4.Z_2 existingJob = (e4.Z_2) retryJobRef.element;
             if (existingJob == null || !existingJob.b()) {
-                String decoder = (String) decoderNameRef.i;
+                String decoder = (String) decoderNameRef.element;
                 if (decoder != null && VideoPlayerUtils.isSoftwareDecoder(decoder)) {
                     String mimeType = fmt.sampleMimeType;
                     int width = fmt.width;
                     int height = fmt.height;
                     boolean isVideoSizeSupported = VideoPlayerUtils.supportsVideoSize(width, height, mimeType);
                     // Once the hardware retries are used up, report the software fallback a single time.
-                    if (!fallbackReported.i) {
+                    if (!fallbackReported.element) {
                         // Once attempts reach 2 and a hardware decoder lists the size, the
                         // fallback gets the format and decoder name, and no further retry starts.
-                        int attempts = retryCount.i;
+                        int attempts = retryCount.element;
                         // The products are taken as long so that large sides cannot wrap; 65536 ×
                         // 65536 would be 0 as an int.
                         if (VideoPlayerUtils.isSoftwareDecoder(decoder) && ((long) width) * ((long) height) > 942080 && attempts >= 2 && isVideoSizeSupported) {
-                            fallbackReported.i = true;
+                            fallbackReported.element = true;
                             Log.w("VideoItem",
                                     "Video " + width + "x" + height + " still on software (" + decoder
                                             + ") after hardware retries");
-                            ((S3.e_2) fallbackState.getValue()).l(fmt, decoder);
+                            ((S3.e_2) fallbackState.getValue()).invoke(fmt, decoder);
                             return;
                         }
                     }
-                    if (VideoPlayerUtils.shouldRetryHardware(width, height, retryCount.i, decoder,
+                    if (VideoPlayerUtils.shouldRetryHardware(width, height, retryCount.element, decoder,
                             isVideoSizeSupported)) {
                         // The count rises before the launch, and shouldRetryHardware stops at 2,
                         // so counts 0 and 1 each allow exactly one job.
-                        retryCount.i++;
+                        retryCount.element++;
                         // The job is stored so that a later call made while existingJob.b() is
                         // true starts nothing.
-                        retryJobRef.i = y_2.r(scope, null, null,
+                        retryJobRef.element = y_2.r(scope, null, null,
                                 new HardwareDecoderRetryJob(fmt, decoderNameRef, retryCount,
                                         player, null), 3);
                     }
@@ -360,30 +365,30 @@ public abstract class VideoPlayerUtils {
 
     /**
      * childConstraints holds the width in its high 32 bits and the height in its low 32. Each
-     * value is passed to D4.d_2.w with the matching minimum and maximum from incomingConstraints.
+     * value is passed to RangesKt.coerceIn with the matching minimum and maximum from incomingConstraints.
      */
     public static final long combineConstraints(long incomingConstraints,
             long childConstraints) {
         int width = (int) (childConstraints >> 32);
         int minWidth = z0.a_2.j(incomingConstraints);
         int maxWidth = z0.a_2.h(incomingConstraints);
-        int constrainedWidth = D4.d_2.w(width, minWidth, maxWidth);
+        int constrainedWidth = RangesKt.coerceIn(width, minWidth, maxWidth);
         int height = (int) (childConstraints & 4294967295L);
         int minHeight = z0.a_2.i(incomingConstraints);
         int maxHeight = z0.a_2.g(incomingConstraints);
-        return t0.d_2.a(constrainedWidth, D4.d_2.w(height, minHeight, maxHeight));
+        return t0.d_2.a(constrainedWidth, RangesKt.coerceIn(height, minHeight, maxHeight));
     }
 
     public static final int constrainHeight(long constraints, int height) {
         int minHeight = z0.a_2.i(constraints);
         int maxHeight = z0.a_2.g(constraints);
-        return D4.d_2.w(height, minHeight, maxHeight);
+        return RangesKt.coerceIn(height, minHeight, maxHeight);
     }
 
     public static final int constrainWidth(long constraints, int width) {
         int minWidth = z0.a_2.j(constraints);
         int maxWidth = z0.a_2.h(constraints);
-        return D4.d_2.w(width, minWidth, maxWidth);
+        return RangesKt.coerceIn(width, minWidth, maxWidth);
     }
 
     /**
@@ -464,7 +469,7 @@ public abstract class VideoPlayerUtils {
                     return null;
                 }
                 int afterCompress = pos + 2;
-                if (afterCompress <= limit && r_2.W(input, "::", pos, false)) {
+                if (afterCompress <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // "::" stands for a run of zero groups and may appear only once.
                     if (compress != -1) {
                         return null;
@@ -482,8 +487,8 @@ public abstract class VideoPlayerUtils {
                     // The first group needs no leading ':'; every later group must follow ':' or
                     // be a dotted tail.
                     if (b != 0) {
-                        if (!r_2.W(input, ":", pos, false)) {
-                            if (r_2.W(input, ".", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // An embedded IPv4 address replaces the group that was just read.
                                 int addressIndex;
                                 // The tail is re-read from groupOffset, the start of the group
@@ -504,7 +509,7 @@ public abstract class VideoPlayerUtils {
                                     int octet = 0;
                                     for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
                                         char c = input.charAt(digitEnd);
-                                        if (T3.i_2.f(c, 48) < 0 || T3.i_2.f(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A digit after a leading zero rejects the octet, so "01"
@@ -597,7 +602,7 @@ public abstract class VideoPlayerUtils {
      * the same two strings inline, so both lists must change together.
      */
     public static boolean isSoftwareDecoder(String decoder) {
-        return r_2.X(decoder, "OMX.google.", false) || r_2.X(
+        return StringsKt.startsWith(decoder, "OMX.google.", false) || StringsKt.startsWith(
                 decoder, "c2.android.", false);
     }
 
@@ -607,7 +612,7 @@ public abstract class VideoPlayerUtils {
      * unverified peer gives an empty list instead of failing.
      */
     public static Handshake toHandshake(SSLSession session) throws IOException {
-        List emptyList = G3.v_2.i;
+        List emptyList = EmptyList.INSTANCE;
         List peerCertificates;
         String cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString == null) {
@@ -660,10 +665,10 @@ public abstract class VideoPlayerUtils {
                 for (MediaCodecInfo codecInfo : codecInfos) {
                     if (!codecInfo.isEncoder()) {
                         String name = codecInfo.getName();
-                        if (!r_2.X(name, "OMX.google.", false) && !r_2.X(name, "c2.android.", false)) {
+                        if (!StringsKt.startsWith(name, "OMX.google.", false) && !StringsKt.startsWith(name, "c2.android.", false)) {
                             String[] supportedTypes = codecInfo.getSupportedTypes();
                             for (String type : supportedTypes) {
-                                if (r_2.R(type, mimeType)) {
+                                if (StringsKt.equals(type, mimeType, true)) {
                                     MediaCodecInfo.VideoCapabilities videoCapabilities = codecInfo.getCapabilitiesForType(
                                             mimeType).getVideoCapabilities();
                                     if (videoCapabilities != null && (videoCapabilities.isSizeSupported(
@@ -683,7 +688,7 @@ public abstract class VideoPlayerUtils {
             }
             result = supported;
         } catch (Throwable th) {
-            result = F3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
@@ -737,8 +742,8 @@ public abstract class VideoPlayerUtils {
      */
     public static final String canonicalHost(String host) {
         InetAddress address;
-        if (k_2.a0(host, ":", false)) {
-            if (r_2.X(host, "[", false) && r_2.Q(
+        if (StringsKt.contains(host, ":", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(
                     host, "]", false)) {
                 address = parseIpv6(1, host.length() - 1,
                         host);
@@ -815,12 +820,12 @@ public abstract class VideoPlayerUtils {
                 boolean printable = true;
                 if (position < length) {
                     char c = lowerHost.charAt(position);
-                    if (T3.i_2.f(c, 31) <= 0 || T3.i_2.f(c, 127) >= 0) {
+                    if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0) {
                         printable = false;
                     }
                     if (printable) {
                         // A host containing any of these characters is refused.
-                        if (k_2.g0(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        if (StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                             return null;
                         }
                         position++;

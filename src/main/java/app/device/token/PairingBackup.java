@@ -1,6 +1,7 @@
 package app.device.token;
 
-import r4.V_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Respaldo del emparejamiento: el token DSP y, si se conocen, los UUID de DSP y EPR. */
 @n4.d_2
@@ -16,10 +17,10 @@ public final class PairingBackup {
      * passed.
      */
     public PairingBackup(int seen, String dspToken, String dspUuid, String eprUuid) {
-        // Without bit 1 the object is never built. V_2.g is called, and if it returns, throw null
+        // Without bit 1 the object is never built. throwMissingFieldException is called, and if it returns, throw null
         // raises NullPointerException.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, PairingBackupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PairingBackupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dspToken = dspToken;
@@ -50,7 +51,7 @@ public final class PairingBackup {
             return false;
         }
         PairingBackup pairingBackup = (PairingBackup) other;
-        return T3.i_2.a(this.dspToken, pairingBackup.dspToken) && T3.i_2.a(this.dspUuid, pairingBackup.dspUuid) && T3.i_2.a(this.eprUuid, pairingBackup.eprUuid);
+        return Intrinsics.areEqual(this.dspToken, pairingBackup.dspToken) && Intrinsics.areEqual(this.dspUuid, pairingBackup.dspUuid) && Intrinsics.areEqual(this.eprUuid, pairingBackup.eprUuid);
     }
 
     @Override

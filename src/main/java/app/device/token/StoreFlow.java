@@ -1,5 +1,8 @@
 package app.device.token;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /** Flujo derivado: cada colector se envuelve en un {@link StoreFlowCollector} del tipo indicado. */
 public final class StoreFlow implements h4.f_2 {
     public final int kind;
@@ -13,7 +16,7 @@ public final class StoreFlow implements h4.f_2 {
     }
 
     @Override
-    public final Object q(h4.g flowCollector, J3.d_2 continuation) {
+    public final Object q(h4.g flowCollector, Continuation continuation) {
         // Any kind other than 0 wraps collectors with kind 1, so values such as 2 or -1 behave
         // like 1.
         switch (kind) {
@@ -22,14 +25,14 @@ public final class StoreFlow implements h4.f_2 {
                     StoreFlowCollector collector = new StoreFlowCollector(flowCollector, this.this$0, 0);
                     Object objCollect = this.$this_map.q(collector, continuation);
                     // The suspension marker is passed back unchanged so the caller suspends; any
-                    // other completed result is replaced by F3.A_2.a.
-                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? F3.A_2.a : objCollect;
+                    // other completed result is replaced by Unit.INSTANCE.
+                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
                 }
             default:
                 {
                     StoreFlowCollector collector = new StoreFlowCollector(flowCollector, this.this$0, 1);
                     Object objCollect = this.$this_map.q(collector, continuation);
-                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? F3.A_2.a : objCollect;
+                    return objCollect != K3.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
                 }
         }
     }

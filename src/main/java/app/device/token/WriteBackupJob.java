@@ -7,44 +7,48 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 /**
  * Escribe el respaldo en un fichero temporal, lo sincroniza a disco y lo renombra al definitivo.
  * Si algo falla, lo registra y borra el temporal.
  */
-public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
+public final class WriteBackupJob extends SuspendLambda implements S3.e_2 {
     public Object L$0;
     public final TokenStore this$0;
     public final PairingBackup backup;
 
-    public WriteBackupJob(TokenStore tokenStore, PairingBackup backup, J3.d_2 continuation) {
+    public WriteBackupJob(TokenStore tokenStore, PairingBackup backup, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenStore;
         this.backup = backup;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        WriteBackupJob job = (WriteBackupJob) m((J3.d_2) continuation, scope);
-        Unit unit = F3.A_2.a;
-        job.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        WriteBackupJob job = (WriteBackupJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         WriteBackupJob job = new WriteBackupJob(this$0, backup, continuation);
         job.L$0 = scope;
         return job;
     }
 
     @Override
-    public final Object q(Object $result) {
-        Unit unit = F3.A_2.a;
+    public final Object invokeSuspend(Object $result) {
+        Unit unit = Unit.INSTANCE;
         TokenStore store = this.this$0;
-        F3.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         PairingBackup pairingBackup = this.backup;
         Object outcome;
         try {
@@ -58,10 +62,10 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
                 // the final name.
                 stream.getFD().sync();
             } catch (Throwable e) {
-                android.support.v4.media.session.b_2.k(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            android.support.v4.media.session.b_2.k(stream, null);
+            CloseableKt.closeFinally(stream, null);
             File file = new File(context.getFilesDir(), "pairing_backup.json");
             // renameTo replaces the old file in one step, so a failure leaves the old backup in place.
             if (!tmpFile.renameTo(file)) {
@@ -70,7 +74,7 @@ public final class WriteBackupJob extends L3.i_2 implements S3.e_2 {
             }
             outcome = unit;
         } catch (Throwable e) {
-            outcome = F3.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable failure = F3.m_2.a(outcome);
         if (failure != null) {

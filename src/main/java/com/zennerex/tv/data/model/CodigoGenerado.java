@@ -1,14 +1,18 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both "cdrCodigo" and "cdrExpiraEn" are required, and neither has a default.
@@ -27,7 +31,7 @@ public final class CodigoGenerado {
         // Both bits must be set, since 3 = 0b11. Example: seen = 1, with only the code read, gives
         // 1 & 3 = 1, which is not 3, so construction stops.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -45,10 +49,10 @@ public final class CodigoGenerado {
             return false;
         }
         CodigoGenerado codigoGenerado = (CodigoGenerado) obj;
-        if (!R3.i_2.a(this.code, codigoGenerado.code)) {
+        if (!Intrinsics.areEqual(this.code, codigoGenerado.code)) {
             return false;
         }
-        if (!R3.i_2.a(this.expiresAt, codigoGenerado.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, codigoGenerado.expiresAt)) {
             return false;
         }
         return true;
@@ -68,7 +72,7 @@ public final class CodigoGenerado {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -80,9 +84,9 @@ public final class CodigoGenerado {
             $stable = 8;
             // Index 0 is cdrCodigo (bit 1) and index 1 is cdrExpiraEn (bit 2). deserialize,
             // serialize and childSerializers all rely on this order.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.CodigoGenerado", $serializer, 2);
-            generated.m("cdrCodigo", false);
-            generated.m("cdrExpiraEn", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.CodigoGenerado", $serializer, 2);
+            generated.addElement("cdrCodigo", false);
+            generated.addElement("cdrExpiraEn", false);
             descriptor = generated;
         }
 
@@ -91,7 +95,7 @@ public final class CodigoGenerado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, i0.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -101,40 +105,40 @@ public final class CodigoGenerado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CodigoGenerado deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             String code = null;
             String expiresAt = null;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = composite.l(serialDescriptor, 0);
+                    code = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
                     // Indices other than -1, 0 and 1 abort decoding.
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    expiresAt = composite.l(serialDescriptor, 1);
+                    expiresAt = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CodigoGenerado(seen, code, expiresAt);
         }
 
         public final void serialize(Encoder encoder, CodigoGenerado codigoGenerado) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", codigoGenerado);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(codigoGenerado, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // Both values are always written, and no default is skipped.

@@ -2,16 +2,21 @@ package com.zennerex.tv.data.model;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.H_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Has required "cmdUuid" and "cmdTipo" and an optional "cmdPayload" map that reads as null when
@@ -35,10 +40,10 @@ public final class Comando {
     public final String uuid;
 
     static {
-        i0 stringSerializer = i0.a;
-        // Keys and values both use i0.a, the same entry childSerializers lists for cmdUuid and
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Keys and values both use StringSerializer.INSTANCE, the same entry childSerializers lists for cmdUuid and
         // cmdTipo.
-        serializers = new KSerializer[]{null, null, new H_2(stringSerializer, stringSerializer)};
+        serializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     // Used by the generated serializer; each bit of seen marks a decoded property.
@@ -46,7 +51,7 @@ public final class Comando {
         // Bits 1 and 2 (cmdUuid, cmdTipo) are required. Example: seen = 5 means uuid and payload
         // but no type, and 5 & 3 = 1 stops construction.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -70,13 +75,13 @@ public final class Comando {
             return false;
         }
         Comando comando = (Comando) obj;
-        if (!R3.i_2.a(this.uuid, comando.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, comando.uuid)) {
             return false;
         }
-        if (!R3.i_2.a(this.type, comando.type)) {
+        if (!Intrinsics.areEqual(this.type, comando.type)) {
             return false;
         }
-        if (!R3.i_2.a(this.payload, comando.payload)) {
+        if (!Intrinsics.areEqual(this.payload, comando.payload)) {
             return false;
         }
         return true;
@@ -96,7 +101,7 @@ public final class Comando {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -108,10 +113,10 @@ public final class Comando {
             $stable = 8;
             // Indices 0, 1 and 2 map to bits 1, 2 and 4 and to the slots of serializers.
             // Reordering these names means changing all three.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.Comando", $serializer, 3);
-            generated.m("cmdUuid", false);
-            generated.m("cmdTipo", false);
-            generated.m("cmdPayload", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.Comando", $serializer, 3);
+            generated.addElement("cmdUuid", false);
+            generated.addElement("cmdTipo", false);
+            generated.addElement("cmdPayload", true);
             descriptor = generated;
         }
 
@@ -120,7 +125,7 @@ public final class Comando {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, i0.a, B4.m_2.D(Comando.serializers[2])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Comando.serializers[2])};
         }
 
         @Override
@@ -130,14 +135,14 @@ public final class Comando {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Comando deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Comando.serializers;
             int seen = 0;
             Map payload = null;
@@ -145,29 +150,29 @@ public final class Comando {
             String type = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    uuid = composite.l(serialDescriptor, 0);
+                    uuid = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    type = composite.l(serialDescriptor, 1);
+                    type = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    payload = (Map) composite.c(serialDescriptor, 2, serializers[2], payload);
+                    payload = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], payload);
                     seen |= 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Comando(seen, uuid, type, payload);
         }
 
         public final void serialize(Encoder encoder, Comando comando) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", comando);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(comando, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, comando.uuid);

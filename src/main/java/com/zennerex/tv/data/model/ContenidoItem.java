@@ -1,18 +1,22 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.MediaTipo;
 import model.Transicion;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Has eight required properties and two optional transition settings, which default to NINGUNA and
@@ -54,7 +58,7 @@ public final class ContenidoItem {
         // 255, so construction stops. seen = 255 builds with both transition defaults, and seen =
         // 1023 takes every value as read.
         if (255 != (seen & 255)) {
-            V_2.g(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing, even if the call above
             // returns.
             throw null;
@@ -92,22 +96,22 @@ public final class ContenidoItem {
             return false;
         }
         ContenidoItem contenidoItem = (ContenidoItem) obj;
-        if (!R3.i_2.a(this.mulUuid, contenidoItem.mulUuid)) {
+        if (!Intrinsics.areEqual(this.mulUuid, contenidoItem.mulUuid)) {
             return false;
         }
-        if (!R3.i_2.a(this.name, contenidoItem.name)) {
+        if (!Intrinsics.areEqual(this.name, contenidoItem.name)) {
             return false;
         }
         if (this.tipo != contenidoItem.tipo) {
             return false;
         }
-        if (!R3.i_2.a(this.bucket, contenidoItem.bucket)) {
+        if (!Intrinsics.areEqual(this.bucket, contenidoItem.bucket)) {
             return false;
         }
-        if (!R3.i_2.a(this.path, contenidoItem.path)) {
+        if (!Intrinsics.areEqual(this.path, contenidoItem.path)) {
             return false;
         }
-        if (!R3.i_2.a(this.key, contenidoItem.key)) {
+        if (!Intrinsics.areEqual(this.key, contenidoItem.key)) {
             return false;
         }
         if (this.durationSec != contenidoItem.durationSec) {
@@ -139,7 +143,7 @@ public final class ContenidoItem {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -152,17 +156,17 @@ public final class ContenidoItem {
             // Ten properties; index i sets bit 1 << i in deserialize. For example, orden at index
             // 7 sets 128 and transicionMs at index 9 sets 512. childSerializers and serializers
             // follow the same order.
-            X_2 generated = new X_2("com.zennerex.tv.data.model.ContenidoItem", $serializer, 10);
-            generated.m("mulUuid", false);
-            generated.m("nombre", false);
-            generated.m("tipo", false);
-            generated.m("bucket", false);
-            generated.m("path", false);
-            generated.m("key", false);
-            generated.m("duracionSeg", false);
-            generated.m("orden", false);
-            generated.m("transicion", true);
-            generated.m("transicionMs", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ContenidoItem", $serializer, 10);
+            generated.addElement("mulUuid", false);
+            generated.addElement("nombre", false);
+            generated.addElement("tipo", false);
+            generated.addElement("bucket", false);
+            generated.addElement("path", false);
+            generated.addElement("key", false);
+            generated.addElement("duracionSeg", false);
+            generated.addElement("orden", false);
+            generated.addElement("transicion", true);
+            generated.addElement("transicionMs", true);
             descriptor = generated;
         }
 
@@ -172,8 +176,8 @@ public final class ContenidoItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = ContenidoItem.serializers[2];
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, stringSerializer, stringSerializer, stringSerializer, F_2.a, F_2.a, ContenidoItem.serializers[8], F_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ContenidoItem.serializers[8], IntSerializer.INSTANCE};
         }
 
         @Override
@@ -183,14 +187,14 @@ public final class ContenidoItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ContenidoItem deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ContenidoItem.serializers;
             String key = null;
             Transicion transition = null;
@@ -208,62 +212,62 @@ public final class ContenidoItem {
             MediaTipo tipo = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mulUuid = composite.l(serialDescriptor, 0);
+                        mulUuid = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.l(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        tipo = (MediaTipo) composite.i(serialDescriptor, 2, serializers[2], tipo);
+                        tipo = (MediaTipo) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], tipo);
                         seen |= 4;
                         break;
                     case 3:
-                        bucket = composite.l(serialDescriptor, 3);
+                        bucket = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        path = composite.l(serialDescriptor, 4);
+                        path = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        key = composite.l(serialDescriptor, 5);
+                        key = composite.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        durationSec = composite.o(serialDescriptor, 6);
+                        durationSec = composite.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        order = composite.o(serialDescriptor, 7);
+                        order = composite.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        transition = (Transicion) composite.i(serialDescriptor, 8, serializers[8], transition);
+                        transition = (Transicion) composite.decodeSerializableElement(serialDescriptor, 8, serializers[8], transition);
                         seen |= 256;
                         break;
                     case 9:
-                        transitionMs = composite.o(serialDescriptor, 9);
+                        transitionMs = composite.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ContenidoItem(seen, mulUuid, name, tipo, bucket, path, key, durationSec, order, transition, transitionMs);
         }
 
         public final void serialize(Encoder encoder, ContenidoItem contenidoItem) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", contenidoItem);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contenidoItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, contenidoItem.mulUuid);
@@ -305,12 +309,12 @@ public final class ContenidoItem {
         String path,
         String key
     ) {
-        R3.i_2.e("mulUuid", mulUuid);
-        R3.i_2.e("nombre", name);
-        R3.i_2.e("tipo", tipo);
-        R3.i_2.e("bucket", bucket);
-        R3.i_2.e("path", path);
-        R3.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
+        Intrinsics.checkNotNullParameter(name, "nombre");
+        Intrinsics.checkNotNullParameter(tipo, "tipo");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.mulUuid = mulUuid;
         this.name = name;
         this.tipo = tipo;

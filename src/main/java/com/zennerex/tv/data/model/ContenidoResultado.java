@@ -1,26 +1,32 @@
 package com.zennerex.tv.data.model;
 
-import E3.v_2;
+import kotlin.collections.EmptyList;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.ContenidoOrigen;
 import model.ContenidoTipo;
 import model.ModoAjuste;
 import model.Orientacion;
 import model.Transicion;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Content assigned to the device: a playlist of items or a scenario of pages, plus the playback
@@ -36,7 +42,7 @@ public final class ContenidoResultado {
     * Indexed by element position: the enum slots 1-5 and the two lists (7 paginas, 8 items) have
     * a serializer; the int and boolean slots stay null.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new p4.c_2(PaginaDto.$serializer.INSTANCE, 0), new p4.c_2(ContenidoItem.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ContenidoTipo.Companion.serializer(), ContenidoOrigen.Companion.serializer(), Orientacion.Companion.serializer(), ModoAjuste.Companion.serializer(), Transicion.Companion.serializer(), null, new ArrayListSerializer(PaginaDto.$serializer.INSTANCE), new ArrayListSerializer(ContenidoItem.$serializer.INSTANCE), null, null, null, null, null, null, null};
    public final int version;
    public final ContenidoTipo modo;
    public final ContenidoOrigen origen;
@@ -59,7 +65,7 @@ public final class ContenidoResultado {
    public ContenidoResultado(int seen, int version, ContenidoTipo modo, ContenidoOrigen origen, Orientacion orientacion, ModoAjuste ajuste, Transicion transicion, int duracionTransicion, List<PaginaDto> paginas, List<ContenidoItem> items, int volumen, boolean silenciado, boolean ocultarIndicadores, boolean pantallaCompleta, boolean mantenerPantalla, int brillo, boolean apagado) {
       // Bits 0 (version) and 1 (modo) are required: seen = 2 gives 2 & 3 = 2 and construction stops.
       if (3 != (seen & 3)) {
-         V_2.g(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ContenidoResultado.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -71,7 +77,7 @@ public final class ContenidoResultado {
       this.transicion = (seen & 32) == 0 ? Transicion.NINGUNA : transicion;
       this.duracionTransicion = (seen & 64) == 0 ? 600 : duracionTransicion;
       this.paginas = (seen & 128) == 0 ? null : paginas;
-      this.items = (seen & 256) == 0 ? (List) v_2.i : items;
+      this.items = (seen & 256) == 0 ? (List) EmptyList.INSTANCE : items;
       this.volumen = (seen & 512) == 0 ? 100 : volumen;
       this.silenciado = (seen & 1024) != 0 && silenciado;
       this.ocultarIndicadores = (seen & 2048) != 0 && ocultarIndicadores;
@@ -107,8 +113,8 @@ public final class ContenidoResultado {
       var other = (ContenidoResultado) o;
       return this.version == other.version && this.modo == other.modo && this.origen == other.origen
               && this.orientacion == other.orientacion && this.ajuste == other.ajuste && this.transicion == other.transicion
-              && this.duracionTransicion == other.duracionTransicion && i_2.a(this.paginas, other.paginas)
-              && i_2.a(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
+              && this.duracionTransicion == other.duracionTransicion && Intrinsics.areEqual(this.paginas, other.paginas)
+              && Intrinsics.areEqual(this.items, other.items) && this.volumen == other.volumen && this.silenciado == other.silenciado
               && this.ocultarIndicadores == other.ocultarIndicadores && this.pantallaCompleta == other.pantallaCompleta
               && this.mantenerPantalla == other.mantenerPantalla && this.brillo == other.brillo && this.apagado == other.apagado;
    }
@@ -119,7 +125,7 @@ public final class ContenidoResultado {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final ContenidoResultado.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -134,14 +140,14 @@ public final class ContenidoResultado {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final ContenidoResultado deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
          int seen = 0;
          int version = 0;
@@ -164,87 +170,87 @@ public final class ContenidoResultado {
 
          // Indices 0-15 follow the order of the builder.m calls below; any other index throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               version = composite.o(descriptor, 0);
+               version = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               modo = (ContenidoTipo)composite.i(descriptor, 1, fieldSerializers[1], modo);
+               modo = (ContenidoTipo)composite.decodeSerializableElement(descriptor, 1, fieldSerializers[1], modo);
                seen |= 2;
                break;
             case 2:
-               origen = (ContenidoOrigen)composite.i(descriptor, 2, fieldSerializers[2], origen);
+               origen = (ContenidoOrigen)composite.decodeSerializableElement(descriptor, 2, fieldSerializers[2], origen);
                seen |= 4;
                break;
             case 3:
-               orientacion = (Orientacion)composite.i(descriptor, 3, fieldSerializers[3], orientacion);
+               orientacion = (Orientacion)composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], orientacion);
                seen |= 8;
                break;
             case 4:
-               ajuste = (ModoAjuste)composite.i(descriptor, 4, fieldSerializers[4], ajuste);
+               ajuste = (ModoAjuste)composite.decodeSerializableElement(descriptor, 4, fieldSerializers[4], ajuste);
                seen |= 16;
                break;
             case 5:
-               transicion = (Transicion)composite.i(descriptor, 5, fieldSerializers[5], transicion);
+               transicion = (Transicion)composite.decodeSerializableElement(descriptor, 5, fieldSerializers[5], transicion);
                seen |= 32;
                break;
             case 6:
-               duracionTransicion = composite.o(descriptor, 6);
+               duracionTransicion = composite.decodeIntElement(descriptor, 6);
                seen |= 64;
                break;
             case 7:
-               paginas = (List)composite.c(descriptor, 7, fieldSerializers[7], paginas);
+               paginas = (List)composite.decodeNullableSerializableElement(descriptor, 7, fieldSerializers[7], paginas);
                seen |= 128;
                break;
             case 8:
-               items = (List)composite.i(descriptor, 8, fieldSerializers[8], items);
+               items = (List)composite.decodeSerializableElement(descriptor, 8, fieldSerializers[8], items);
                seen |= 256;
                break;
             case 9:
-               volumen = composite.o(descriptor, 9);
+               volumen = composite.decodeIntElement(descriptor, 9);
                seen |= 512;
                break;
             case 10:
-               silenciado = composite.f(descriptor, 10);
+               silenciado = composite.decodeBooleanElement(descriptor, 10);
                seen |= 1024;
                break;
             case 11:
-               ocultarIndicadores = composite.f(descriptor, 11);
+               ocultarIndicadores = composite.decodeBooleanElement(descriptor, 11);
                seen |= 2048;
                break;
             case 12:
-               pantallaCompleta = composite.f(descriptor, 12);
+               pantallaCompleta = composite.decodeBooleanElement(descriptor, 12);
                seen |= 4096;
                break;
             case 13:
-               mantenerPantalla = composite.f(descriptor, 13);
+               mantenerPantalla = composite.decodeBooleanElement(descriptor, 13);
                seen |= 8192;
                break;
             case 14:
-               brillo = composite.o(descriptor, 14);
+               brillo = composite.decodeIntElement(descriptor, 14);
                seen |= 16384;
                break;
             case 15:
-               apagado = composite.f(descriptor, 15);
+               apagado = composite.decodeBooleanElement(descriptor, 15);
                seen |= 32768;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new ContenidoResultado(seen, version, modo, origen, orientacion, ajuste, transicion, duracionTransicion, paginas, items, volumen, silenciado, ocultarIndicadores, pantallaCompleta, mantenerPantalla, brillo, apagado);
       }
 
       public final void serialize(Encoder encoder, ContenidoResultado value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = ContenidoResultado.$serializer.descriptor;
          KSerializer[] fieldSerializers = ContenidoResultado.serializers;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
@@ -269,7 +275,7 @@ public final class ContenidoResultado {
          if (output.z(descriptor) || value.paginas != null) {
             output.v(descriptor, 7, fieldSerializers[7], value.paginas);
          }
-         if (output.z(descriptor) || !i_2.a(value.items, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
             output.w(descriptor, 8, fieldSerializers[8], value.items);
          }
          if (output.z(descriptor) || value.volumen != 100) {
@@ -304,30 +310,30 @@ public final class ContenidoResultado {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer[] s = ContenidoResultado.serializers;
-         return new KSerializer[]{F_2.a, s[1], s[2], s[3], s[4], s[5], F_2.a, B4.m_2.D(s[7]), s[8], F_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, p4.f_2.a, F_2.a, p4.f_2.a};
+         return new KSerializer[]{IntSerializer.INSTANCE, s[1], s[2], s[3], s[4], s[5], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(s[7]), s[8], IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       static {
          ContenidoResultado.$serializer serializer = new ContenidoResultado.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.ContenidoResultado", serializer, 16);
-         builder.m("version", false);
-         builder.m("modo", false);
-         builder.m("origen", true);
-         builder.m("orientacion", true);
-         builder.m("ajuste", true);
-         builder.m("transicion", true);
-         builder.m("duracionTransicion", true);
-         builder.m("paginas", true);
-         builder.m("items", true);
-         builder.m("volumen", true);
-         builder.m("silenciado", true);
-         builder.m("ocultarIndicadores", true);
-         builder.m("pantallaCompleta", true);
-         builder.m("mantenerPantalla", true);
-         builder.m("brillo", true);
-         builder.m("apagado", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ContenidoResultado", serializer, 16);
+         builder.addElement("version", false);
+         builder.addElement("modo", false);
+         builder.addElement("origen", true);
+         builder.addElement("orientacion", true);
+         builder.addElement("ajuste", true);
+         builder.addElement("transicion", true);
+         builder.addElement("duracionTransicion", true);
+         builder.addElement("paginas", true);
+         builder.addElement("items", true);
+         builder.addElement("volumen", true);
+         builder.addElement("silenciado", true);
+         builder.addElement("ocultarIndicadores", true);
+         builder.addElement("pantallaCompleta", true);
+         builder.addElement("mantenerPantalla", true);
+         builder.addElement("brillo", true);
+         builder.addElement("apagado", true);
          descriptor = builder;
       }
    }

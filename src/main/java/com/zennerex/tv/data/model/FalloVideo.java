@@ -1,15 +1,20 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Video failure report. Only decoder and error are optional; the other seven elements must be
@@ -29,14 +34,14 @@ public final class FalloVideo {
     public final String orientacion;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -44,20 +49,20 @@ public final class FalloVideo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only slots 6 (decoder) and 8 (error) are wrapped. The array order must match the
             // descriptor's indices 0..8.
-            KSerializer<?> nullableDecoder = android.support.v4.media.session.b_2.C(stringSerializer);
-            KSerializer<?> nullableError = android.support.v4.media.session.b_2.C(stringSerializer);
-            F_2 intSerializer = F_2.a;
+            KSerializer<?> nullableDecoder = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer<?> nullableError = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, nullableDecoder, stringSerializer, nullableError};
         }
 
         @Override
         public final FalloVideo deserialize(Decoder decoder) {
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String fecha = null;
             String mulUuid = null;
             String orientacion = null;
@@ -75,59 +80,59 @@ public final class FalloVideo {
             int fps = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        fecha = beginStructure.k(serialDescriptor, 0);
+                        fecha = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        mulUuid = beginStructure.k(serialDescriptor, 1);
+                        mulUuid = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ancho = beginStructure.n(serialDescriptor, 2);
+                        ancho = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        alto = beginStructure.n(serialDescriptor, 3);
+                        alto = beginStructure.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        fps = beginStructure.n(serialDescriptor, 4);
+                        fps = beginStructure.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        orientacion = beginStructure.k(serialDescriptor, 5);
+                        orientacion = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        videoDecoder = (String) beginStructure.c(serialDescriptor, 6, i0.a, videoDecoder);
+                        videoDecoder = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, videoDecoder);
                         seen |= 64;
                         break;
                     case 7:
-                        motivo = beginStructure.k(serialDescriptor, 7);
+                        motivo = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        error = (String) beginStructure.c(serialDescriptor, 8, i0.a, error);
+                        error = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, error);
                         seen |= 256;
                         break;
                     // Any index outside 0..8 aborts decoding.
                     default:
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FalloVideo(seen, fecha, mulUuid, ancho, alto, fps, orientacion, videoDecoder, motivo, error);
         }
 
         public final void serialize(Encoder encoder, FalloVideo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             // Required elements are always written. ancho, alto and fps go out as plain ints, with
@@ -141,11 +146,11 @@ public final class FalloVideo {
             // A null decoder or error is left out unless the descriptor check passes. Decoding
             // then leaves its bit clear and the constructor restores null.
             if (beginStructure.z(serialDescriptor) || value.decoder != null) {
-                beginStructure.v(serialDescriptor, 6, i0.a, value.decoder);
+                beginStructure.v(serialDescriptor, 6, StringSerializer.INSTANCE, value.decoder);
             }
             beginStructure.x(serialDescriptor, 7, value.motivo);
             if (beginStructure.z(serialDescriptor) || value.error != null) {
-                beginStructure.v(serialDescriptor, 8, i0.a, value.error);
+                beginStructure.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
             }
             beginStructure.y(serialDescriptor);
         }
@@ -156,19 +161,19 @@ public final class FalloVideo {
         }
 
         static {
-            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.FalloVideo", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FalloVideo", INSTANCE, 9);
             // Registration order fixes indices 0..8, which every switch case and write above
             // relies on. The true flag marks exactly decoder and error, the two bits absent from
             // the 191 mask.
-            pluginGeneratedSerialDescriptor.m("fecha", false);
-            pluginGeneratedSerialDescriptor.m("mulUuid", false);
-            pluginGeneratedSerialDescriptor.m("ancho", false);
-            pluginGeneratedSerialDescriptor.m("alto", false);
-            pluginGeneratedSerialDescriptor.m("fps", false);
-            pluginGeneratedSerialDescriptor.m("orientacion", false);
-            pluginGeneratedSerialDescriptor.m("decoder", true);
-            pluginGeneratedSerialDescriptor.m("motivo", false);
-            pluginGeneratedSerialDescriptor.m("error", true);
+            pluginGeneratedSerialDescriptor.addElement("fecha", false);
+            pluginGeneratedSerialDescriptor.addElement("mulUuid", false);
+            pluginGeneratedSerialDescriptor.addElement("ancho", false);
+            pluginGeneratedSerialDescriptor.addElement("alto", false);
+            pluginGeneratedSerialDescriptor.addElement("fps", false);
+            pluginGeneratedSerialDescriptor.addElement("orientacion", false);
+            pluginGeneratedSerialDescriptor.addElement("decoder", true);
+            pluginGeneratedSerialDescriptor.addElement("motivo", false);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -183,7 +188,7 @@ public final class FalloVideo {
         if (191 != (seen & 191)) {
             // 191 = 1+2+4+8+16+32+128, which is bits 0 to 5 and bit 7. Bits 64 (decoder) and 256
             // (error) are not required. seen = 255 passes, keeps decoder and sets error to null.
-            V_2.g(seen, 191, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 191, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises a NullPointerException.
             throw null;
         }
@@ -211,7 +216,7 @@ public final class FalloVideo {
      * must pass a non-null fecha.
      */
     public FalloVideo(String fecha, String mulUuid, int ancho, int alto, int fps, String orientacion, String decoder, String motivo, String error) {
-        T3.i_2.e("mulUuid", mulUuid);
+        Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
         this.fecha = fecha;
         this.mulUuid = mulUuid;
         this.ancho = ancho;
@@ -232,7 +237,7 @@ public final class FalloVideo {
             return false;
         }
         FalloVideo falloVideo = (FalloVideo) obj;
-        return T3.i_2.a(this.fecha, falloVideo.fecha) && T3.i_2.a(this.mulUuid, falloVideo.mulUuid) && this.ancho == falloVideo.ancho && this.alto == falloVideo.alto && this.fps == falloVideo.fps && T3.i_2.a(this.orientacion, falloVideo.orientacion) && T3.i_2.a(this.decoder, falloVideo.decoder) && T3.i_2.a(this.motivo, falloVideo.motivo) && T3.i_2.a(this.error, falloVideo.error);
+        return Intrinsics.areEqual(this.fecha, falloVideo.fecha) && Intrinsics.areEqual(this.mulUuid, falloVideo.mulUuid) && this.ancho == falloVideo.ancho && this.alto == falloVideo.alto && this.fps == falloVideo.fps && Intrinsics.areEqual(this.orientacion, falloVideo.orientacion) && Intrinsics.areEqual(this.decoder, falloVideo.decoder) && Intrinsics.areEqual(this.motivo, falloVideo.motivo) && Intrinsics.areEqual(this.error, falloVideo.error);
     }
 
     /**

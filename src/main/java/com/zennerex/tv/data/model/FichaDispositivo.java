@@ -2,16 +2,22 @@ package com.zennerex.tv.data.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Device profile. fabricante, modelo, ramTotalMb and appVersion are required on decode.
@@ -32,17 +38,17 @@ public final class FichaDispositivo {
      * FalloVideo's serializer. childSerializers, deserialize and serialize all read slot 6, so it
      * must move if fallosVideo's index changes.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new r4.c_2(FalloVideo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(FalloVideo.$serializer.INSTANCE)};
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -51,18 +57,18 @@ public final class FichaDispositivo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
-            F_2 intSerializer = F_2.a;
-            i0 stringSerializer = i0.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices 0..6. The three optional slots are wrapped,
             // including slot 6 taken from the shared array.
-            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, android.support.v4.media.session.b_2.C(intSerializer), stringSerializer, android.support.v4.media.session.b_2.C(FormatosVideo.$serializer.INSTANCE), android.support.v4.media.session.b_2.C(serializers[6])};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(FormatosVideo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override
         public final FichaDispositivo deserialize(Decoder decoder) {
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FichaDispositivo.$childSerializers;
             // One bit per element index that was actually read
             int seen = 0;
@@ -77,51 +83,51 @@ public final class FichaDispositivo {
             List fallosVideo = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        fabricante = beginStructure.k(serialDescriptor, 0);
+                        fabricante = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        modelo = beginStructure.k(serialDescriptor, 1);
+                        modelo = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ramTotalMb = beginStructure.n(serialDescriptor, 2);
+                        ramTotalMb = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        decodersVideo = (Integer) beginStructure.c(serialDescriptor, 3, F_2.a, decodersVideo);
+                        decodersVideo = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, decodersVideo);
                         seen |= 8;
                         break;
                     case 4:
-                        appVersion = beginStructure.k(serialDescriptor, 4);
+                        appVersion = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        formatosVideo = (FormatosVideo) beginStructure.c(serialDescriptor, 5, FormatosVideo.$serializer.INSTANCE, formatosVideo);
+                        formatosVideo = (FormatosVideo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, FormatosVideo.$serializer.INSTANCE, formatosVideo);
                         seen |= 32;
                         break;
                     case 6:
-                        fallosVideo = (List) beginStructure.c(serialDescriptor, 6, serializers[6], fallosVideo);
+                        fallosVideo = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], fallosVideo);
                         seen |= 64;
                         break;
                     // Indices outside 0..6 abort decoding.
                     default:
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FichaDispositivo(seen, fabricante, modelo, ramTotalMb, decodersVideo, appVersion, formatosVideo, fallosVideo);
         }
 
         public final void serialize(Encoder encoder, FichaDispositivo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, value.fabricante);
@@ -130,7 +136,7 @@ public final class FichaDispositivo {
             // Null optional elements are skipped unless the descriptor check passes. fallosVideo
             // is written with the same slot-6 serializer that decoding uses.
             if (beginStructure.z(serialDescriptor) || value.decodersVideo != null) {
-                beginStructure.v(serialDescriptor, 3, F_2.a, value.decodersVideo);
+                beginStructure.v(serialDescriptor, 3, IntSerializer.INSTANCE, value.decodersVideo);
             }
             beginStructure.x(serialDescriptor, 4, value.appVersion);
             if (beginStructure.z(serialDescriptor) || value.formatosVideo != null) {
@@ -148,16 +154,16 @@ public final class FichaDispositivo {
         }
 
         static {
-            X_2 pluginGeneratedSerialDescriptor = new X_2("com.zennerex.tv.data.model.FichaDispositivo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FichaDispositivo", INSTANCE, 7);
             // Registration order fixes indices 0..6. The true flag is set exactly for the elements
             // outside the 23 mask: 3, 5 and 6.
-            pluginGeneratedSerialDescriptor.m("fabricante", false);
-            pluginGeneratedSerialDescriptor.m("modelo", false);
-            pluginGeneratedSerialDescriptor.m("ramTotalMb", false);
-            pluginGeneratedSerialDescriptor.m("decodersVideo", true);
-            pluginGeneratedSerialDescriptor.m("appVersion", false);
-            pluginGeneratedSerialDescriptor.m("formatosVideo", true);
-            pluginGeneratedSerialDescriptor.m("fallosVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("fabricante", false);
+            pluginGeneratedSerialDescriptor.addElement("modelo", false);
+            pluginGeneratedSerialDescriptor.addElement("ramTotalMb", false);
+            pluginGeneratedSerialDescriptor.addElement("decodersVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+            pluginGeneratedSerialDescriptor.addElement("formatosVideo", true);
+            pluginGeneratedSerialDescriptor.addElement("fallosVideo", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -172,7 +178,7 @@ public final class FichaDispositivo {
         if (23 != (seen & 23)) {
             // 23 = 1+2+4+16. For seen = 55 (23+32) the check passes: formatosVideo is kept, and
             // decodersVideo and fallosVideo become null.
-            V_2.g(seen, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises a NullPointerException.
             throw null;
         }
@@ -202,9 +208,9 @@ public final class FichaDispositivo {
      * null and are stored as given.
      */
     public FichaDispositivo(String fabricante, String modelo, int ramTotalMb, Integer decodersVideo, String appVersion, FormatosVideo formatosVideo, List fallosVideo) {
-        T3.i_2.e("fabricante", fabricante);
-        T3.i_2.e("modelo", modelo);
-        T3.i_2.e("appVersion", appVersion);
+        Intrinsics.checkNotNullParameter(fabricante, "fabricante");
+        Intrinsics.checkNotNullParameter(modelo, "modelo");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.fabricante = fabricante;
         this.modelo = modelo;
         this.ramTotalMb = ramTotalMb;
@@ -223,7 +229,7 @@ public final class FichaDispositivo {
             return false;
         }
         FichaDispositivo fichaDispositivo = (FichaDispositivo) obj;
-        return T3.i_2.a(this.fabricante, fichaDispositivo.fabricante) && T3.i_2.a(this.modelo, fichaDispositivo.modelo) && this.ramTotalMb == fichaDispositivo.ramTotalMb && T3.i_2.a(this.decodersVideo, fichaDispositivo.decodersVideo) && T3.i_2.a(this.appVersion, fichaDispositivo.appVersion) && T3.i_2.a(this.formatosVideo, fichaDispositivo.formatosVideo) && T3.i_2.a(this.fallosVideo, fichaDispositivo.fallosVideo);
+        return Intrinsics.areEqual(this.fabricante, fichaDispositivo.fabricante) && Intrinsics.areEqual(this.modelo, fichaDispositivo.modelo) && this.ramTotalMb == fichaDispositivo.ramTotalMb && Intrinsics.areEqual(this.decodersVideo, fichaDispositivo.decodersVideo) && Intrinsics.areEqual(this.appVersion, fichaDispositivo.appVersion) && Intrinsics.areEqual(this.formatosVideo, fichaDispositivo.formatosVideo) && Intrinsics.areEqual(this.fallosVideo, fichaDispositivo.fallosVideo);
     }
 
     /**

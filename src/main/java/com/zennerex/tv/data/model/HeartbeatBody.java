@@ -1,14 +1,18 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized form has one optional key "appVersion"; an empty object decodes to a null appVersion.
@@ -19,15 +23,15 @@ public final class HeartbeatBody {
     public final String appVersion;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.HeartbeatBody", INSTANCE, 1);
             // true marks "appVersion" as optional, so a missing key is not an error.
-            desc.m("appVersion", true);
+            desc.addElement("appVersion", true);
             descriptor = desc;
         }
 
@@ -36,7 +40,7 @@ public final class HeartbeatBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{android.support.v4.media.session.b_2.C(i0.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -46,45 +50,45 @@ public final class HeartbeatBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final HeartbeatBody deserialize(Decoder decoder) {
             String appVersion = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop; any index other than 0 throws.
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A missing key leaves seen at 0, which the constructor turns into null.
-                    appVersion = (String) beginStructure.c(serialDescriptor, 0, i0.a, appVersion);
+                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, appVersion);
                     seen = 1;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // The string comes first and the flags second, unlike the serializer constructors of
             // the other models.
             return new HeartbeatBody(appVersion, seen);
         }
 
         public final void serialize(Encoder encoder, HeartbeatBody value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // The optional field is written only when it is set or defaults must be encoded.
             if (beginStructure.z(serialDesc) || value.appVersion != null) {
-                beginStructure.v(serialDesc, 0, i0.a, value.appVersion);
+                beginStructure.v(serialDesc, 0, StringSerializer.INSTANCE, value.appVersion);
             }
             beginStructure.y(serialDesc);
         }
@@ -118,7 +122,7 @@ public final class HeartbeatBody {
         if (!(other instanceof HeartbeatBody)) {
             return false;
         }
-        if (!T3.i_2.a(this.appVersion, ((HeartbeatBody) other).appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, ((HeartbeatBody) other).appVersion)) {
             return false;
         }
         return true;

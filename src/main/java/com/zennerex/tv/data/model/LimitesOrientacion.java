@@ -1,13 +1,17 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds one required LimitesFps for the "horizontal" orientation and one for "vertical".
@@ -19,15 +23,15 @@ public final class LimitesOrientacion {
     public final LimitesFps vertical;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.LimitesOrientacion", INSTANCE, 2);
-            desc.m("horizontal", false);
-            desc.m("vertical", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.LimitesOrientacion", INSTANCE, 2);
+            desc.addElement("horizontal", false);
+            desc.addElement("vertical", false);
             descriptor = desc;
         }
 
@@ -46,47 +50,47 @@ public final class LimitesOrientacion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LimitesOrientacion deserialize(Decoder decoder) {
             LimitesFps horizontal = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             LimitesFps vertical = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index == 0) {
                         // Bit 0 marks horizontal and bit 1 vertical. The previous value is passed
                         // back in, so a repeated key keeps the last one read.
-                        horizontal = (LimitesFps) beginStructure.h(serialDescriptor, 0, LimitesFps.$serializer.INSTANCE, horizontal);
+                        horizontal = (LimitesFps) beginStructure.decodeSerializableElement(serialDescriptor, 0, LimitesFps.$serializer.INSTANCE, horizontal);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes above 1 throw, so unknown fields end decoding with an error.
-                            throw new n4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        vertical = (LimitesFps) beginStructure.h(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
+                        vertical = (LimitesFps) beginStructure.decodeSerializableElement(serialDescriptor, 1, LimitesFps.$serializer.INSTANCE, vertical);
                         seen |= 2;
                     }
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // horizontal, then vertical, matching the constructor's
             // field order.
             return new LimitesOrientacion(seen, horizontal, vertical);
         }
 
         public final void serialize(Encoder encoder, LimitesOrientacion value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // One serializer instance serves both fields because they share a type.
@@ -106,7 +110,7 @@ public final class LimitesOrientacion {
     public LimitesOrientacion(int seen, LimitesFps horizontal, LimitesFps vertical) {
         // Both bits are required. For example, seen = 2 (only vertical read) fails the check.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.horizontal = horizontal;
@@ -137,10 +141,10 @@ public final class LimitesOrientacion {
             return false;
         }
         LimitesOrientacion limitesOrientacion = (LimitesOrientacion) other;
-        if (!T3.i_2.a(this.horizontal, limitesOrientacion.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, limitesOrientacion.horizontal)) {
             return false;
         }
-        if (!T3.i_2.a(this.vertical, limitesOrientacion.vertical)) {
+        if (!Intrinsics.areEqual(this.vertical, limitesOrientacion.vertical)) {
             return false;
         }
         return true;

@@ -1,21 +1,26 @@
 package com.zennerex.tv.data.model;
 
-import E3.v_2;
+import kotlin.collections.EmptyList;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Page entry as decoded from or encoded to the wire names orden, duracionSeg, colorFondo, widgets
@@ -30,7 +35,7 @@ public final class PaginaDto {
     * the int, string and boolean slots stay null. If the fields are reordered, this entry must
     * move with them.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new p4.c_2(WidgetDto.$serializer.INSTANCE, 0), null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(WidgetDto.$serializer.INSTANCE), null};
    public final int order;
    public final int durationSec;
    public final String backgroundColor;
@@ -42,16 +47,16 @@ public final class PaginaDto {
       // Bits 0-2 (orden, duracionSeg, colorFondo) must all be set. For example, seen = 5 gives 5 &
       // 7 = 5, not 7, so construction ends in an exception and never yields a half-filled page.
       if (7 != (seen & 7)) {
-         V_2.g(seen, 7, PaginaDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, PaginaDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.order = order;
       this.durationSec = durationSec;
       this.backgroundColor = backgroundColor;
-      // Without bit 3, widgets takes v_2.i. That is the same value serialize compares against when
+      // Without bit 3, widgets takes EmptyList.INSTANCE. That is the same value serialize compares against when
       // it decides to leave the field out.
       if ((seen & 8) == 0) {
-         this.widgets = (List) v_2.i;
+         this.widgets = (List) EmptyList.INSTANCE;
       } else {
          this.widgets = widgets;
       }
@@ -86,9 +91,9 @@ public final class PaginaDto {
             return false;
          } else if (this.durationSec != other.durationSec) {
             return false;
-         } else if (!i_2.a(this.backgroundColor, other.backgroundColor)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
-         } else if (!i_2.a(this.widgets, other.widgets)) {
+         } else if (!Intrinsics.areEqual(this.widgets, other.widgets)) {
             return false;
          } else {
             return this.manualAdvance == other.manualAdvance;
@@ -102,7 +107,7 @@ public final class PaginaDto {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PaginaDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -117,14 +122,14 @@ public final class PaginaDto {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final PaginaDto deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = PaginaDto.serializers;
          int seen = 0;
          int order = 0;
@@ -137,43 +142,43 @@ public final class PaginaDto {
          // Indices 0-4 follow the order of the builder.m calls below. A repeated index sets its
          // bit again and overwrites the earlier value. Any index other than -1 through 4 throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = composite.o(descriptor, 0);
+               order = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               durationSec = composite.o(descriptor, 1);
+               durationSec = composite.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               backgroundColor = composite.l(descriptor, 2);
+               backgroundColor = composite.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               widgets = (List)composite.i(descriptor, 3, fieldSerializers[3], widgets);
+               widgets = (List)composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], widgets);
                seen |= 8;
                break;
             case 4:
-               manualAdvance = composite.f(descriptor, 4);
+               manualAdvance = composite.decodeBooleanElement(descriptor, 4);
                seen |= 16;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PaginaDto(seen, order, durationSec, backgroundColor, widgets, manualAdvance);
       }
 
       public final void serialize(Encoder encoder, PaginaDto value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PaginaDto.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.u(0, value.order, descriptor);
@@ -181,7 +186,7 @@ public final class PaginaDto {
          output.x(descriptor, 2, value.backgroundColor);
          // The widget list is skipped when it equals the constructor's fallback, so decoding the
          // output restores the same list either way.
-         if (output.z(descriptor) || !i_2.a(value.widgets, v_2.i)) {
+         if (output.z(descriptor) || !Intrinsics.areEqual(value.widgets, EmptyList.INSTANCE)) {
             output.w(descriptor, 3, PaginaDto.serializers[3], value.widgets);
          }
 
@@ -200,21 +205,21 @@ public final class PaginaDto {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer widgetsSerializer = PaginaDto.serializers[3];
-         return new KSerializer[]{F_2.a, F_2.a, i0.a, widgetsSerializer, p4.f_2.a};
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, widgetsSerializer, BooleanSerializer.INSTANCE};
       }
 
       static {
          PaginaDto.$serializer serializer = new PaginaDto.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PaginaDto", serializer, 5);
-         builder.m("orden", false);
-         builder.m("duracionSeg", false);
-         builder.m("colorFondo", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PaginaDto", serializer, 5);
+         builder.addElement("orden", false);
+         builder.addElement("duracionSeg", false);
+         builder.addElement("colorFondo", false);
          // Only widgets and avanceManual are passed true. These are the two fields the constructor
          // lets be absent.
-         builder.m("widgets", true);
-         builder.m("avanceManual", true);
+         builder.addElement("widgets", true);
+         builder.addElement("avanceManual", true);
          descriptor = builder;
       }
    }

@@ -1,20 +1,26 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
 import model.EscenarioWidgetTipo;
 import model.FuenteEscenario;
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
-import p4.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Wire model of one widget on a page. Keys are the descriptor names ("tipo", "z", "x", ...).
@@ -65,7 +71,7 @@ public final class WidgetDto {
         // the first six fields are required
         if (63 != (mask & 63)) {
             // Example: mask 31 lacks bit 32, so input without "h" (height) ends up in this branch.
-            V_2.g(mask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -185,25 +191,25 @@ public final class WidgetDto {
         if (this.fit != other.fit) {
             return false;
         }
-        if (!R3.i_2.a(this.muted, other.muted)) {
+        if (!Intrinsics.areEqual(this.muted, other.muted)) {
             return false;
         }
-        if (!R3.i_2.a(this.media, other.media)) {
+        if (!Intrinsics.areEqual(this.media, other.media)) {
             return false;
         }
-        if (!R3.i_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!R3.i_2.a(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
-        if (!R3.i_2.a(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
-        if (!R3.i_2.a(this.backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!R3.i_2.a(this.bold, other.bold)) {
+        if (!Intrinsics.areEqual(this.bold, other.bold)) {
             return false;
         }
         if (this.alignment != other.alignment) {
@@ -212,19 +218,19 @@ public final class WidgetDto {
         if (this.font != other.font) {
             return false;
         }
-        if (!R3.i_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         if (this.advanceButton != other.advanceButton) {
             return false;
         }
-        if (!R3.i_2.a(this.targetPageOrder, other.targetPageOrder)) {
+        if (!Intrinsics.areEqual(this.targetPageOrder, other.targetPageOrder)) {
             return false;
         }
-        if (!R3.i_2.a(this.shadow, other.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
             return false;
         }
-        if (!R3.i_2.a(this.card, other.card)) {
+        if (!Intrinsics.areEqual(this.card, other.card)) {
             return false;
         }
         return true;
@@ -337,7 +343,7 @@ public final class WidgetDto {
      * the mask bits, the switch cases and the write order.
      */
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -346,32 +352,32 @@ public final class WidgetDto {
             $stable = 8;
             // 21 must equal the number of m(...) calls below and the 21 mask bits, 1 through
             // 1048576.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.WidgetDto", INSTANCE, 21);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.WidgetDto", INSTANCE, 21);
             // The boolean marks an element optional. The six false entries are the required ones
             // that make up mask 63.
-            generatedDescriptor.m("tipo", false);
-            generatedDescriptor.m("z", false);
-            generatedDescriptor.m("x", false);
-            generatedDescriptor.m("y", false);
-            generatedDescriptor.m("w", false);
-            generatedDescriptor.m("h", false);
+            generatedDescriptor.addElement("tipo", false);
+            generatedDescriptor.addElement("z", false);
+            generatedDescriptor.addElement("x", false);
+            generatedDescriptor.addElement("y", false);
+            generatedDescriptor.addElement("w", false);
+            generatedDescriptor.addElement("h", false);
             // Optional from here on. The decoder may omit these keys, and they then take their
             // defaults.
-            generatedDescriptor.m("ajuste", true);
-            generatedDescriptor.m("silenciado", true);
-            generatedDescriptor.m("media", true);
-            generatedDescriptor.m("texto", true);
-            generatedDescriptor.m("tamano", true);
-            generatedDescriptor.m("color", true);
-            generatedDescriptor.m("colorFondo", true);
-            generatedDescriptor.m("negrita", true);
-            generatedDescriptor.m("alineacion", true);
-            generatedDescriptor.m("fuente", true);
-            generatedDescriptor.m("url", true);
-            generatedDescriptor.m("esBotonAvance", true);
-            generatedDescriptor.m("paginaDestinoOrden", true);
-            generatedDescriptor.m("sombra", true);
-            generatedDescriptor.m("tarjeta", true);
+            generatedDescriptor.addElement("ajuste", true);
+            generatedDescriptor.addElement("silenciado", true);
+            generatedDescriptor.addElement("media", true);
+            generatedDescriptor.addElement("texto", true);
+            generatedDescriptor.addElement("tamano", true);
+            generatedDescriptor.addElement("color", true);
+            generatedDescriptor.addElement("colorFondo", true);
+            generatedDescriptor.addElement("negrita", true);
+            generatedDescriptor.addElement("alineacion", true);
+            generatedDescriptor.addElement("fuente", true);
+            generatedDescriptor.addElement("url", true);
+            generatedDescriptor.addElement("esBotonAvance", true);
+            generatedDescriptor.addElement("paginaDestinoOrden", true);
+            generatedDescriptor.addElement("sombra", true);
+            generatedDescriptor.addElement("tarjeta", true);
             descriptor = generatedDescriptor;
         }
 
@@ -380,9 +386,9 @@ public final class WidgetDto {
 
         @Override
         public final WidgetDto deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            o4.a_2 input = new o4.a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = WidgetDto.serializers;
             EscenarioWidgetTipo type = null;
             int zOrder = 0;
@@ -409,105 +415,105 @@ public final class WidgetDto {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal and stops the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = (EscenarioWidgetTipo) input.i(descriptor, 0, serializers[0], type);
+                        type = (EscenarioWidgetTipo) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                         mask |= 1;
                         break;
                     case 1:
-                        zOrder = input.o(descriptor, 1);
+                        zOrder = input.decodeIntElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        posX = input.A(descriptor, 2);
+                        posX = input.decodeFloatElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        posY = input.A(descriptor, 3);
+                        posY = input.decodeFloatElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        width = input.A(descriptor, 4);
+                        width = input.decodeFloatElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        height = input.A(descriptor, 5);
+                        height = input.decodeFloatElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        fit = (EscenarioAjuste) input.c(descriptor, 6, serializers[6], fit);
+                        fit = (EscenarioAjuste) input.decodeNullableSerializableElement(descriptor, 6, serializers[6], fit);
                         mask |= 64;
                         break;
                     case 7:
-                        muted = (Boolean) input.c(descriptor, 7, p4.f_2.a, muted);
+                        muted = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, muted);
                         mask |= 128;
                         break;
                     case 8:
-                        media = (MediaRefDto) input.c(descriptor, 8, MediaRefDto.$serializer.INSTANCE, media);
+                        media = (MediaRefDto) input.decodeNullableSerializableElement(descriptor, 8, MediaRefDto.$serializer.INSTANCE, media);
                         mask |= 256;
                         break;
                     case 9:
-                        text = (String) input.c(descriptor, 9, i0.a, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, text);
                         mask |= 512;
                         break;
                     case 10:
-                        size = (Float) input.c(descriptor, 10, z_2.a, size);
+                        size = (Float) input.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, size);
                         mask |= 1024;
                         break;
                     case 11:
-                        color = (String) input.c(descriptor, 11, i0.a, color);
+                        color = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, color);
                         mask |= 2048;
                         break;
                     case 12:
-                        backgroundColor = (String) input.c(descriptor, 12, i0.a, backgroundColor);
+                        backgroundColor = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, backgroundColor);
                         mask |= 4096;
                         break;
                     case 13:
-                        bold = (Boolean) input.c(descriptor, 13, p4.f_2.a, bold);
+                        bold = (Boolean) input.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, bold);
                         mask |= 8192;
                         break;
                     case 14:
-                        alignment = (EscenarioAlineacion) input.c(descriptor, 14, serializers[14], alignment);
+                        alignment = (EscenarioAlineacion) input.decodeNullableSerializableElement(descriptor, 14, serializers[14], alignment);
                         mask |= 16384;
                         break;
                     case 15:
-                        font = (FuenteEscenario) input.c(descriptor, 15, serializers[15], font);
+                        font = (FuenteEscenario) input.decodeNullableSerializableElement(descriptor, 15, serializers[15], font);
                         mask |= 32768;
                         break;
                     case 16:
-                        url = (String) input.c(descriptor, 16, i0.a, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, url);
                         mask |= 65536;
                         break;
                     case 17:
-                        advanceButton = input.f(descriptor, 17);
+                        advanceButton = input.decodeBooleanElement(descriptor, 17);
                         mask |= 131072;
                         break;
                     case 18:
-                        targetPageOrder = (Integer) input.c(descriptor, 18, F_2.a, targetPageOrder);
+                        targetPageOrder = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, targetPageOrder);
                         mask |= 262144;
                         break;
                     case 19:
-                        shadow = (Boolean) input.c(descriptor, 19, p4.f_2.a, shadow);
+                        shadow = (Boolean) input.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, shadow);
                         mask |= 524288;
                         break;
                     case 20:
-                        card = (Boolean) input.c(descriptor, 20, p4.f_2.a, card);
+                        card = (Boolean) input.decodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, card);
                         mask |= 1048576;
                         break;
                     // Any index outside 0..20 is not in the descriptor and aborts decoding with
                     // that index.
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure before the object is built. Required fields are checked only
             // afterwards, in the constructor.
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new WidgetDto(mask, type, zOrder, posX, posY, width, height, fit, muted, media, text, size, color, backgroundColor, bold, alignment, font, url, advanceButton, targetPageOrder, shadow, card);
         }
 
@@ -521,8 +527,8 @@ public final class WidgetDto {
          * follow in the same index order, and each is written only under its condition.
          */
         public final void serialize(Encoder encoder, WidgetDto value) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = WidgetDto.serializers;
@@ -537,25 +543,25 @@ public final class WidgetDto {
                 output.v(descriptor, 6, serializers[6], value.fit);
             }
             if (output.z(descriptor) || value.muted != null) {
-                output.v(descriptor, 7, p4.f_2.a, value.muted);
+                output.v(descriptor, 7, BooleanSerializer.INSTANCE, value.muted);
             }
             if (output.z(descriptor) || value.media != null) {
                 output.v(descriptor, 8, MediaRefDto.$serializer.INSTANCE, value.media);
             }
             if (output.z(descriptor) || value.text != null) {
-                output.v(descriptor, 9, i0.a, value.text);
+                output.v(descriptor, 9, StringSerializer.INSTANCE, value.text);
             }
             if (output.z(descriptor) || value.size != null) {
-                output.v(descriptor, 10, z_2.a, value.size);
+                output.v(descriptor, 10, FloatSerializer.INSTANCE, value.size);
             }
             if (output.z(descriptor) || value.color != null) {
-                output.v(descriptor, 11, i0.a, value.color);
+                output.v(descriptor, 11, StringSerializer.INSTANCE, value.color);
             }
             if (output.z(descriptor) || value.backgroundColor != null) {
-                output.v(descriptor, 12, i0.a, value.backgroundColor);
+                output.v(descriptor, 12, StringSerializer.INSTANCE, value.backgroundColor);
             }
             if (output.z(descriptor) || value.bold != null) {
-                output.v(descriptor, 13, p4.f_2.a, value.bold);
+                output.v(descriptor, 13, BooleanSerializer.INSTANCE, value.bold);
             }
             if (output.z(descriptor) || value.alignment != null) {
                 output.v(descriptor, 14, serializers[14], value.alignment);
@@ -564,20 +570,20 @@ public final class WidgetDto {
                 output.v(descriptor, 15, serializers[15], value.font);
             }
             if (output.z(descriptor) || value.url != null) {
-                output.v(descriptor, 16, i0.a, value.url);
+                output.v(descriptor, 16, StringSerializer.INSTANCE, value.url);
             }
             // Checked against its default false rather than null, because the field is primitive.
             if (output.z(descriptor) || value.advanceButton) {
                 output.q(descriptor, 17, value.advanceButton);
             }
             if (output.z(descriptor) || value.targetPageOrder != null) {
-                output.v(descriptor, 18, F_2.a, value.targetPageOrder);
+                output.v(descriptor, 18, IntSerializer.INSTANCE, value.targetPageOrder);
             }
             if (output.z(descriptor) || value.shadow != null) {
-                output.v(descriptor, 19, p4.f_2.a, value.shadow);
+                output.v(descriptor, 19, BooleanSerializer.INSTANCE, value.shadow);
             }
             if (output.z(descriptor) || value.card != null) {
-                output.v(descriptor, 20, p4.f_2.a, value.card);
+                output.v(descriptor, 20, BooleanSerializer.INSTANCE, value.card);
             }
             // Closes the structure opened by encoder.a. Skipping it would leave the output
             // unterminated.
@@ -594,23 +600,23 @@ public final class WidgetDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
          * One serializer per element, in descriptor index order. Optional elements pass through
-         * B4.m_2.D. The exception is esBotonAvance, which uses the plain boolean serializer
+         * BuiltinSerializersKt.getNullable. The exception is esBotonAvance, which uses the plain boolean serializer
          * because its field is primitive.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = WidgetDto.serializers[0];
-            F_2 intSerializer = F_2.a;
-            z_2 floatSerializer = z_2.a;
-            i0 stringSerializer = i0.a;
-            p4.f_2 booleanSerializer = p4.f_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Required enum type uses serializers[0] directly. The four floats are x, y, w and h.
-            return new KSerializer[]{kSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, B4.m_2.D(WidgetDto.serializers[6]), B4.m_2.D(booleanSerializer), B4.m_2.D(MediaRefDto.$serializer.INSTANCE), B4.m_2.D(stringSerializer), B4.m_2.D(floatSerializer), B4.m_2.D(stringSerializer), B4.m_2.D(stringSerializer), B4.m_2.D(booleanSerializer), B4.m_2.D(WidgetDto.serializers[14]), B4.m_2.D(WidgetDto.serializers[15]), B4.m_2.D(stringSerializer), booleanSerializer, B4.m_2.D(intSerializer), B4.m_2.D(booleanSerializer), B4.m_2.D(booleanSerializer)};
+            return new KSerializer[]{kSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(WidgetDto.serializers[6]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(MediaRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(WidgetDto.serializers[14]), BuiltinSerializersKt.getNullable(WidgetDto.serializers[15]), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
     }
 }
