@@ -2,6 +2,7 @@ package transition;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import ui.ModifierChain;
 
@@ -34,9 +35,9 @@ public final class StyledTextRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         TransitionUtilsKt.StyledText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
                 new runtime.GroupComposer((x.o_2) composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

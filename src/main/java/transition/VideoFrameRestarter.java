@@ -7,6 +7,7 @@ import app.display.ImageCacheEntry;
 
 import graphics.MatrixFilter;
 
+import kotlin.Unit;
 /**
  * Kind 1: the restart lambda of TransitionUtilsKt.VideoFrame(cached, contentFit, filter), with the
  * lowest bit of changed set.
@@ -27,8 +28,8 @@ public final class VideoFrameRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         TransitionUtilsKt.VideoFrame(cached, contentFit, filter, new runtime.GroupComposer((x.o_2) composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.diag;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Log filter settings. toJson writes them under Spanish keys, and equality covers all five fields.
@@ -10,11 +14,11 @@ public final class DiagFilter {
 
     static {
         // "avc: denied" is listed with one space and again with two, as separate patterns.
-        List noise = G3.n_2.b0(new String[]{"I/chatty", "Access denied finding property", "avc: denied", "avc:  denied",
+        List noise = CollectionsKt.listOf(new String[]{"I/chatty", "Access denied finding property", "avc: denied", "avc:  denied",
                 "Accessing hidden method", "Accessing hidden field", "W/MapperHal", "E/memtrack",
                 "failed to get memory consumption info", "bitrateInKbps", "vendor.dpframework", "[ASAP]",
                 "updatePTSTime", "W/AHierarchicalStateMachine"});
-        List allowedInfo = G3.n_2.b0(new String[]{"Ledia", "RealtimeClient", "ExoPlayer", "MediaCodec", "ACodec", "OMXClient",
+        List allowedInfo = CollectionsKt.listOf(new String[]{"Ledia", "RealtimeClient", "ExoPlayer", "MediaCodec", "ACodec", "OMXClient",
                 "Player", "Video", "Contenido", "MediaCache", "AuthInterceptor", "Diag", "AndroidRuntime",
                 "ActivityManager"});
         // The default is version 1, mode SEGURO, with a limit of 400 lines per minute.
@@ -38,13 +42,13 @@ public final class DiagFilter {
     }
 
     public final kotlinx.serialization.json.JsonObject toJson() {
-        F2.o_2 s = new F2.o_2(3);
-        android.support.v4.media.session.b_2.J(s, "version", this.version);
-        android.support.v4.media.session.b_2.K(s, "modo", this.mode.key);
-        android.support.v4.media.session.b_2.L(s, "ruido", new JsonArrayFiller(this, 0));
-        android.support.v4.media.session.b_2.L(s, "tagsPermitidosInfo", new JsonArrayFiller(this, 1));
-        android.support.v4.media.session.b_2.J(s, "maxLineasMin", this.maxLinesPerMin);
-        return s.a();
+        JsonObjectBuilder s = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(s, "version", this.version);
+        JsonElementBuildersKt.put(s, "modo", this.mode.key);
+        JsonElementBuildersKt.putJsonArray(s, "ruido", new JsonArrayFiller(this, 0));
+        JsonElementBuildersKt.putJsonArray(s, "tagsPermitidosInfo", new JsonArrayFiller(this, 1));
+        JsonElementBuildersKt.put(s, "maxLineasMin", this.maxLinesPerMin);
+        return s.build();
     }
 
     @Override
@@ -64,10 +68,10 @@ public final class DiagFilter {
         if (this.mode != other.mode) {
             return false;
         }
-        if (!T3.i_2.a(this.noisePatterns, other.noisePatterns)) {
+        if (!Intrinsics.areEqual(this.noisePatterns, other.noisePatterns)) {
             return false;
         }
-        if (!T3.i_2.a(this.allowedInfoTags, other.allowedInfoTags)) {
+        if (!Intrinsics.areEqual(this.allowedInfoTags, other.allowedInfoTags)) {
             return false;
         }
         return this.maxLinesPerMin == other.maxLinesPerMin;

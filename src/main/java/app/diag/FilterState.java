@@ -1,8 +1,8 @@
 package app.diag;
 
-import collections.Iterables;
 import collections.LongDeque;
-import collections.Sets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import format.EntryFormatter;
 
@@ -12,7 +12,7 @@ import regex.MatcherResult;
 
 import text.MatchGroups;
 import text.RegexWrapper;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -65,12 +65,12 @@ public final class FilterState {
     public long windowStart;
 
     /** Niveles que siempre pasan el filtro. */
-    public static final Set<Character> ALWAYS_KEPT_LEVELS = Sets.setOf(new Character[]{'W', 'E', 'F', 'A'});
+    public static final Set<Character> ALWAYS_KEPT_LEVELS = SetsKt.setOf(new Character[]{'W', 'E', 'F', 'A'});
 
     /** Etiquetas propias de la app, en minúsculas; siempre pasan el filtro. */
     public static final HashSet<String> LEDIA_TAGS;
     static {
-        Iterable<String> tagNames = Sets.setOf(new String[]{"LediaDiag", "LediaArranque", "LediaTransicion",
+        Iterable<String> tagNames = SetsKt.setOf(new String[]{"LediaDiag", "LediaArranque", "LediaTransicion",
                     "LediaPerf", "UpdateManager", "UpdateInstall", "TurnoDecodificador",
                     "Relanzador", "RegistroRepository", "ReaperturaTrasCaida",
                     "RealtimeClient", "PermisoSuperposicion", "MediaCache",
@@ -109,7 +109,7 @@ public final class FilterState {
                 match.groupValues = new MatchGroups(match);
             }
             // The lazy tag group can keep spaces before "(pid)"; trimming removes them.
-            String tag = Strings.trim((String) ((MatchGroups) match.groupValues).get(2)).toString();
+            String tag = StringsKt.trim((String) ((MatchGroups) match.groupValues).get(2)).toString();
             parsedLine = new LogcatLine(level, tag);
         }
         // Clave nivel/etiqueta que se pasa a la cuenta por minuto.
@@ -120,7 +120,7 @@ public final class FilterState {
         if (!noiseList.isEmpty()) {
             for (String noise : noiseList) {
                 // Empty noise patterns are skipped, since an empty pattern would match every line.
-                if (noise.length() > 0 && Strings.contains(line, noise, false)) {
+                if (noise.length() > 0 && StringsKt.contains(line, noise, false)) {
                     isNoise = true;
                     break;
                 }
@@ -145,7 +145,7 @@ public final class FilterState {
                             passFilter = false;
                         } else {
                             for (String allowed : allowInfo) {
-                                if (allowed.length() > 0 && Strings.contains(tagCheck, allowed, true)) {
+                                if (allowed.length() > 0 && StringsKt.contains(tagCheck, allowed, true)) {
                                     passFilter = true;
                                     break;
                                 }
@@ -184,15 +184,15 @@ public final class FilterState {
                 // There is no timer. The summary goes out only when a later line passes the
                 // filters at least a minute after the first drop.
                 if (discardedCount > 0 && (nowMillis - windowStart) >= 60000L) {
-                    var topEntries = Iterables.joinToString(
-                            Iterables.take(
-                                    5,
-                                    Iterables.sortedWith(
+                    var topEntries = CollectionsKt.joinToString(
+                            CollectionsKt.take(
+                                    CollectionsKt.sortedWith(
                                             tagCounts.entrySet(),
                                             new KeyComparator(1)
-                                    )
+                                    ),
+                                    5
                             ),
-                            ", ", null, null, new EntryFormatter(3), 30
+                            ", ", "", "", -1, "...", new EntryFormatter(3)
                     );
 
                     StringBuilder msgBuilder = new StringBuilder();

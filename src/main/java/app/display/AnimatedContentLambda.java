@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for AnimatedContent. The pair's first value is the item index and its second
@@ -21,7 +24,7 @@ public final class AnimatedContentLambda implements S3.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedScope;
         F3.j_2 pair;
         x.o_2 composer;
@@ -29,11 +32,11 @@ public final class AnimatedContentLambda implements S3.g {
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
-        T3.i_2.e("$this$AnimatedContent", animatedScope);
-        T3.i_2.e("$destruct$", pair);
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(pair, "$destruct$");
         int itemIndex = ((Number) pair.i).intValue();
         int pase = ((Number) pair.j).intValue();
-        ContenidoItem item = (ContenidoItem) G3.m_2.p0(itemIndex, this.playlist.items);
+        ContenidoItem item = (ContenidoItem) CollectionsKt.getOrNull(this.playlist.items, itemIndex);
         // If no item is found for the index, nothing is drawn for this target.
         if (item != null) {
             composer.R(1053071335);
@@ -52,6 +55,6 @@ public final class AnimatedContentLambda implements S3.g {
             Integer mode = 0;
             itemSlot.g(index, paseBoxed, item, link, composer, mode);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

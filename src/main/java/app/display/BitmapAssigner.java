@@ -1,6 +1,7 @@
 package app.display;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Deferred action that sets bitmap and size together, so the holder's bitmap always matches its
@@ -18,9 +19,9 @@ public final class BitmapAssigner implements S3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.holder.bitmap = this.bitmap;
         this.holder.signature = this.signature;
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

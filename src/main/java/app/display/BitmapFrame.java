@@ -1,6 +1,7 @@
 package app.display;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bitmap decodificado junto con los bytes que ocupa y su firma. */
 public final class BitmapFrame {
@@ -15,7 +16,7 @@ public final class BitmapFrame {
      * Only bitmap is null-checked. signature is stored as given.
      */
     public BitmapFrame(android.graphics.Bitmap bitmap, long bytes, ImageSignature signature) {
-        T3.i_2.e("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.bytes = bytes;
         this.signature = signature;

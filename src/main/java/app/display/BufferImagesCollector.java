@@ -2,51 +2,60 @@ package app.display;
 
 import app.device.ContentSyncRepository;
 import com.zennerex.tv.data.model.ContenidoItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import model.MediaTipo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Calcula la URI local de la imagen actual y de hasta 4 imágenes siguientes a precargar.
-public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
+public final class BufferImagesCollector extends SuspendLambda implements S3.e_2 {
     public final PlayerViewModel this$0;
     public final PlayingPlaylist $request;
 
-    public BufferImagesCollector(PlayerViewModel playerviewmodel, PlayingPlaylist request, J3.d_2 completion) {
+    public BufferImagesCollector(PlayerViewModel playerviewmodel, PlayingPlaylist request, Continuation completion) {
         super(2, completion);
         this.this$0 = playerviewmodel;
         this.$request = request;
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
-        e4.w_2 scope = (e4.w_2) p1;
-        return ((BufferImagesCollector) m((J3.d_2) p2, scope)).q(F3.A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((BufferImagesCollector) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BufferImagesCollector(this.this$0, this.$request, completion);
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlayingPlaylist state = this.$request;
         PlayerViewModel viewModel = this.this$0;
         List items = state.items;
         int index = state.index;
-        ContenidoItem current = (ContenidoItem) G3.m_2.p0(index, items);
+        ContenidoItem current = (ContenidoItem) CollectionsKt.getOrNull(items, index);
         ContentSyncRepository repo = viewModel.getContenidoRepo();
         String currentCandidate;
         if (current != null) {
-            if (current.tipo != MediaTipo.IMAGEN || !b4.r_2.X(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
+            if (current.tipo != MediaTipo.IMAGEN || !StringsKt.startsWith(currentCandidate = repo.resolveMediaUri(current), "file:", false)) {
                 currentCandidate = null;
             }
         } else {
             currentCandidate = null;
         }
-        ArrayList isImg = new ArrayList<>(G3.o_2.f0(items, 10));
+        ArrayList isImg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object element : items) {
             isImg.add(Boolean.valueOf(((ContenidoItem) element).tipo == MediaTipo.IMAGEN));
         }
@@ -69,23 +78,23 @@ public final class BufferImagesCollector extends L3.i_2 implements S3.e_2 {
                 }
             }
         } else {
-            indices = G3.v_2.i;
+            indices = EmptyList.INSTANCE;
         }
         ArrayList uris = new ArrayList<>();
         for (Object element : indices) {
             ContenidoItem it = (ContenidoItem) items.get(((Number) element).intValue());
             String str;
-            if (it.tipo != MediaTipo.IMAGEN || !b4.r_2.X(str = repo.resolveMediaUri(it), "file:", false)) {
+            if (it.tipo != MediaTipo.IMAGEN || !StringsKt.startsWith(str = repo.resolveMediaUri(it), "file:", false)) {
                 str = null;
             }
             if (str != null) {
                 uris.add(str);
             }
         }
-        Iterable distinct = G3.m_2.B0(G3.m_2.D0(uris));
+        Iterable distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(uris));
         ArrayList others = new ArrayList<>();
         for (Object element : distinct) {
-            if (!T3.i_2.a((String) element, currentCandidate)) {
+            if (!Intrinsics.areEqual((String) element, currentCandidate)) {
                 others.add(element);
             }
         }

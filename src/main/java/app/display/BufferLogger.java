@@ -5,13 +5,18 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BufferLogger extends L3.i_2 implements S3.e_2 {
+public final class BufferLogger extends SuspendLambda implements S3.e_2 {
     public final MediaLoadTracker tracker;
     public final Bitmap frame;
     public final x.U_2 loaded;
 
-    public BufferLogger(MediaLoadTracker tracker, Bitmap frame, x.U_2 loaded, J3.d_2 continuation) {
+    public BufferLogger(MediaLoadTracker tracker, Bitmap frame, x.U_2 loaded, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.frame = frame;
@@ -19,20 +24,20 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((BufferLogger) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
-        return F3.A_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ((BufferLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BufferLogger(this.tracker, this.frame, this.loaded, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        F3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // loaded is set to true on every run, even when nothing is logged.
         this.loaded.setValue(Boolean.TRUE);
         MediaLoadTracker mediaLoadTracker = this.tracker;
@@ -45,6 +50,6 @@ public final class BufferLogger extends L3.i_2 implements S3.e_2 {
             // log 450 ms.
             Log.i("AcmeMedia", AppUtils.describeImageLoad(mediaLoadTracker.mediaId, mediaLoadTracker.url, SystemClock.elapsedRealtime() - mediaLoadTracker.startTime, frame.getWidth(), frame.getHeight(), "BUFFER", null));
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

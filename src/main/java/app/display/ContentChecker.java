@@ -33,7 +33,7 @@ public final class ContentChecker {
         Format s = format;
         int w = (s != null) ? (s.width > 0 ? s.width : 0) : 0;
         int h = (s != null) ? (s.height > 0 ? s.height : 0) : 0;
-        cb.a(new VideoStartupInfo(t0, t1, decoder, w, h, status));
+        cb.invoke(new VideoStartupInfo(t0, t1, decoder, w, h, status));
     }
 
     public final void check() {

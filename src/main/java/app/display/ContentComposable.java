@@ -1,7 +1,7 @@
 package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -46,7 +46,7 @@ public final class ContentComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set before updateChangedFlags. The second goes through updateChangedFlags
@@ -54,6 +54,6 @@ public final class ContentComposable implements S3.e_2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         HomeScreenKt.showVideoItem(this.url, this.videoKey, this.index, this.fit, this.paused, this.muted, this.brightness, this.onDone, this.loop, this.onLoop, this.onFallback, this.marginMs, this.onStarted, this.link, composer, updatedChanged, updatedChanged1);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

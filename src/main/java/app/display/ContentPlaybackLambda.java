@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -51,7 +52,7 @@ public final class ContentPlaybackLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         x.o_2 composer = (x.o_2) o;
         ((Integer) o1).getClass();
         // Only the first flag word gets the low bit set before updateChangedFlags; the second passes through
@@ -63,6 +64,6 @@ public final class ContentPlaybackLambda implements S3.e_2 {
         HomeScreenKt.showContentItem(this.$item, this.$index, this.$fit, this.$paused, this.$muted, this.$brightness, this.$resolveUrl,
                 this.$holder, this.$onDone, this.$loop, this.$onLoop, this.$onFallback, this.$marginMs, this.$onStarted, this.$link,
                 composer, changedFlags, changedFlags1);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,23 @@ package app.display;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only when the emitted BufferPlan differs from currentState and the difference matters to
  * this tag.
  */
-public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
+public final class DecodeCancelCheck extends SuspendLambda implements S3.e_2 {
     public Object result;
     public final String tag;
     public final BufferManager owner;
     public final BufferPlan currentState;
 
-    public DecodeCancelCheck(J3.d_2 completion, String tag, BufferPlan currentState, BufferManager bufferManager) {
+    public DecodeCancelCheck(Continuation completion, String tag, BufferPlan currentState, BufferManager bufferManager) {
         super(2, completion);
         this.currentState = currentState;
         this.owner = bufferManager;
@@ -21,13 +26,13 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BufferPlan order = (BufferPlan) obj;
-        return ((DecodeCancelCheck) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+        return ((DecodeCancelCheck) create(order, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance holding its own emitted value, so calls never share
         // result.
         DecodeCancelCheck check = new DecodeCancelCheck(completion, tag, currentState, owner);
@@ -36,11 +41,11 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BufferPlan emitted = (BufferPlan) result;
         BufferPlan current = this.currentState;
-        boolean same = T3.i_2.a(emitted, current);
+        boolean same = Intrinsics.areEqual(emitted, current);
         boolean differs = false;
         if (!same) {
             BufferManager bufferManager = this.owner;
@@ -91,7 +96,7 @@ public final class DecodeCancelCheck extends L3.i_2 implements S3.e_2 {
                             // A change unless the first usable entry is this tag. If every entry
                             // is cached or blocked, next is null and this counts as a change.
                             // Example: upcoming [a, b], a cached, b unblocked, tag b → no change.
-                            changed = !T3.i_2.a((String) next, path);
+                            changed = !Intrinsics.areEqual((String) next, path);
                         } else {
                             // A tag that is neither current nor upcoming counts as a change.
                             changed = true;

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -18,7 +20,7 @@ public final class DecoderListener implements AnalyticsListener {
     @Override
     public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
             DecoderReuseEvaluation decoderReuseEvaluation) {
-        T3.i_2.e("format", format);
+        Intrinsics.checkNotNullParameter(format, "format");
         ContentChecker checker = this.startupListener;
         checker.format = format;
         checker.check();
@@ -27,7 +29,7 @@ public final class DecoderListener implements AnalyticsListener {
     @Override
     public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
             long initializedTimestampMs, long initializationDurationMs) {
-        T3.i_2.e("decoderName", decoderName);
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         ContentChecker checker = this.startupListener;
         // The decoder name is stored in the decoderName field.
         checker.decoderName = decoderName;

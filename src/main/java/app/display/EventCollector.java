@@ -15,6 +15,11 @@ import io.socket.client.Socket;
 import java.net.URISyntaxException;
 import java.time.OffsetDateTime;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Flow collector of the player view model: access token (0), refresh flag (1),
@@ -30,15 +35,15 @@ public final class EventCollector implements h4.g {
     }
 
     @Override
-    public final Object c(Object value, J3.d_2 completion) {
-        F3.A_2 result = F3.A_2.a;
+    public final Object c(Object value, Continuation completion) {
+        Unit result = Unit.INSTANCE;
         PlayerViewModel owner = this.viewModel;
         switch (variant) {
             case 0: {
                 String accessToken = (String) value;
-                // A non-null token that b4.k_2.j0 rejects starts realtime. Null or any other token
+                // A non-null token that StringsKt.isBlank rejects starts realtime. Null or any other token
                 // goes to teardown.
-                if (accessToken != null && !b4.k_2.j0(accessToken)) {
+                if (accessToken != null && !StringsKt.isBlank(accessToken)) {
                     e4.g0_2 job = owner.job;
                     // Nothing is started while an existing job reports b() true.
                     if (job == null || !job.b()) {
@@ -126,15 +131,15 @@ public final class EventCollector implements h4.g {
             }
             default: {
                 RealtimeEvent event = (RealtimeEvent) value;
-                if (T3.i_2.a(event, SyncEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(event, SyncEvent.INSTANCE)) {
                     e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new RefreshContentJob(owner, true, false, null), 3);
-                } else if (T3.i_2.a(event, CommandEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, CommandEvent.INSTANCE)) {
                     e4.y_2.r(androidx.lifecycle.P_2.f(owner), null, null, new CommandDispatcher(owner, null), 3);
                 } else {
-                    if (!T3.i_2.a(event, UnlinkEvent.INSTANCE)) {
+                    if (!Intrinsics.areEqual(event, UnlinkEvent.INSTANCE)) {
                         // Sync, command and unlink are the only accepted events. Any other
                         // RealtimeEvent throws.
-                        throw new E2.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Map map = G3.B_2.i0(new F3.j_2("causa", "panel"));
                     // The unlink is logged as critical before the sync is launched.

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * kind 0 writes the value to buffered, kind 1 writes it to progress, and any other kind runs the
  * context check.
@@ -14,21 +16,21 @@ public final class FlowLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 {
                     float fFloatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     ((TransitionState) owner).incomingProgress.setFloatValue(fFloatValue);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     float floatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     ((TransitionState) owner).outgoingProgress.setFloatValue(floatValue);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import model.Transicion;
 import transition.TransitionUtilsKt;
@@ -17,7 +20,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         graphics.LayerScope layer = (graphics.LayerScope) receiver;
         float progress;
         float buff;
@@ -25,7 +28,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
         // incomingProgress.
         switch (variant) {
             case 0: {
-                T3.i_2.e("$this$graphicsLayer", layer);
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MediaSource transition = this.state.getContent();
                 // With no current transition the layer is left untouched.
                 if (transition != null) {
@@ -53,13 +56,13 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             TransitionUtilsKt.applyTransform(layer, new LayerProps(incoming, 0.0f, 0.07999998f * incoming + 0.92f, 2));
                             break;
                         default:
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                T3.i_2.e("$this$graphicsLayer", layer);
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MediaSource transition = this.state.getContent();
                 if (transition != null) {
                     Transicion kind = transition.plan.transicion;
@@ -93,10 +96,10 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                             TransitionUtilsKt.applyTransform(layer, new LayerProps((1.0f - incoming) * buff, 0.0f, expandScale, 2));
                             break;
                         default:
-                            throw new E2.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

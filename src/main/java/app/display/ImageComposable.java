@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.IntSizeKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ModoAjuste;
 import app.imaging.ImageRequestsKt;
 import coil.request.ImageRequest;
@@ -46,7 +49,7 @@ public final class ImageComposable implements S3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 scope = (r.s_2) obj;
         x.o_2 composer = (x.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -279,7 +282,7 @@ public final class ImageComposable implements S3.f_2 {
                     if (previous != null) {
                         // A recycled bitmap is never used as the placeholder, because drawing it
                         // would fail.
-                        if (T3.i_2.a(bitmapHolder.signature, imageSignature) || previous.isRecycled()) {
+                        if (Intrinsics.areEqual(bitmapHolder.signature, imageSignature) || previous.isRecycled()) {
                             previous = null;
                         }
                         if (previous != null) {
@@ -326,10 +329,10 @@ public final class ImageComposable implements S3.f_2 {
 
                 // For file: URLs, both flags passed to StatusOverlay are false. For other URLs,
                 // the first flag follows statusState.
-                boolean isFile = b4.r_2.X(url, "file:", false);
+                boolean isFile = StringsKt.startsWith(url, "file:", false);
                 HomeScreenKt.showStatusMessage((Boolean) statusState.getValue() && !isFile, !isFile, false, composer, 384, 0);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

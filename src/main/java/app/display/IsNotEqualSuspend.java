@@ -1,25 +1,31 @@
 package app.display;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * True unless T3.i_2.a reports that the emitted BufferPlan matches the one captured at construction.
+ * True unless Intrinsics.areEqual reports that the emitted BufferPlan matches the one captured at construction.
  */
-public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
+public final class IsNotEqualSuspend extends SuspendLambda implements S3.e_2 {
     public Object value;
     public final BufferPlan current;
 
-    public IsNotEqualSuspend(BufferPlan order, J3.d_2 completion) {
+    public IsNotEqualSuspend(BufferPlan order, Continuation completion) {
         super(2, completion);
         this.current = order;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BufferPlan order = (BufferPlan) obj;
-        return ((IsNotEqualSuspend) m((J3.d_2) obj2, order)).q(F3.A_2.a);
+        return ((IsNotEqualSuspend) create(order, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each emission gets its own instance holding that emission's value.
         IsNotEqualSuspend isNotEqualSuspend = new IsNotEqualSuspend(current, completion);
         isNotEqualSuspend.value = obj;
@@ -27,9 +33,9 @@ public final class IsNotEqualSuspend extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BufferPlan p0 = (BufferPlan) value;
-        return !T3.i_2.a(p0, this.current);
+        return !Intrinsics.areEqual(p0, this.current);
     }
 }

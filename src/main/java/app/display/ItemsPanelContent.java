@@ -17,7 +17,7 @@ import com.zennerex.tv.data.model.ContenidoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
@@ -32,7 +32,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
     }
 
     @Override
-    public final Object g(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
+    public final Object invoke(Integer $noName_0, Integer index, ContenidoItem item, LinkRef enlace, Object $composer, Integer $changed) {
         int i = index.intValue();
         x.o_2 composer = (x.o_2) $composer;
         int $changed2 = $changed.intValue();
@@ -67,7 +67,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                 x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
@@ -140,6 +140,6 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 HomeScreenKt.showContentItem(item, i, state.fitMode, powerOff, muted, brightness, urlResolver, vm.modelHolder, advance, single, onLoop, onDecoderFailure, marginMs, onVideoStart, enlace, composer, ($dirty1 >> 6 & 14) | ($dirty1 & 112), ($dirty1 << 3) & 57344);
             }
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

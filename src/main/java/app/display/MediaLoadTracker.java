@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import coil.compose.AsyncImagePainter;
 import coil.request.SuccessResult;
@@ -23,7 +25,7 @@ public final class MediaLoadTracker {
     public final long startTime;
 
     public MediaLoadTracker(String mediaId, String url) {
-        T3.i_2.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.mediaId = mediaId;
         this.url = url;
         // Elapsed time since boot, so the reported load time does not move with wall-clock
@@ -33,7 +35,7 @@ public final class MediaLoadTracker {
 
     public final void reportState(AsyncImagePainter.State estado) {
         String message;
-        T3.i_2.e("estado", estado);
+        Intrinsics.checkNotNullParameter(estado, "estado");
         if (this.registrado) {
             return;
         }
@@ -53,7 +55,7 @@ public final class MediaLoadTracker {
             String errorMessage = error.getMessage();
             // A null message still yields "Name: ", with nothing after the colon.
             String description = simpleName + ": " + (errorMessage != null ? errorMessage : "");
-            String detail = b4.k_2.A0(description, 160);
+            String detail = StringsKt.take(description, 160);
             message = AppUtils.describeImageLoad(this.mediaId, this.url, elapsedRealtime, null, null, null, detail);
         }
         this.registrado = true;

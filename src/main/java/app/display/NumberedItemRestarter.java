@@ -1,7 +1,7 @@
 package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
 /** Restart lambda of HomeScreenKt.showNumberedItem (kind 1, the only kind the program builds). */
 public final class NumberedItemRestarter implements S3.e_2 {
     public final int number;
@@ -17,8 +17,8 @@ public final class NumberedItemRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         HomeScreenKt.showNumberedItem(this.number, (String) this.text, (x.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
+import kotlin.Unit;
 import model.ModoAjuste;
 
 /**
@@ -38,7 +39,7 @@ public final class PageComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         // Kind 0 needs a String, a ModoAjuste and a ResourceHolder; kind 1 needs a PaginaDto,
         // onFirstPage and onWidgetEvent. A mismatch throws ClassCastException.
         switch (this.kind) {
@@ -47,13 +48,13 @@ public final class PageComposable implements S3.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.showContentBox((String) this.content, this.index, this.number, (ModoAjuste) this.extra, this.active, this.onFinished, this.visible, (ResourceHolder) this.callback, this.onEvent, composer, updatedChanged);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) changedArg).intValue();
                 HomeScreenKt.showPage((PaginaDto) this.content, this.index, this.number, this.active, this.visible, this.onEvent, this.onFinished, (S3.a_2) this.extra, (S3.c_2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,10 @@ import java.util.List;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
 import app.diag.PlaybackStatus;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o3.ContentType;
 
 /** Forwards each playback state to the diagnostics session. */
@@ -18,9 +22,9 @@ public final class PlaybackStateMapper implements h4.g {
     public static final PlaybackStateMapper INSTANCE = new PlaybackStateMapper();
 
     @Override
-    public final Object c(Object value, J3.d_2 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         PlaybackState state = (PlaybackState) value;
-        F3.A_2 unit = F3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // A null state changes nothing and returns unit.
         if (state != null) {
             DiagnosticsService diagnostics = DiagnosticsService.INSTANCE;
@@ -31,9 +35,9 @@ public final class PlaybackStateMapper implements h4.g {
                 status = PlaybackStatus.SIN_CONTENIDO;
             } else {
                 // Any state other than loading, empty, PlayingState or PlayingItemState throws
-                // E2.e_2, so a new state kind needs a branch here.
+                // NoWhenBranchMatchedException, so a new state kind needs a branch here.
                 if (!(state instanceof PlayingState) && !(state instanceof PlayingItemState)) {
-                    throw new E2.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = PlaybackStatus.REPRODUCIENDO;
             }
@@ -81,11 +85,11 @@ public final class PlaybackStateMapper implements h4.g {
             DiagnosticsService diagnostics2 = DiagnosticsService.INSTANCE;
             DeviceSession session2 = DiagnosticsService.session;
             if (session2 != null) {
-                // Any Throwable from updatePlayback is caught here and handed to F3.a_2.b.
+                // Any Throwable from updatePlayback is caught here and handed to ResultKt.createFailure.
                 try {
                     session2.updatePlayback(currentIndex, itemCount, onlyVideo);
                 } catch (Throwable e) {
-                    F3.a_2.b(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

@@ -13,8 +13,9 @@ import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class PlayerContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         x.o_2 composer = (x.o_2) p0;
         if ((((Number) p1).intValue() & 0x00000003) == 2 && composer.x()) {
             composer.L();
@@ -65,7 +66,7 @@ public final class PlayerContent implements S3.e_2 {
             x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
             x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !T3.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -95,6 +96,6 @@ public final class PlayerContent implements S3.e_2 {
             transition.TransitionUtilsKt.TransitionPlaylist(playlist, contentScale.scale, brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

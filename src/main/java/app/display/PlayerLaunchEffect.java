@@ -1,36 +1,41 @@
 package app.display;
 
 import app.diag.DeviceSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
+public final class PlayerLaunchEffect extends SuspendLambda implements S3.e_2 {
     public Object scope;
     public final PlayerViewModel owner;
 
-    public PlayerLaunchEffect(PlayerViewModel owner, J3.d_2 continuation) {
+    public PlayerLaunchEffect(PlayerViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        e4.w_2 coroutineScope = (e4.w_2) scope;
-        ((PlayerLaunchEffect) m((J3.d_2) continuation, coroutineScope)).q(F3.A_2.a);
-        return F3.A_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ((PlayerLaunchEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         PlayerLaunchEffect playerLaunchEffect = new PlayerLaunchEffect(this.owner, continuation);
         playerLaunchEffect.scope = scope;
         return playerLaunchEffect;
     }
 
     @Override
-    public final Object q(Object result) {
-        F3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The scope is captured in m, so every job below is launched in the scope this effect runs
         // in.
-        e4.w_2 coroutineScope = (e4.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // DeviceSession.enabled is read once, when the effect starts.
         if (DeviceSession.enabled) {
             e4.y_2.r(coroutineScope, null, null, new FetchDeviceJob(this.owner, null), 3);
@@ -45,6 +50,6 @@ public final class PlayerLaunchEffect extends L3.i_2 implements S3.e_2 {
         e4.y_2.r(coroutineScope, null, null, new CheckForUpdatesTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new FrameWatchdogTask(this.owner, null), 3);
         e4.y_2.r(coroutineScope, null, null, new WatchdogTask(this.owner, null), 3);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,22 @@ package app.display;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body holding a player, an index and a flags array. Each start runs a fresh copy made
  * by m.
  */
-public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
+public final class PlayerPrepareJob extends SuspendLambda implements S3.e_2 {
     public final ExoPlayer $player;
     public final int $index;
     public final boolean[] $flags;
 
-    public PlayerPrepareJob(ExoPlayer exoPlayer, int i, boolean[] zArr, J3.d_2 continuation) {
+    public PlayerPrepareJob(ExoPlayer exoPlayer, int i, boolean[] zArr, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$index = i;
@@ -19,22 +25,22 @@ public final class PlayerPrepareJob extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
-        return F3.A_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        e4.w_2 scope = (e4.w_2) obj;
-        PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.m((J3.d_2) obj2, scope);
-        kotlin.Unit unitValue = F3.A_2.a;
-        playerPrepareJob.q(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        PlayerPrepareJob playerPrepareJob = (PlayerPrepareJob) this.create(scope, (Continuation) obj2);
+        kotlin.Unit unitValue = Unit.INSTANCE;
+        playerPrepareJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies share the same player and the same flags array, so writes to the array are
         // visible to every copy.
         return new PlayerPrepareJob(this.$player, this.$index, this.$flags, continuation);

@@ -17,7 +17,7 @@ import com.zennerex.tv.data.model.PaginaDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
  * and composes a kind-0 instance inside it.
@@ -36,8 +36,8 @@ public final class PlaylistPageContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unitValue = F3.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unitValue = Unit.INSTANCE;
         x.U_2 state = this.$screenState$delegate;
         PlayingScenario playlist = this.$playlist;
         switch (this.kind) {
@@ -120,7 +120,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                     x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                     x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !T3.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);

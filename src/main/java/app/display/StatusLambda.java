@@ -1,7 +1,7 @@
 package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
 /**
  * Composable body for showStatusMessage. Both branches are identical, so which has no effect on
  * what is painted.
@@ -24,7 +24,7 @@ public final class StatusLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.which) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class StatusLambda implements S3.e_2 {
                     boolean delayed = this.delayed;
                     int defaults = this.defaults;
                     HomeScreenKt.showStatusMessage(buffering, remote, delayed, composer, flags, defaults);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateSourceCoroutine extends SuspendLambda implements S3.e_2 {
     /**
      * A one-slot array shared across runs; slot 0 holds the source loaded last time and is null
      * before the first load.
@@ -14,7 +20,7 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     public final boolean $paused;
     public final x.U_2 $currentSource;
 
-    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, J3.d_2 continuation) {
+    public UpdateSourceCoroutine(String[] lastUrl, ExoPlayer exoPlayer, boolean paused, x.U_2 urlState, Continuation continuation) {
         super(2, continuation);
         this.$source$delegate = lastUrl;
         this.$player = exoPlayer;
@@ -23,24 +29,24 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        e4.w_2 coroutineScope = (e4.w_2) o;
-        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) m((J3.d_2) o1, coroutineScope);
-        kotlin.Unit unit = F3.A_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        UpdateSourceCoroutine coroutine = (UpdateSourceCoroutine) create(coroutineScope, (Continuation) o1);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         x.U_2 currentSource = this.$currentSource;
         ExoPlayer player = this.$player;
         return new UpdateSourceCoroutine(this.$source$delegate, player, this.$paused, currentSource, continuation);
     }
 
     @Override
-    public final Object q(Object $result) {
-        F3.a_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         String[] sourceHolder = this.$source$delegate;
         String previous = sourceHolder[0];
         State currentSource = this.$currentSource;
@@ -60,6 +66,6 @@ public final class UpdateSourceCoroutine extends L3.i_2 implements S3.e_2 {
         player.prepare();
         // Each run sets the item, calls prepare(), then passes !$paused to setPlayWhenReady.
         player.setPlayWhenReady(!this.$paused);
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

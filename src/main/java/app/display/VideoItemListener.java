@@ -7,6 +7,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Listener for one video item. It reports playback errors and schedules the advance with a growing
@@ -78,7 +80,7 @@ public final class VideoItemListener implements Player.Listener {
             HomeScreenKt.reportDecoderFallback(this.$lastReported, this.$key$delegate, this.$onFallback$delegate, HomeScreenKt.resolvePlayerFormat(playbackError, player), app.fallback.Reason.DECODER_FALLO, HomeScreenKt.findDecoderName(playbackError), HomeScreenKt.findDetailMessage(playbackError));
         }
         // Retry delay doubles from 1 s with each consecutive error, capped at 15 s.
-        long delay = D4.d_2.t(1000L << D4.d_2.w(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
+        long delay = RangesKt.coerceAtMost(1000L << RangesKt.coerceIn(HomeScreenKt.idCounter.incrementAndGet() - 1, 0, 4), 15000L);
         // The counter is shared through HomeScreenKt, so it spans items. The third consecutive
         // error waits 1000 << 2 = 4000 ms. From the fifth on, 1000 << 4 = 16000 is held to 15000.
         e4.y_2.r(this.$scope, null, null, new DelayedAction(delay, this.$avanzar$delegate, null), 3);
@@ -106,7 +108,7 @@ public final class VideoItemListener implements Player.Listener {
         }
         // State 4 triggers the advance callback.
         if (playbackState == 4) {
-            ((S3.a_2) this.$avanzar$delegate.getValue()).b();
+            ((S3.a_2) this.$avanzar$delegate.getValue()).invoke();
         }
     }
 
@@ -123,9 +125,9 @@ public final class VideoItemListener implements Player.Listener {
             // The job is touched only if the content's index still matches the current one, so
             // content from an older index is left alone.
             if (content != null && content.index == link.posicionRelativa) {
-                e4.n_2 job = content.job;
-                if (!job.T()) {
-                    job.V(state.clock.b());
+                CompletableDeferred job = content.job;
+                if (!job.isCompleted()) {
+                    job.complete(state.clock.invoke());
                 }
             }
         }
@@ -135,7 +137,7 @@ public final class VideoItemListener implements Player.Listener {
     public final void onTimelineChanged(Timeline timeline, int reason) {
         // The loop callback runs only for reason 0 and only while the item loops.
         if (reason == 0 && (Boolean) this.$loop$delegate.getValue()) {
-            ((S3.a_2) this.$onLoop$delegate.getValue()).b();
+            ((S3.a_2) this.$onLoop$delegate.getValue()).invoke();
         }
     }
 }

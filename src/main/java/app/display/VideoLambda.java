@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.video.VideoPlayerUtils;
+import kotlin.Unit;
 
 // Cuerpo componible compartido: reproduce el vídeo o pinta la página según [which].
 public final class VideoLambda implements S3.e_2 {
@@ -26,7 +27,7 @@ public final class VideoLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.which;
         x.o_2 composer = (x.o_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -35,11 +36,11 @@ public final class VideoLambda implements S3.e_2 {
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VideoPlayerUtils.VideoPlayer((ExoPlayer) first, (F3.j_2) second, (S3.e_2) third, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // Only kind 0 is made (VideoPlayerUtils); the other kind's page composable is in no file.
             default:
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

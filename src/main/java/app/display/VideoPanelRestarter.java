@@ -2,7 +2,7 @@ package app.display;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.ContentScale;
-
+import kotlin.Unit;
 import transition.TransitionUtilsKt;
 
 public final class VideoPanelRestarter implements S3.e_2 {
@@ -24,17 +24,17 @@ public final class VideoPanelRestarter implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         runtime.GroupComposer c = new runtime.GroupComposer((x.o_2) composer);
         ((Integer) changedArg).intValue();
         // Every variant makes the same VideoPanel call, always with the lowest bit of changed set.
         switch (this.variant) {
             case 0:
                 TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 TransitionUtilsKt.VideoPanel(this.state, this.contentFit, this.brightness, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return F3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * which 0 and 1 show the video widget, while 2 and any other value show the preview. All branches
@@ -26,7 +27,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.which) {
             case 0:
                 {
@@ -35,7 +36,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,7 +44,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +52,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +60,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     ((Integer) changedArg).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * All four values of which call showWebWidget with the same arguments, so which does not change
@@ -22,7 +23,7 @@ public final class WebWidgetLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.which;
         x.o_2 composer = (x.o_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -32,25 +33,25 @@ public final class WebWidgetLambda implements S3.e_2 {
                     // Every branch passes changed with its low bit forced on.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
 
+import kotlin.Unit;
 import text.TextViews;
 
 /**
@@ -27,7 +28,7 @@ public final class WidgetActionLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.which;
         x.o_2 composer = (x.o_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -36,19 +37,19 @@ public final class WidgetActionLambda implements S3.e_2 {
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showMediaWidget((WidgetDto) first, (S3.c_2) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TextViews.showText((String) first, (String) second, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

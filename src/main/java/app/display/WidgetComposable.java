@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one showWidget call so that the call can be repeated with identical
@@ -32,11 +33,11 @@ public final class WidgetComposable implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
         // The incoming flag value is ignored. The stored one is passed with bit 0 set.
         HomeScreenKt.showWidget(this.widget, this.scaleX, this.scaleY, this.paused, this.muted, this.resolveUrl, this.onClick, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

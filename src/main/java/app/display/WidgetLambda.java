@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 /**
  * Cuerpo componible compartido: según [which] pinta uno de los widgets escalados por
@@ -27,7 +28,7 @@ public final class WidgetLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.which;
         x.o_2 composer = (x.o_2) composerArg;
         Integer changedValue = (Integer) changedArg;
@@ -41,28 +42,28 @@ public final class WidgetLambda implements S3.e_2 {
                     // updateChangedFlags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showTextWidget((WidgetDto) content, scale, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showDateWidget((WidgetDto) content, scale, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showTimeWidget((WidgetDto) content, scale, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedValue.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     a.a_2.c((J.l_2) content, scale, composer, flags);
-                    return F3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.display;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zennerex.tv.data.model.WidgetDto;
+import kotlin.Unit;
 
 public final class WidgetRenderer implements S3.e_2 {
     public final WidgetDto widget;
@@ -18,11 +19,11 @@ public final class WidgetRenderer implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object int2) {
+    public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
         // The lowest bit of changed is always set before it is passed to updateChangedFlags.
         HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return F3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,4 +26,4 @@ fun buildImageRequest(context: Context, path: String, fit: ModoAjuste, size: Int
 
 /** [buildImageRequest] for the Java screens: the box size packed as an IntSize, [configure] given the builder. */
 fun imageRequest(context: Context, path: String, fit: ModoAjuste, size: z0.h_2?, configure: S3.c_2): ImageRequest =
-    buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { configure.a(this) })
+    buildImageRequest(context, path, fit, size?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) }, { configure(this) })

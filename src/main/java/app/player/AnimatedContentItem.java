@@ -12,9 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public final class AnimatedContentItem implements Q3.g {
         int index = ((Number) targetIndex).intValue();
         x.o_2 composer = (x.o_2) composerArg;
         ((Number) changed).intValue();
-        R3.i_2.e("$this$AnimatedContent", animatedContentScope);
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         final PlayingState playingState = $state;
         final MainViewModel viewModel = $viewModel;
         // When h0 returns null for this index, the method returns before opening the group keyed
@@ -68,7 +69,7 @@ public final class AnimatedContentItem implements Q3.g {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored slot no longer matches
             // compositeKeyHash.
-            if (composer.O || !R3.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 A4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
@@ -107,7 +108,7 @@ public final class AnimatedContentItem implements Q3.g {
             }
             R3.h_2 onVideoFinished = (R3.h_2) cachedAvanzar;
             composer.p(false);
-            WidgetsKt.ContentItem(contenidoItem, playingState.itemSettings, playingState.displayConfig, mute, paused, contrast, urlReproducible, (Q3.a_2) onVideoFinished, composer, 0);
+            WidgetsKt.ContentItem(contenidoItem, playingState.itemSettings, playingState.displayConfig, mute, paused, contrast, urlReproducible, (Function0) onVideoFinished, composer, 0);
         }
         return D3.B_2.a;
     }

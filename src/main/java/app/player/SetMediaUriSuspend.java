@@ -4,6 +4,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Like SetMediaSourceSuspend, but the url comes from $urlState when the block runs, not when it is
@@ -33,7 +34,7 @@ public final class SetMediaUriSuspend extends J3.i_2 implements Q3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        D3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         // The item is set before prepare and setPlayWhenReady run, and setPlayWhenReady gets true
         // only when $paused is false.

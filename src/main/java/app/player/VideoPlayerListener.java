@@ -6,6 +6,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the item player; its retry count lives in the shared WidgetsKt.idCounter, so every
@@ -35,13 +37,13 @@ public final class VideoPlayerListener implements Player.Listener {
         }
         // The callback is read from the delegate at each call, so the latest one runs.
         if (playbackState == 4) {
-            ((Q3.a_2) this.$onVideoFinished$delegate.getValue()).b();
+            ((Function0) this.$onVideoFinished$delegate.getValue()).invoke();
         }
     }
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        R3.i_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("VideoItem", "Error reproduciendo " + this.$url, error);
         AtomicInteger atomicInteger = WidgetsKt.idCounter;
         // Exponential backoff, capped at 15 seconds

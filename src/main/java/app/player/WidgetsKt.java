@@ -42,7 +42,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
 import model.FuenteEscenario;
@@ -82,13 +83,13 @@ public abstract class WidgetsKt {
 
     static {
         ZoneId of = ZoneId.of("America/Guayaquil");
-        R3.i_2.d("", of);
+        Intrinsics.checkNotNullExpressionValue(of, "");
         zone = of;
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("");
-        R3.i_2.d("ofPattern(...)", ofPattern);
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         timeFormatter = ofPattern;
         DateTimeFormatter formatterC = new DateTimeFormatterBuilder().appendPattern("EEEE d").appendLiteral("").appendPattern("MMMM").appendLiteral("").appendPattern("yyyy").toFormatter(new Locale("", ""));
-        R3.i_2.d("toFormatter(...)", formatterC);
+        Intrinsics.checkNotNullExpressionValue(formatterC, "toFormatter(...)");
         dateFormatter = formatterC;
         idCounter = new AtomicInteger(0);
     }
@@ -119,7 +120,7 @@ public abstract class WidgetsKt {
             x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
             x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
@@ -169,7 +170,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void Page(PaginaDto pagina, int index, int count, boolean active, boolean muted,
-            Q3.c_2 widthDp, Q3.a_2 onStart, Q3.a_2 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
+            Q3.c_2 widthDp, Function0 onStart, Function0 onFinished, Q3.c_2 content, x.o_2 composer, int changed) {
         composer.R(848503485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -349,7 +350,7 @@ public abstract class WidgetsKt {
                 x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                 x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 x.d_2.N(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
@@ -368,7 +369,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentCard(String label, int position, int duration, ModoAjuste fit, boolean active,
-            Q3.a_2 onClick, x.o_2 composer, int changed) {
+            Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-326272947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +483,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void ContentItem(ContenidoItem item, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.c_2 labelProvider, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Q3.c_2 labelProvider, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1236159160);
         int dirty;
         if ((changed & 6) == 0) {
@@ -582,7 +583,7 @@ public abstract class WidgetsKt {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, rowLocals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -601,7 +602,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, boxPolicy, composer);
             x.d_2.N(setLocals, boxLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, boxModifier, composer);
@@ -672,7 +673,7 @@ public abstract class WidgetsKt {
             x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
             x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
@@ -782,7 +783,7 @@ public abstract class WidgetsKt {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, boxLocals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -800,7 +801,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, rowPolicy, composer);
             x.d_2.N(setLocals, rowLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, rowModifier, composer);
@@ -818,7 +819,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, textColumnPolicy, composer);
             x.d_2.N(setLocals, textColumnLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                 A4.b_2.s(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, textColumnModifier, composer);
@@ -845,7 +846,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, stepsPolicy, composer);
             x.d_2.N(setLocals, stepsLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), stepsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stepsKeyHash)) {
                 A4.b_2.s(stepsKeyHash, composer, stepsKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, stepsModifier, composer);
@@ -867,7 +868,7 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setPolicy, qrPolicy, composer);
             x.d_2.N(setLocals, qrLocals, composer);
-            if (composer.O || !R3.i_2.a(composer.G(), qrKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), qrKeyHash)) {
                 A4.b_2.s(qrKeyHash, composer, qrKeyHash, setKeyHash);
             }
             x.d_2.N(setModifier, qrModifier, composer);
@@ -887,7 +888,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void VideoPlayer(String label, int position, ModoAjuste fit, boolean active, boolean muted,
-            int videoOption, Q3.a_2 onClick, x.o_2 composer, int changed) {
+            int videoOption, Function0 onClick, x.o_2 composer, int changed) {
         composer.R(-1788587873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -935,7 +936,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             composer.P(258728198);
             Object endedCached = composer.G();
             if (endedCached == empty) {
@@ -1041,7 +1042,7 @@ public abstract class WidgetsKt {
             x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
             x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
@@ -1108,7 +1109,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1152,7 +1153,7 @@ public abstract class WidgetsKt {
             composer.p(false);
             x.d_2.d(tick, unit, composer);
             String value = (String) textState.getValue();
-            R3.i_2.d("", value);
+            Intrinsics.checkNotNullExpressionValue(value, "");
             Caption(widget, scale, value, composer, dirty & 0x7e);
         }
         x.i0 scope = composer.r();
@@ -1206,7 +1207,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void WidgetItem(WidgetDto widget, float scaleX, float scaleY, boolean paused, boolean muted,
-            Q3.c_2 urlProvider, Q3.a_2 onClick, Q3.a_2 onClose, x.o_2 composer, int changed) {
+            Q3.c_2 urlProvider, Function0 onClick, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(-981782877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1278,7 +1279,7 @@ public abstract class WidgetsKt {
             x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
             x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !R3.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
@@ -1352,7 +1353,7 @@ public abstract class WidgetsKt {
                 text = "";
             }
             Boolean yes = Boolean.TRUE;
-            FontWeight weight = R3.i_2.a(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontWeight weight = Intrinsics.areEqual(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1407,7 +1408,7 @@ public abstract class WidgetsKt {
             long defaultColor = Q.q_2.c;
             long color = ParseColor(widget.color, defaultColor);
             Boolean yes = Boolean.TRUE;
-            FontWeight weight = R3.i_2.a(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontWeight weight = Intrinsics.areEqual(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
@@ -1485,7 +1486,7 @@ public abstract class WidgetsKt {
             float volume;
             if (!muted) {
                 Boolean yes = Boolean.TRUE;
-                if (!R3.i_2.a(widget.muted, yes)) {
+                if (!Intrinsics.areEqual(widget.muted, yes)) {
                     volume = 1.0F;
                 } else {
                     volume = 0.0F;
@@ -1508,7 +1509,7 @@ public abstract class WidgetsKt {
             }
             ExoPlayer player = (ExoPlayer) playerCached;
             composer.p(false);
-            R3.i_2.b(player);
+            Intrinsics.checkNotNull(player);
             Object scopeCached = composer.G();
             if (scopeCached == empty) {
                 c4.w_2 newScope = x.d_2.x(composer);
@@ -1600,7 +1601,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void WebWidget(WidgetDto widget, Q3.a_2 onClose, x.o_2 composer, int changed) {
+    public static final void WebWidget(WidgetDto widget, Function0 onClose, x.o_2 composer, int changed) {
         composer.R(1589755514);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1671,9 +1672,9 @@ public abstract class WidgetsKt {
         String trimmed = Z3.j_2.F0(url).toString();
         String withoutScheme = Z3.j_2.A0(trimmed, "://", trimmed);
         String host = Z3.j_2.C0(Z3.j_2.C0(Z3.j_2.C0(withoutScheme, '/'), '?'), '#').toLowerCase(Locale.ROOT);
-        R3.i_2.d("toLowerCase(...)", host);
+        Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
         String rest = withoutScheme.substring(host.length());
-        R3.i_2.d("substring(...)", rest);
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         String tail = Z3.j_2.H0(rest, '/');
         String path = Z3.j_2.C0(Z3.j_2.C0(tail, '?'), '#');
         String query = Z3.j_2.C0(Z3.j_2.z0(tail, '?', ""), '#');
@@ -1804,7 +1805,7 @@ public abstract class WidgetsKt {
     public static final J.l_2 backgroundModifier(String color, Boolean rounded) {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (color != null && !Z3.j_2.n0(color)) {
-            boolean isRounded = R3.i_2.a(rounded, Boolean.TRUE);
+            boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
             Shape rectangle = Q.D_2.a_3;
             if (isRounded) {
                 float padding = 12;
@@ -1825,7 +1826,7 @@ public abstract class WidgetsKt {
                 long parsed = Q.D_2.b(Color.parseColor(color));
                 result = new Q.q_2(parsed);
             } catch (Throwable error) {
-                result = D3.a_2.b(error);
+                result = ResultKt.createFailure(error);
             }
             Q.q_2 fallbackColor = new Q.q_2(fallback);
             return ((Q.q_2) (result instanceof D3.m_2 ? fallbackColor : result)).a;
@@ -1835,6 +1836,6 @@ public abstract class WidgetsKt {
 
     public static final o0.B_2 textStyle(WidgetDto widget, long color) {
         Boolean yes = Boolean.TRUE;
-        return R3.i_2.a(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
+        return Intrinsics.areEqual(widget.shadow, yes) ? new o0.B_2(0L, null, 0L, new Q.G_2(color, 0L, 24.0F), 16769023) : o0.B_2.d;
     }
 }

@@ -7,6 +7,7 @@ import coil.compose.AsyncImagePainter;
 import coil.request.ImageRequest;
 
 import app.display.CachedBitmap;
+import kotlin.Unit;
 
 /**
  * One-argument lambdas of the player screen, one per kind (R8 merged them into one class). Kind 13
@@ -28,7 +29,7 @@ public final class MultiActionHandler implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 12:
                 if (value instanceof AsyncImagePainter.State.Loading && this.arg != null) {
@@ -44,7 +45,7 @@ public final class MultiActionHandler implements S3.c_2 {
                 };
             case 14:
                 ((ImageRequest.Builder) value).placeholderMemoryCacheKey(((app.display.ImageCacheEntry) this.arg).source);
-                return F3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("MultiActionHandler kind " + this.kind);
         }

@@ -1,33 +1,37 @@
 package app.video;
 
-import F3.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.diag.AnnouncedView;
 import app.diag.DeviceSession;
 import app.diag.DiagnosticsService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * l binds a fresh instance to the given RootState and runs it at once. Only Pairing has any
  * effect.
  */
-public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
+public final class BindingSuspendLambda extends SuspendLambda implements S3.e_2 {
     public Object state;
 
-    public BindingSuspendLambda(int arity, J3.d_2 completion) {
+    public BindingSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object l(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         RootState it = (RootState) value;
-        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) m((J3.d_2) completion, it);
-        kotlin.Unit unit = A_2.a;
-        bindingSuspendLambda.q(unit);
+        BindingSuspendLambda bindingSuspendLambda = (BindingSuspendLambda) create(it, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        bindingSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final J3.d_2 m(J3.d_2 completion, Object state) {
+    public final Continuation create(Object state, Continuation completion) {
         // Creating a new instance per call keeps each state separate, so separate runs never share
         // state.
         BindingSuspendLambda bindingSuspendLambda = new BindingSuspendLambda(2, completion);
@@ -36,9 +40,9 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        F3.a_2.e(obj);
-        if (T3.i_2.a((RootState) this.state, Pairing.INSTANCE)) {
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (Intrinsics.areEqual((RootState) this.state, Pairing.INSTANCE)) {
             AnnouncedView telemetryState = AnnouncedView.VINCULACION;
             DiagnosticsService diagnosticsService = DeviceSession.diagnostics;
             // Without a diagnostics service the state change is dropped, not kept for later.
@@ -46,6 +50,6 @@ public final class BindingSuspendLambda extends L3.i_2 implements S3.e_2 {
                 diagnosticsService.announcedView = telemetryState;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

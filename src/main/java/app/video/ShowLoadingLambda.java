@@ -1,8 +1,7 @@
 package app.video;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import F3.A_2;
+import kotlin.Unit;
 
 import app.display.OrientationProvider;
 import app.display.HomeScreenKt;
@@ -33,8 +32,8 @@ public final class ShowLoadingLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedFlags) {
-        kotlin.Unit unit = A_2.a;
+    public final Object invoke(Object composer, Object changedFlags) {
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.changed;
         o_2 it = (o_2) composer;

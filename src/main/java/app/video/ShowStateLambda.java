@@ -1,6 +1,6 @@
 package app.video;
 
-import F3.A_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
@@ -32,7 +32,7 @@ public final class ShowStateLambda implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         o_2 it = (o_2) composer;
         ((Integer) changedFlags).getClass();
         switch (kind) {
@@ -40,17 +40,17 @@ public final class ShowStateLambda implements S3.e_2 {
                 // Every branch sets the low bit of the stored changed value before passing it on.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoPlayerUtils.ShowVideoState((RootViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RegistrationScreenKt.RegistrationScreen((RegistrationViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeScreenKt.showScreen((PlayerViewModel) target, it, updatedChanged);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,17 +18,17 @@ import app.display.PlayerViewHolder;
 import app.display.PlaylistState;
 import app.fallback.FailedVideo;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import content.MediaType;
 import content.TransitionType;
 
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import defaults.AnchorPoint;
 
@@ -76,7 +76,7 @@ import transitions.Transitions;
 
 /**
  * One Invoker whose behaviour depends on kind. The types of receiver and captured depend on kind,
- * and a mismatched pair fails with a ClassCastException. Returns UnitValue except for kind 6 and
+ * and a mismatched pair fails with a ClassCastException. Returns Unit except for kind 6 and
  * the default.
  */
 public final class CompositeAction implements Invoker {
@@ -93,7 +93,7 @@ public final class CompositeAction implements Invoker {
     @Override
     public final Object invoke(Object obj) {
         Boolean boolValueOf;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((MainHandlerExecutor) this.receiver).handler.removeCallbacks((DelayedResume) this.captured);
@@ -104,22 +104,22 @@ public final class CompositeAction implements Invoker {
                 break;
             case 2:
                 FailedVideo failedVideo = (FailedVideo) obj;
-                Checks.notNullParam("fallo", failedVideo);
+                Intrinsics.checkNotNullParameter(failedVideo, "fallo");
                 ((Invoker) this.receiver).invoke(FailedVideo.copy(failedVideo, ((ContenidoItem) this.captured).uuid, null, null, null, 239));
                 break;
             case 3:
                 ImageCacheRecord imageCacheRecord = (ImageCacheRecord) obj;
-                Checks.notNullParam("mostrada", imageCacheRecord);
+                Intrinsics.checkNotNullParameter(imageCacheRecord, "mostrada");
                 LinkRef linkRef = (LinkRef) this.receiver;
                 linkRef.getClass();
                 String str = (String) this.captured;
-                Checks.notNullParam("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 TransitionState state2 = linkRef.target;
                 ShownImage cached = state2.shownImage;
                 ImageSignature signature = imageCacheRecord.signature;
                 int pos = linkRef.position;
                 // The cached image is reused only when position, url and signature all match.
-                if (cached == null || cached.position != pos || !Checks.areEqual((String) cached.url, str) || !Checks.areEqual((ImageSignature) cached.signature, signature)) {
+                if (cached == null || cached.position != pos || !Intrinsics.areEqual((String) cached.url, str) || !Intrinsics.areEqual((ImageSignature) cached.signature, signature)) {
                     cached = null;
                 }
                 // The source from the new record wins. Otherwise the matching cached source is
@@ -127,7 +127,7 @@ public final class CompositeAction implements Invoker {
                 state2.shownImage = new ShownImage(pos, str, imageCacheRecord.source != null ? imageCacheRecord.source : cached != null ? (ImageSource) cached.source : null, imageCacheRecord.bitmap, signature);
                 break;
             case 4:
-                Checks.notNullParam("it", (PlayerView) obj);
+                Intrinsics.checkNotNullParameter((PlayerView) obj, "it");
                 PlayerViewHolder[] m = (PlayerViewHolder[]) this.receiver;
                 PlayerViewHolder playerViewHolder = m[0];
                 if (playerViewHolder != null) {
@@ -145,7 +145,7 @@ public final class CompositeAction implements Invoker {
                 break;
             case 5:
                 LoadState loadState = (LoadState) obj;
-                Checks.notNullParam("it", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 if (loadState instanceof ReadyState) {
                     boolValueOf = Boolean.TRUE;
                 } else {
@@ -157,20 +157,20 @@ public final class CompositeAction implements Invoker {
                 break;
             case 6:
                 ContentScope scope = (ContentScope) obj;
-                Checks.notNullParam("$this$AnimatedContent", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 List list = ((PlaylistState) this.receiver).items;
-                int firstIdx = ((Number) ((ValuePair) scope.initialState()).first).intValue();
-                int lastIdx = ((Number) ((ValuePair) scope.targetState()).first).intValue();
-                int tFirst = ((Number) ((ValuePair) scope.initialState()).first).intValue();
-                int tLast = ((Number) ((ValuePair) scope.targetState()).first).intValue();
+                int firstIdx = ((Number) ((Pair) scope.initialState()).getFirst()).intValue();
+                int lastIdx = ((Number) ((Pair) scope.targetState()).getFirst()).intValue();
+                int tFirst = ((Number) ((Pair) scope.initialState()).getFirst()).intValue();
+                int tLast = ((Number) ((Pair) scope.targetState()).getFirst()).intValue();
                 TransitionState state23 = (TransitionState) this.captured;
                 // When this index pair equals lastTransition, the swap has no animation.
-                if (Checks.areEqual(state23.lastTransition, new ValuePair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
+                if (Intrinsics.areEqual(state23.lastTransition, new Pair(Integer.valueOf(tFirst), Integer.valueOf(tLast)))) {
                     return new ContentSwap(EnterAnim.NONE, ExitAnim.NONE);
                 }
                 // The transition type and duration come from the item at the target index. With no
                 // item there, there is no transition, and the duration would default to 600 ms.
-                ContenidoItem currentItem = (ContenidoItem) ListHelpers.getOrNull(lastIdx, list);
+                ContenidoItem currentItem = (ContenidoItem) CollectionsKt.getOrNull(list, lastIdx);
                 TransitionType transition = currentItem != null ? currentItem.transition : null;
                 if (transition == null) {
                     transition = TransitionType.NINGUNA;
@@ -181,11 +181,11 @@ public final class CompositeAction implements Invoker {
                 }
                 // If the item at the initial index or the one at the target index is a video, the
                 // result is a plain fade-in over durMs with no exit animation.
-                ContenidoItem nextItem = (ContenidoItem) ListHelpers.getOrNull(firstIdx, list);
+                ContenidoItem nextItem = (ContenidoItem) CollectionsKt.getOrNull(list, firstIdx);
                 MediaType nextType = nextItem != null ? nextItem.type : null;
                 MediaType videoType = MediaType.VIDEO;
                 if (nextType != videoType) {
-                    ContenidoItem prevItem = (ContenidoItem) ListHelpers.getOrNull(lastIdx, list);
+                    ContenidoItem prevItem = (ContenidoItem) CollectionsKt.getOrNull(list, lastIdx);
                     if ((prevItem != null ? prevItem.type : null) != videoType) {
                         // only switch between two non-video items gets the item's own transition
                         switch (transition.ordinal()) {
@@ -226,7 +226,7 @@ public final class CompositeAction implements Invoker {
                 }
                 return new ContentSwap(Transitions.fadeIn(Tweens.tween(durMs, 0, null, 6)), ExitAnim.NONE);
             default:
-                Checks.notNullParam("$this$DisposableEffect", (EffectScope) obj);
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 ContentChecker contentChecker = (ContentChecker) this.receiver;
                 // The checker is reset before the listener is added, so checking starts from an
                 // empty state for this player.

@@ -1,13 +1,16 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generic wrapper with a single required "data" property. Each $serializer instance supplies the
@@ -21,12 +24,12 @@ public final class ApiEnvelope<T> {
     /**
      * Built without a serializer; the constructor below uses it to report a missing data property.
      */
-    public static final X_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final T data;
 
     static {
-        X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", null, 1);
-        generated.m("data", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ApiEnvelope", null, 1);
+        generated.addElement("data", false);
         descriptor = generated;
     }
 
@@ -35,7 +38,7 @@ public final class ApiEnvelope<T> {
         // data is required, so seen must have bit 1. Example: seen = 0, with no data key read,
         // stops construction.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             // Construction never completes without bit 1, even if the call above returns.
             throw null;
         }
@@ -53,7 +56,7 @@ public final class ApiEnvelope<T> {
             return false;
         }
         ApiEnvelope apiEnvelope = (ApiEnvelope) obj;
-        if (!R3.i_2.a(this.data, apiEnvelope.data)) {
+        if (!Intrinsics.areEqual(this.data, apiEnvelope.data)) {
             return false;
         }
         return true;
@@ -71,7 +74,7 @@ public final class ApiEnvelope<T> {
     }
 
     @D3.c_2
-    public static final class $serializer<T> implements A_2 {
+    public static final class $serializer<T> implements GeneratedSerializer {
 
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
@@ -82,8 +85,8 @@ public final class ApiEnvelope<T> {
          * one.
          */
         private $serializer() {
-            X_2 generated = new X_2("com.zennerex.tv.data.model.ApiEnvelope", this, 1);
-            generated.m("data", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.ApiEnvelope", this, 1);
+            generated.addElement("data", false);
             descriptor = generated;
         }
 
@@ -93,7 +96,7 @@ public final class ApiEnvelope<T> {
          */
         public $serializer(KSerializer typeSerial0) {
             this();
-            R3.i_2.e("typeSerial0", typeSerial0);
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             this.typeSerial0 = typeSerial0;
         }
 
@@ -118,30 +121,30 @@ public final class ApiEnvelope<T> {
 
         @Override
         public final ApiEnvelope<T> deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Object data = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index != 0) {
-                    throw new l4.f_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    data = composite.i(serialDescriptor, 0, this.typeSerial0, data);
+                    data = composite.decodeSerializableElement(serialDescriptor, 0, this.typeSerial0, data);
                     seen = 1;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiEnvelope<>(seen, data);
         }
 
         public final void serialize(Encoder encoder, ApiEnvelope<T> apiEnvelope) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", apiEnvelope);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiEnvelope, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // data is always written, with no skip check as optional properties elsewhere have.

@@ -1,14 +1,19 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
-import r4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The device's own record ("me"): "eprUuid" (required, kept as the pairing backup's eprUuid) and
@@ -21,15 +26,15 @@ public final class DispositivoMe {
     public final String lastError;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.DispositivoMe", INSTANCE, 2);
-            desc.m("eprUuid", false);
-            desc.m("ultimoError", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.DispositivoMe", INSTANCE, 2);
+            desc.addElement("eprUuid", false);
+            desc.addElement("ultimoError", true);
             descriptor = desc;
         }
 
@@ -38,7 +43,7 @@ public final class DispositivoMe {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0.a, android.support.v4.media.session.b_2.C(i0.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -48,7 +53,7 @@ public final class DispositivoMe {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -56,37 +61,37 @@ public final class DispositivoMe {
             String pairingToken = null;
             String lastError = null;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    pairingToken = beginStructure.k(serialDescriptor, 0);
+                    pairingToken = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    lastError = (String) beginStructure.c(serialDescriptor, 1, i0.a, lastError);
+                    lastError = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lastError);
                     seen |= 2;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DispositivoMe(seen, pairingToken, lastError);
         }
 
         public final void serialize(Encoder encoder, DispositivoMe value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.x(serialDesc, 0, value.pairingToken);
             if (beginStructure.z(serialDesc) || value.lastError != null) {
-                beginStructure.v(serialDesc, 1, i0.a, value.lastError);
+                beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, value.lastError);
             }
             beginStructure.y(serialDesc);
         }
@@ -100,7 +105,7 @@ public final class DispositivoMe {
     // Used by the serializer; bit 0 of seen is eprUuid, bit 1 ultimoError.
     public DispositivoMe(int seen, String pairingToken, String lastError) {
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pairingToken = pairingToken;
@@ -121,7 +126,7 @@ public final class DispositivoMe {
             return false;
         }
         DispositivoMe me = (DispositivoMe) other;
-        return T3.i_2.a(this.pairingToken, me.pairingToken) && T3.i_2.a(this.lastError, me.lastError);
+        return Intrinsics.areEqual(this.pairingToken, me.pairingToken) && Intrinsics.areEqual(this.lastError, me.lastError);
     }
 
     @Override

@@ -1,14 +1,20 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Pairing status of a code, as polled during registration. "vinculado" is required; "rechazado"
@@ -31,7 +37,7 @@ public final class EstadoRegistro {
     public EstadoRegistro(int seen, boolean registered, boolean rejected, String dspUuid, String dspToken) {
         // Bit 1 (vinculado) must be set.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.registered = registered;
@@ -57,7 +63,7 @@ public final class EstadoRegistro {
         }
         EstadoRegistro other = (EstadoRegistro) obj;
         return this.registered == other.registered && this.rejected == other.rejected
-                && R3.i_2.a(this.dspUuid, other.dspUuid) && R3.i_2.a(this.dspToken, other.dspToken);
+                && Intrinsics.areEqual(this.dspUuid, other.dspUuid) && Intrinsics.areEqual(this.dspToken, other.dspToken);
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class EstadoRegistro {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -88,11 +94,11 @@ public final class EstadoRegistro {
             INSTANCE = $serializer;
             $stable = 8;
             // Index 0 vinculado (bit 1), 1 rechazado (bit 2), 2 dspUuid (bit 4), 3 dspToken (bit 8).
-            X_2 generated = new X_2("com.zennerex.tv.data.model.EstadoRegistro", $serializer, 4);
-            generated.m("vinculado", false);
-            generated.m("rechazado", true);
-            generated.m("dspUuid", true);
-            generated.m("dspToken", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.EstadoRegistro", $serializer, 4);
+            generated.addElement("vinculado", false);
+            generated.addElement("rechazado", true);
+            generated.addElement("dspUuid", true);
+            generated.addElement("dspToken", true);
             descriptor = generated;
         }
 
@@ -101,7 +107,7 @@ public final class EstadoRegistro {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p4.f_2.a, p4.f_2.a, B4.m_2.D(i0.a), B4.m_2.D(i0.a)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,14 +117,14 @@ public final class EstadoRegistro {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EstadoRegistro deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean registered = false;
             boolean rejected = false;
             String dspUuid = null;
@@ -126,38 +132,38 @@ public final class EstadoRegistro {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        registered = composite.f(serialDescriptor, 0);
+                        registered = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        rejected = composite.f(serialDescriptor, 1);
+                        rejected = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        dspUuid = (String) composite.c(serialDescriptor, 2, i0.a, dspUuid);
+                        dspUuid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dspUuid);
                         seen |= 4;
                         break;
                     case 3:
-                        dspToken = (String) composite.c(serialDescriptor, 3, i0.a, dspToken);
+                        dspToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dspToken);
                         seen |= 8;
                         break;
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new EstadoRegistro(seen, registered, rejected, dspUuid, dspToken);
         }
 
         public final void serialize(Encoder encoder, EstadoRegistro value) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             r4.p_2 output = new r4.p_2(encoder.beginStructure(serialDescriptor));
             output.q(serialDescriptor, 0, value.registered);
@@ -165,10 +171,10 @@ public final class EstadoRegistro {
                 output.q(serialDescriptor, 1, value.rejected);
             }
             if (output.z(serialDescriptor) || value.dspUuid != null) {
-                output.v(serialDescriptor, 2, i0.a, value.dspUuid);
+                output.v(serialDescriptor, 2, StringSerializer.INSTANCE, value.dspUuid);
             }
             if (output.z(serialDescriptor) || value.dspToken != null) {
-                output.v(serialDescriptor, 3, i0.a, value.dspToken);
+                output.v(serialDescriptor, 3, StringSerializer.INSTANCE, value.dspToken);
             }
             output.y(serialDescriptor);
         }

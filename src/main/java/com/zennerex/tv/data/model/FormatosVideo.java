@@ -1,13 +1,17 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serialized form is one object with a single required key "avc" that holds a LimitesOrientacion.
@@ -18,15 +22,15 @@ public final class FormatosVideo {
     public final LimitesOrientacion avc;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.FormatosVideo", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.FormatosVideo", INSTANCE, 1);
             // false marks "avc" as required; the bit check in the int constructor depends on this.
-            desc.m("avc", false);
+            desc.addElement("avc", false);
             descriptor = desc;
         }
 
@@ -45,7 +49,7 @@ public final class FormatosVideo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -53,33 +57,33 @@ public final class FormatosVideo {
             LimitesOrientacion avc = null;
             boolean reading = true;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             while (reading) {
                 // Reading stops when the index is -1; any index other than 0 throws, so an
                 // unexpected field ends decoding with an error.
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The value read so far is passed back in, so a repeated "avc" key keeps the
                     // last one read.
-                    avc = (LimitesOrientacion) beginStructure.h(serialDescriptor, 0, LimitesOrientacion.$serializer.INSTANCE, avc);
+                    avc = (LimitesOrientacion) beginStructure.decodeSerializableElement(serialDescriptor, 0, LimitesOrientacion.$serializer.INSTANCE, avc);
                     seen = 1;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Bit 0 of seen is set only when "avc" was read; the constructor rejects a zero.
             return new FormatosVideo(seen, avc);
         }
 
         public final void serialize(Encoder encoder, FormatosVideo value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.w(serialDesc, 0, LimitesOrientacion.$serializer.INSTANCE, value.avc);
@@ -97,7 +101,7 @@ public final class FormatosVideo {
         // When bit 0 is clear, "avc" was never read and construction goes to the error path, so
         // avc is never left unset.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avc = avc;
@@ -115,7 +119,7 @@ public final class FormatosVideo {
         if (!(other instanceof FormatosVideo)) {
             return false;
         }
-        if (!T3.i_2.a(this.avc, ((FormatosVideo) other).avc)) {
+        if (!Intrinsics.areEqual(this.avc, ((FormatosVideo) other).avc)) {
             return false;
         }
         return true;

@@ -1,13 +1,19 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * "actualizado" is required and "versionActiva" is optional, so a response without a version still
@@ -20,17 +26,17 @@ public final class HeartbeatResultado {
     public final VersionActiva versionActiva;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.HeartbeatResultado", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.HeartbeatResultado", INSTANCE, 2);
             // false makes "actualizado" required; the constructor checks bit 0 for it.
-            desc.m("actualizado", false);
+            desc.addElement("actualizado", false);
             // true makes "versionActiva" optional; its absence leaves it null.
-            desc.m("versionActiva", true);
+            desc.addElement("versionActiva", true);
             descriptor = desc;
         }
 
@@ -39,7 +45,7 @@ public final class HeartbeatResultado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{r4.f_2.a, android.support.v4.media.session.b_2.C(VersionActiva.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(VersionActiva.$serializer.INSTANCE)};
         }
 
         @Override
@@ -49,7 +55,7 @@ public final class HeartbeatResultado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -57,35 +63,35 @@ public final class HeartbeatResultado {
             VersionActiva versionActiva = null;
             boolean reading = true;
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean actualizado = false;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Bit 0 records "actualizado" and bit 1 "versionActiva". Reading both gives seen
                     // = 3, and reading only actualizado gives 1.
-                    actualizado = beginStructure.f(serialDescriptor, 0);
+                    actualizado = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indexes above 1 throw, so unknown fields end decoding with an error.
                     if (index != 1) {
-                        throw new n4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    versionActiva = (VersionActiva) beginStructure.c(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
+                    versionActiva = (VersionActiva) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, VersionActiva.$serializer.INSTANCE, versionActiva);
                     seen |= 2;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new HeartbeatResultado(seen, actualizado, versionActiva);
         }
 
         public final void serialize(Encoder encoder, HeartbeatResultado value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             // actualizado is always written because it is required.
@@ -108,7 +114,7 @@ public final class HeartbeatResultado {
         // Only bit 0 is checked. A missing versionActiva is allowed, but a missing actualizado
         // sends construction to the error path.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actualizado = actualizado;
@@ -132,7 +138,7 @@ public final class HeartbeatResultado {
         if (this.actualizado != heartbeatResultado.actualizado) {
             return false;
         }
-        if (!T3.i_2.a(this.versionActiva, heartbeatResultado.versionActiva)) {
+        if (!Intrinsics.areEqual(this.versionActiva, heartbeatResultado.versionActiva)) {
             return false;
         }
         return true;

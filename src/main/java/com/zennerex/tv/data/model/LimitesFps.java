@@ -1,14 +1,18 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.A_2;
-import r4.F_2;
-import r4.V_2;
-import r4.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both "hasta30" and "hasta60" are required ints, and decoding fails unless both are present.
@@ -20,15 +24,15 @@ public final class LimitesFps {
     public final int hasta60;
 
     @F3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            X_2 desc = new X_2("com.zennerex.tv.data.model.LimitesFps", INSTANCE, 2);
-            desc.m("hasta30", false);
-            desc.m("hasta60", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.LimitesFps", INSTANCE, 2);
+            desc.addElement("hasta30", false);
+            desc.addElement("hasta60", false);
             descriptor = desc;
         }
 
@@ -37,7 +41,7 @@ public final class LimitesFps {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{F_2.a, F_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -47,45 +51,45 @@ public final class LimitesFps {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LimitesFps deserialize(Decoder decoder) {
             int seen = 0;
-            T3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q4.a_2 beginStructure = new q4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int hasta60 = 0;
             int hasta30 = 0;
             while (reading) {
-                int index = beginStructure.t(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        hasta30 = beginStructure.n(serialDescriptor, 0);
+                        hasta30 = beginStructure.decodeIntElement(serialDescriptor, 0);
                         // Bit 0 records hasta30 and bit 1 hasta60, so reading both gives seen = 3.
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new n4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        hasta60 = beginStructure.n(serialDescriptor, 1);
+                        hasta60 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // They are passed in the constructor's order, hasta30 first. Both are int, so swapping
             // them would silently exchange the two limits.
             return new LimitesFps(seen, hasta30, hasta60);
         }
 
         public final void serialize(Encoder encoder, LimitesFps value) {
-            T3.i_2.e("encoder", encoder);
-            T3.i_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             t4.q_2 beginStructure = new t4.q_2(encoder.beginStructure(serialDesc));
             beginStructure.u(0, value.hasta30, serialDesc);
@@ -103,7 +107,7 @@ public final class LimitesFps {
     public LimitesFps(int seen, int hasta30, int hasta60) {
         // Mask 3 needs both bits. For example, seen = 1 (only hasta30 read) fails the check.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hasta30 = hasta30;

@@ -1,17 +1,19 @@
 package com.zennerex.tv.data.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import model.MediaTipo;
-import o4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import p4.V_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All five elements are required. There are no optional fields and no public constructor.
@@ -32,7 +34,7 @@ public final class MediaRefDto {
         // 31 is 1+2+4+8+16, one bit per element. For example, input lacking "key" gives 15, and
         // construction does not complete after the call below.
         if (31 != (seenMask & 31)) {
-            V_2.g(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaUuid = mediaUuid;
@@ -113,7 +115,7 @@ public final class MediaRefDto {
         private $serializer() {}
 
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +136,7 @@ public final class MediaRefDto {
         public final MediaRefDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = MediaRefDto.fieldSerializers;
             int seenMask = 0;
             String mediaUuid = null;
@@ -144,38 +146,38 @@ public final class MediaRefDto {
             String key = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        mediaUuid = composite.l(serialDescriptor, 0);
+                        mediaUuid = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
                         // "tipo" is decoded through fieldSerializers[1]. The other four elements
                         // are plain strings.
-                        type = (MediaTipo) composite.i(serialDescriptor, 1, serializers[1], type);
+                        type = (MediaTipo) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seenMask |= 2;
                         break;
                     case 2:
-                        bucket = composite.l(serialDescriptor, 2);
+                        bucket = composite.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        path = composite.l(serialDescriptor, 3);
+                        path = composite.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        key = composite.l(serialDescriptor, 4);
+                        key = composite.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     default:
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MediaRefDto(seenMask, mediaUuid, type, bucket, path, key);
         }
 

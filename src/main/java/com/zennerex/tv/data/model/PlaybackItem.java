@@ -1,19 +1,22 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.MediaTipo;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Media item for playback. All seven fields, including duracionSeg, are required on decode, and
@@ -40,7 +43,7 @@ public final class PlaybackItem {
       // 127 = 0x7f covers bits 0-6, one per field. If only key (bit 5) is missing, seen is 95,
       // which is not 127, so construction ends in an exception.
       if (127 != (seen & 0x7f)) {
-         V_2.g(seen, 127, PlaybackItem.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 127, PlaybackItem.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.mulUuid = mulUuid;
@@ -56,12 +59,12 @@ public final class PlaybackItem {
     * Direct construction path. durationSec is stored as given, with no range check.
     */
    public PlaybackItem(String mulUuid, String name, MediaTipo type, String bucket, String path, String key, int durationSec) {
-      i_2.e("mulUuid", mulUuid);
-      i_2.e("nombre", name);
-      i_2.e("tipo", type);
-      i_2.e("bucket", bucket);
-      i_2.e("path", path);
-      i_2.e("key", key);
+      Intrinsics.checkNotNullParameter(mulUuid, "mulUuid");
+      Intrinsics.checkNotNullParameter(name, "nombre");
+      Intrinsics.checkNotNullParameter(type, "tipo");
+      Intrinsics.checkNotNullParameter(bucket, "bucket");
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.mulUuid = mulUuid;
       this.name = name;
       this.type = type;
@@ -88,17 +91,17 @@ public final class PlaybackItem {
          return false;
       } else {
          var other = (PlaybackItem)o;
-         if (!i_2.a(this.mulUuid, other.mulUuid)) {
+         if (!Intrinsics.areEqual(this.mulUuid, other.mulUuid)) {
             return false;
-         } else if (!i_2.a(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.type != other.type) {
             return false;
-         } else if (!i_2.a(this.bucket, other.bucket)) {
+         } else if (!Intrinsics.areEqual(this.bucket, other.bucket)) {
             return false;
-         } else if (!i_2.a(this.path, other.path)) {
+         } else if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
-         } else if (!i_2.a(this.key, other.key)) {
+         } else if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
          } else {
             return this.durationSec == other.durationSec;
@@ -112,7 +115,7 @@ public final class PlaybackItem {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PlaybackItem.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -127,14 +130,14 @@ public final class PlaybackItem {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final PlaybackItem deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = PlaybackItem.serializers;
          int seen = 0;
          int durationSec = 0;
@@ -149,45 +152,45 @@ public final class PlaybackItem {
          // Indices 0-6 must keep the order of the builder.m calls. A repeated index overwrites the
          // earlier value, and any other index throws.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               mulUuid = composite.l(descriptor, 0);
+               mulUuid = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               name = composite.l(descriptor, 1);
+               name = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               type = (MediaTipo)composite.i(descriptor, 2, fieldSerializers[2], type);
+               type = (MediaTipo)composite.decodeSerializableElement(descriptor, 2, fieldSerializers[2], type);
                seen |= 4;
                break;
             case 3:
-               bucket = composite.l(descriptor, 3);
+               bucket = composite.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               path = composite.l(descriptor, 4);
+               path = composite.decodeStringElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               key = composite.l(descriptor, 5);
+               key = composite.decodeStringElement(descriptor, 5);
                seen |= 32;
                break;
             case 6:
-               durationSec = composite.o(descriptor, 6);
+               durationSec = composite.decodeIntElement(descriptor, 6);
                seen |= 64;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PlaybackItem(seen, mulUuid, name, type, bucket, path, key, durationSec);
       }
 
@@ -196,8 +199,8 @@ public final class PlaybackItem {
        * for any of them.
        */
       public final void serialize(Encoder encoder, PlaybackItem value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PlaybackItem.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.x(descriptor, 0, value.mulUuid);
@@ -218,24 +221,24 @@ public final class PlaybackItem {
       @Override
       public KSerializer<?>[] childSerializers() {
          KSerializer typeSerializer = PlaybackItem.serializers[2];
-         return new KSerializer[]{i0.a, i0.a, typeSerializer, i0.a, i0.a, i0.a, F_2.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, typeSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       static {
          PlaybackItem.$serializer serializer = new PlaybackItem.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackItem", serializer, 7);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PlaybackItem", serializer, 7);
          // These strings are the wire names. nombre, tipo and duracionSeg differ from the Java
          // field names, so renaming a field leaves the format unchanged, but editing a string here
          // changes it.
-         builder.m("mulUuid", false);
-         builder.m("nombre", false);
-         builder.m("tipo", false);
-         builder.m("bucket", false);
-         builder.m("path", false);
-         builder.m("key", false);
-         builder.m("duracionSeg", false);
+         builder.addElement("mulUuid", false);
+         builder.addElement("nombre", false);
+         builder.addElement("tipo", false);
+         builder.addElement("bucket", false);
+         builder.addElement("path", false);
+         builder.addElement("key", false);
+         builder.addElement("duracionSeg", false);
          descriptor = builder;
       }
    }

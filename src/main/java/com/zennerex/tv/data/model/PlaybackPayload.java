@@ -1,17 +1,21 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.L_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Playback state with list position (orden of total), position in milliseconds, version, pase and
@@ -32,7 +36,7 @@ public final class PlaybackPayload {
       // 63 = 0x3f covers bits 0-5, so all six keys must appear, item included. item's value may
       // still be null.
       if (63 != (seen & 0x3f)) {
-         V_2.g(seen, 63, PlaybackPayload.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, PlaybackPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.order = order;
@@ -86,7 +90,7 @@ public final class PlaybackPayload {
          } else if (this.pass != other.pass) {
             return false;
          } else {
-            return i_2.a(this.item, other.item);
+            return Intrinsics.areEqual(this.item, other.item);
          }
       }
    }
@@ -97,7 +101,7 @@ public final class PlaybackPayload {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final PlaybackPayload.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -112,14 +116,14 @@ public final class PlaybackPayload {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final PlaybackPayload deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          int seen = 0;
          int order = 0;
          int total = 0;
@@ -130,50 +134,50 @@ public final class PlaybackPayload {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               order = composite.o(descriptor, 0);
+               order = composite.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               total = composite.o(descriptor, 1);
+               total = composite.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
                // positionMs is read with composite.y, while the four int fields use composite.o.
-               positionMs = composite.y(descriptor, 2);
+               positionMs = composite.decodeLongElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               version = composite.o(descriptor, 3);
+               version = composite.decodeIntElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               pass = composite.o(descriptor, 4);
+               pass = composite.decodeIntElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
                // item uses composite.c here and output.v in serialize, unlike the composite.i/output.w pair used for list
                // fields elsewhere. Change both sides together.
-               item = (PlaybackItem)composite.c(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
+               item = (PlaybackItem)composite.decodeNullableSerializableElement(descriptor, 5, PlaybackItem.$serializer.INSTANCE, item);
                seen |= 32;
                break;
             default:
-               throw new l4.f_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new PlaybackPayload(seen, order, total, positionMs, version, pass, item);
       }
 
       public final void serialize(Encoder encoder, PlaybackPayload value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = PlaybackPayload.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          output.u(0, value.order, descriptor);
@@ -195,23 +199,23 @@ public final class PlaybackPayload {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         // Only this method wraps the item serializer through B4.m_2.D. serialize and deserialize
+         // Only this method wraps the item serializer through BuiltinSerializersKt.getNullable. serialize and deserialize
          // pass PlaybackItem.$serializer directly.
-         KSerializer itemSerializer = B4.m_2.D(PlaybackItem.$serializer.INSTANCE);
-         return new KSerializer[]{F_2.a, F_2.a, L_2.a, F_2.a, F_2.a, itemSerializer};
+         KSerializer itemSerializer = BuiltinSerializersKt.getNullable(PlaybackItem.$serializer.INSTANCE);
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, itemSerializer};
       }
 
       static {
          PlaybackPayload.$serializer serializer = new PlaybackPayload.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.PlaybackPayload", serializer, 6);
-         builder.m("orden", false);
-         builder.m("total", false);
-         builder.m("posicionMs", false);
-         builder.m("version", false);
-         builder.m("pase", false);
-         builder.m("item", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.PlaybackPayload", serializer, 6);
+         builder.addElement("orden", false);
+         builder.addElement("total", false);
+         builder.addElement("posicionMs", false);
+         builder.addElement("version", false);
+         builder.addElement("pase", false);
+         builder.addElement("item", false);
          descriptor = builder;
       }
    }

@@ -1,17 +1,21 @@
 package com.zennerex.tv.data.model;
 
-import R3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper for a batch of EventoReproduccion, carried under the single key eventos.
@@ -23,7 +27,7 @@ public final class RegistrarReproducciones {
     * The only slot holds the list of EventoReproduccion. Index 0 in serialize and deserialize uses
     * it.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{new p4.c_2(EventoReproduccion.$serializer.INSTANCE, 0)};
+   public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(EventoReproduccion.$serializer.INSTANCE)};
    public final List<EventoReproduccion> events;
 
    // Used by the serializer; seen marks which fields were decoded.
@@ -32,7 +36,7 @@ public final class RegistrarReproducciones {
       // empty list still counts as present, because the bit tracks the key and not the list
       // contents.
       if (1 != (seen & 1)) {
-         V_2.g(seen, 1, RegistrarReproducciones.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, RegistrarReproducciones.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.events = events;
@@ -58,7 +62,7 @@ public final class RegistrarReproducciones {
          return false;
       } else {
          var other = (RegistrarReproducciones)o;
-         return i_2.a(this.events, other.events);
+         return Intrinsics.areEqual(this.events, other.events);
       }
    }
 
@@ -68,7 +72,7 @@ public final class RegistrarReproducciones {
    }
 
    @D3.c_2
-   public static final class $serializer implements A_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final RegistrarReproducciones.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -83,14 +87,14 @@ public final class RegistrarReproducciones {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return V_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final RegistrarReproducciones deserialize(Decoder decoder) {
-         i_2.e("decoder", decoder);
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
-         o4.a_2 composite = new o4.a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = RegistrarReproducciones.serializers;
          List events = null;
          int seen = 0;
@@ -99,26 +103,26 @@ public final class RegistrarReproducciones {
          // Only index 0 exists, so seen = 1 here is the same as or-ing bit 0. A repeated eventos
          // key reads again into the same variable, and -1 ends the loop.
          while(reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  throw new l4.f_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               events = (List)composite.i(descriptor, 0, fieldSerializers[0], events);
+               events = (List)composite.decodeSerializableElement(descriptor, 0, fieldSerializers[0], events);
                seen = 1;
             } else {
                reading = false;
             }
          }
 
-         composite.z(descriptor);
+         composite.endStructure(descriptor);
          return new RegistrarReproducciones(seen, events);
       }
 
       public final void serialize(Encoder encoder, RegistrarReproducciones value) {
-         i_2.e("encoder", encoder);
-         i_2.e("value", value);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = RegistrarReproducciones.$serializer.descriptor;
          r4.p_2 output = new r4.p_2(encoder.beginStructure(descriptor));
          // The list is always written, with no omission rule, since decoding requires the key.
@@ -140,8 +144,8 @@ public final class RegistrarReproducciones {
          RegistrarReproducciones.$serializer serializer = new RegistrarReproducciones.$serializer();
          INSTANCE = serializer;
          $stable = 8;
-         X_2 builder = new X_2("com.zennerex.tv.data.model.RegistrarReproducciones", serializer, 1);
-         builder.m("eventos", false);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.RegistrarReproducciones", serializer, 1);
+         builder.addElement("eventos", false);
          descriptor = builder;
       }
    }

@@ -1,15 +1,21 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 @l4.d_2
 public final class SyncAck {
@@ -26,7 +32,7 @@ public final class SyncAck {
     public SyncAck(int mask, int version, String error, boolean synced) {
         // "version" and "sincronizado" are required; "error" is optional
         if ((mask & 3) != 3) {
-            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // instance is built with a required field unset.
             throw null;
@@ -60,7 +66,7 @@ public final class SyncAck {
         }
         SyncAck syncAck = (SyncAck) object;
         // error may be null on either side, so it is compared as a nullable value.
-        return this.version == syncAck.version && this.synced == syncAck.synced && R3.i_2.a(this.error, syncAck.error);
+        return this.version == syncAck.version && this.synced == syncAck.synced && Intrinsics.areEqual(this.error, syncAck.error);
     }
 
     @Override
@@ -83,7 +89,7 @@ public final class SyncAck {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -92,10 +98,10 @@ public final class SyncAck {
             // Element order fixes indices 0, 1 and 2 as used in deserialize, serialize and
             // childSerializers, so reordering here alone mismatches the fields. Changing
             // "sincronizado" changes the key that is read and written.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncAck", INSTANCE, 3);
-            generatedDescriptor.m("version", false);
-            generatedDescriptor.m("sincronizado", false);
-            generatedDescriptor.m("error", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.SyncAck", INSTANCE, 3);
+            generatedDescriptor.addElement("version", false);
+            generatedDescriptor.addElement("sincronizado", false);
+            generatedDescriptor.addElement("error", true);
             descriptor = generatedDescriptor;
         }
 
@@ -104,7 +110,7 @@ public final class SyncAck {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{F_2.a, p4.f_2.a, B4.m_2.D(i0.a)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -114,14 +120,14 @@ public final class SyncAck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SyncAck deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String error = null;
             int version = 0;
@@ -130,32 +136,32 @@ public final class SyncAck {
             // Fields may arrive in any order. Index -1 ends the loop, and any index other than 0,
             // 1 or 2 throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    version = composite.o(serialDescriptor, 0);
+                    version = composite.decodeIntElement(serialDescriptor, 0);
                     mask = mask | 1;
                 } else if (index == 1) {
-                    synced = composite.f(serialDescriptor, 1);
+                    synced = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask = mask | 2;
                 } else {
                     if (index != 2) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    error = (String) composite.c(serialDescriptor, 2, i0.a, error);
+                    error = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                     mask = mask | 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask, not the default values, tells the constructor which fields were present. A
             // missing version is therefore rejected instead of being read as 0.
             return new SyncAck(mask, version, error, synced);
         }
 
         public final void serialize(Encoder encoder, SyncAck syncAck) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", syncAck);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncAck, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // version and sincronizado are always written because decoding requires them.
@@ -165,7 +171,7 @@ public final class SyncAck {
             String error = syncAck.error;
             // The optional error is only written when set or when defaults are encoded
             if (encodeDefaults || error != null) {
-                composite.v(serialDescriptor, 2, i0.a, error);
+                composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, error);
             }
             composite.y(serialDescriptor);
         }

@@ -1,13 +1,18 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.V_2;
-import p4.X_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @l4.d_2
 public final class SyncResultado {
@@ -22,7 +27,7 @@ public final class SyncResultado {
     public SyncResultado(int mask, boolean ok, boolean synced) {
         // Both "ok" and "sincronizado" are required
         if (3 != (mask & 3)) {
-            V_2.g(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // half-built instance escapes.
             throw null;
@@ -57,7 +62,7 @@ public final class SyncResultado {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -65,9 +70,9 @@ public final class SyncResultado {
         static {
             // Indices 0 and 1 set here must match deserialize and serialize. The "sincronizado"
             // string is the key used on the wire.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.SyncResultado", INSTANCE, 2);
-            generatedDescriptor.m("ok", false);
-            generatedDescriptor.m("sincronizado", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.SyncResultado", INSTANCE, 2);
+            generatedDescriptor.addElement("ok", false);
+            generatedDescriptor.addElement("sincronizado", false);
             descriptor = generatedDescriptor;
         }
 
@@ -76,7 +81,7 @@ public final class SyncResultado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p4.f_2.a, p4.f_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -86,14 +91,14 @@ public final class SyncResultado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SyncResultado deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             boolean ok = false;
@@ -102,29 +107,29 @@ public final class SyncResultado {
             // Keys may come in any order. Index -1 stops reading, and any index other than 0 or 1
             // throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    ok = composite.f(serialDescriptor, 0);
+                    ok = composite.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    synced = composite.f(serialDescriptor, 1);
+                    synced = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // A missing key is caught through the mask, so the false defaults never stand in for
             // an absent value.
             return new SyncResultado(mask, ok, synced);
         }
 
         public final void serialize(Encoder encoder, SyncResultado syncResultado) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", syncResultado);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncResultado, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             composite.q(serialDescriptor, 0, syncResultado.ok);

@@ -1,15 +1,19 @@
 package com.zennerex.tv.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.A_2;
-import p4.F_2;
-import p4.V_2;
-import p4.X_2;
-import p4.i0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @l4.d_2
 public final class VersionActiva {
@@ -25,7 +29,7 @@ public final class VersionActiva {
     public VersionActiva(int mask, int versionCode, String versionName, String apkUrl) {
         // All three fields are required
         if (7 != (mask & 7)) {
-            V_2.g(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throwing null raises a NullPointerException, so no
             // instance is left with an unset field.
             throw null;
@@ -45,7 +49,7 @@ public final class VersionActiva {
             return false;
         }
         VersionActiva versionActiva = (VersionActiva) object;
-        return this.versionCode == versionActiva.versionCode && R3.i_2.a(this.versionName, versionActiva.versionName) && R3.i_2.a(this.apkUrl, versionActiva.apkUrl);
+        return this.versionCode == versionActiva.versionCode && Intrinsics.areEqual(this.versionName, versionActiva.versionName) && Intrinsics.areEqual(this.apkUrl, versionActiva.apkUrl);
     }
 
     @Override
@@ -66,7 +70,7 @@ public final class VersionActiva {
     }
 
     @D3.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -74,10 +78,10 @@ public final class VersionActiva {
         static {
             // Element order sets indices 0, 1 and 2 for deserialize and serialize. The keys match
             // the Java field names.
-            X_2 generatedDescriptor = new X_2("com.zennerex.tv.data.model.VersionActiva", INSTANCE, 3);
-            generatedDescriptor.m("versionCode", false);
-            generatedDescriptor.m("versionName", false);
-            generatedDescriptor.m("apkUrl", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zennerex.tv.data.model.VersionActiva", INSTANCE, 3);
+            generatedDescriptor.addElement("versionCode", false);
+            generatedDescriptor.addElement("versionName", false);
+            generatedDescriptor.addElement("apkUrl", false);
             descriptor = generatedDescriptor;
         }
 
@@ -86,8 +90,8 @@ public final class VersionActiva {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0 stringSerializer = i0.a;
-            return new KSerializer[]{F_2.a, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -97,14 +101,14 @@ public final class VersionActiva {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VersionActiva deserialize(Decoder decoder) {
-            R3.i_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            o4.a_2 composite = new o4.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             int versionCode = 0;
@@ -112,32 +116,32 @@ public final class VersionActiva {
             String versionName = null;
             // Keys may arrive in any order. Index -1 ends the loop, and any index above 2 throws.
             while (reading != 0) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    versionCode = composite.o(serialDescriptor, 0);
+                    versionCode = composite.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    versionName = composite.l(serialDescriptor, 1);
+                    versionName = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new l4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    apkUrl = composite.l(serialDescriptor, 2);
+                    apkUrl = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask shows which keys were actually read, so a versionCode left at its default
             // of 0 is never accepted as present.
             return new VersionActiva(mask, versionCode, versionName, apkUrl);
         }
 
         public final void serialize(Encoder encoder, VersionActiva versionActiva) {
-            R3.i_2.e("encoder", encoder);
-            R3.i_2.e("value", versionActiva);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(versionActiva, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             r4.p_2 composite = new r4.p_2(encoder.beginStructure(serialDescriptor));
             // All three fields are always written with no defaults check, because decoding
