@@ -1,38 +1,27 @@
-// R8-merged statics (dialect B): H is androidx.compose.ui.unit.IntSize(width, height); m0 is
-// androidx.compose.ui.res.stringResource; S is the view-model factory
-// of a ViewModelStoreOwner (its default factory, as lifecycle-viewmodel-compose's viewModel() takes it); E is
-// androidx.compose.ui.text.font.Font(resId, weight); F the spinner with an optional message (ProgressIndicators.kt).
+// R8-merged statics (dialect B): S is the view-model factory of a ViewModelStoreOwner (its default factory, as
+// lifecycle-viewmodel-compose's viewModel() takes it); E is androidx.compose.ui.text.font.Font(resId, weight); F the
+// spinner with an optional message (ProgressIndicators.kt).
 package N2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class b_2 {
-    public static long H(int width, int height) {
-        return IntSizeKt.IntSize(width, height);
-    }
-
-    public static String m0(int id, x.o_2 composer) {
-        return StringResources_androidKt.stringResource(id, composer.c, 0);
-    }
-
     public static ViewModelProvider.Factory S(ViewModelStoreOwner owner, x.o_2 composer) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
-    public static s0.D_2 E(int resId, s0.x_2 weight) {
+    public static Font E(int resId, FontWeight weight) {
         // Its name carries the value-class suffix, which Java cannot spell; mask 12: style and loading strategy default.
         try {
-            return new s0.D_2((Font) Class.forName("androidx.compose.ui.text.font.FontKt")
+            return (Font) Class.forName("androidx.compose.ui.text.font.FontKt")
                     .getMethod("Font-YpTlLL0$default", int.class, FontWeight.class, int.class, int.class, int.class, Object.class)
-                    .invoke(null, resId, weight.w, 0, 0, 12, null));
+                    .invoke(null, resId, weight, 0, 0, 12, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

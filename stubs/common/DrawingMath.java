@@ -1,6 +1,5 @@
-// Stands for kotlin.ranges.RangesKt (dialect A): clamp is coerceIn; and androidx.compose.foundation.ImageKt:
-// drawBitmap is Image(bitmap, null, modifier, contentScale, colorFilter) with the defaults its mask marks
-// (alignment, alpha, filter quality).
+// Stands for androidx.compose.foundation.ImageKt (dialect A): drawBitmap is Image(bitmap, null, modifier, contentScale,
+// colorFilter) with the defaults its mask marks (alignment, alpha, filter quality).
 package common;
 
 import androidx.compose.foundation.ImageKt;
@@ -14,8 +13,6 @@ import androidx.compose.ui.layout.ContentScale;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-
-import kotlin.ranges.RangesKt;
 
 public final class DrawingMath {
     private static final MethodHandle IMAGE;
@@ -31,15 +28,11 @@ public final class DrawingMath {
         }
     }
 
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static void drawBitmap(graphics.BitmapImage bitmap, J.l_2 modifier, layout.ContentFit contentFit, graphics.MatrixFilter filter,
+    public static void drawBitmap(ImageBitmap bitmap, J.l_2 modifier, ContentScale contentFit, graphics.MatrixFilter filter,
             runtime.GroupComposer composer, int changed, int defaults) {
         ColorFilter colorFilter = filter != null ? filter.filter : null;
         try {
-            IMAGE.invoke(bitmap.image, (String) null, modifier.m, (Alignment) null, contentFit.scale, 0f, colorFilter, 0, composer.c, changed, defaults);
+            IMAGE.invoke(bitmap, (String) null, modifier.m, (Alignment) null, contentFit, 0f, colorFilter, 0, composer.c, changed, defaults);
         } catch (Throwable e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime's effect, state and updater helpers (dialect B; R8-merged statics):
-// T updateChangedFlags, Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
+// Q Updater.set, J mutableStateOf, M rememberUpdatedState, e/f/g/h LaunchedEffect with
 // 1/2/3/any keys, c/d DisposableEffect with 1/2 keys, z createCompositionCoroutineScope, S composeRuntimeError,
 // E the composer's getKey (a JoinedKey of left and right found in value, else null), a CompositionLocalProvider,
 // i SideEffect.
@@ -10,8 +10,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -55,17 +53,13 @@ public final class d_2 {
         }, composer.c, changed);
     }
 
-    /** RecomposeScopeImplKt.updateChangedFlags. */
-    public static int T(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /** Updater.set: applies the setter when inserting or when the remembered value differs. */
-    public static void Q(g0.d_2 setter, Object value, o_2 composer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Q(Function2 setter, Object value, o_2 composer) {
         Object v = Real.unwrap(value);
         if (composer.c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.c.rememberedValue(), v)) {
             composer.c.updateRememberedValue(v);
-            composer.c.apply(v, setter.f);
+            composer.c.apply(v, setter);
         }
     }
 
@@ -74,15 +68,9 @@ public final class d_2 {
         return new U_2(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
     }
 
-    /** mutableFloatStateOf(value). */
-    public static X_2 I(float value) {
-        return new X_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
-    }
-
     /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static U_2 J(Object value, O_2 policy) {
-        return new U_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.value));
+    public static U_2 J(Object value, SnapshotMutationPolicy<Object> policy) {
+        return new U_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** LaunchedEffect(key) { effect }. */
@@ -111,7 +99,7 @@ public final class d_2 {
 
     /** DisposableEffect(key) { effect(this) }. */
     public static void c(Object key, S3.c_2 effect, o_2 composer) {
-        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
+        EffectsKt.DisposableEffect(Real.unwrap(key), scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
     }
 
     // The effect runs through its invoke (l), which makes and runs a fresh instance; its scope and continuation are
@@ -123,7 +111,7 @@ public final class d_2 {
     /** DisposableEffect(key1, key2) { effect(this) }. */
     public static void d(Object key1, Object key2, S3.c_2 effect, o_2 composer) {
         EffectsKt.DisposableEffect(Real.unwrap(key1), Real.unwrap(key2),
-                scope -> (DisposableEffectResult) effect.a(new D_2(scope)), composer.c, 0);
+                scope -> (DisposableEffectResult) effect.a(scope), composer.c, 0);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */

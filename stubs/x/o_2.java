@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class o_2 {
     public final Composer c;
@@ -120,16 +121,11 @@ public final class o_2 {
     }
 
     public Object G() {
-        Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+        return c.rememberedValue();
     }
 
     public void a0(Object value) {
         c.updateRememberedValue(value);
-    }
-
-    public d0 m() {
-        return new d0(c.getCurrentCompositionLocalMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -142,8 +138,8 @@ public final class o_2 {
         sync();
     }
 
-    public void l(g0.j_2 factory) {
-        c.createNode(factory.f);
+    public void l(Function0<?> factory) {
+        c.createNode(factory);
         sync();
     }
 

@@ -1,5 +1,8 @@
 package animation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import animation.C_2;
 
 public final class AnimationHost {
@@ -7,9 +10,9 @@ public final class AnimationHost {
      * Backing array starts with room for 16 states.
      */
     public final z.d_2 animations = new z.d_2(new AnimatableFloatState[16]);
-    public final x.a0_2 isDirty;
+    public final State isDirty;
     public long lastFrameTime;
-    public final x.a0_2 isEnabled;
+    public final State isEnabled;
 
     public AnimationHost() {
         Boolean bool = Boolean.FALSE;
@@ -34,7 +37,7 @@ public final class AnimationHost {
             composer.L();
         } else {
             Object slot = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // First composition stores a fresh state slot, and later passes reuse it.
             if (slot == empty) {
                 slot = x.d_2.G(null, x.N_2.n);

@@ -1,7 +1,8 @@
 package transition;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import typography.TextStyleSpec;
 
 import ui.ModifierChain;
 
@@ -12,7 +13,7 @@ import ui.ModifierChain;
 public final class StyledTextRestarter implements S3.e_2 {
     public final String text;
     public final ModifierChain modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final S3.c_2 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
@@ -20,7 +21,7 @@ public final class StyledTextRestarter implements S3.e_2 {
     public final int minLines;
     public final int changed;
 
-    public StyledTextRestarter(String text, ModifierChain modifier, TextStyleSpec style, S3.c_2 onTextLayout, int overflow, boolean softWrap,
+    public StyledTextRestarter(String text, ModifierChain modifier, TextStyle style, S3.c_2 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, int changed) {
         this.text = text;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class StyledTextRestarter implements S3.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         TransitionUtilsKt.StyledText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
-                new runtime.GroupComposer((x.o_2) composer), x.d_2.T(this.changed | 1));
+                new runtime.GroupComposer((x.o_2) composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,24 @@ import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ScaleFactorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.media3.ui.PlayerView;
 
 import coil.memory.MemoryCache;
@@ -15,8 +32,6 @@ import coil.size.Scale;
 
 import okhttp3.Headers;
 import okhttp3.internal.Util;
-
-import box.BoxLayouts;
 
 import cache.FrameRecord;
 
@@ -30,18 +45,11 @@ import common.DrawingMath;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import typography.FontResolver;
-
-
-import graphics.BitmapImage;
 import graphics.LayerScope;
 import graphics.MatrixFilter;
 import graphics.Palette;
-import graphics.Shapes;
 
 import app.startup.MultiActionHandler;
-
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,29 +57,22 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
-
-import layout.ContentFit;
-import layout.LayoutPolicy;
-
-import locals.TextLocals;
-
 
 import model.MediaTipo;
 import model.Transicion;
 
-import node.ComposeNodeOps;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import numbers.NumberMath;
-
-import owner.OwnerLocals;
 
 import app.display.AnimatedContentLambda;
 import app.display.AutoplayTrigger;
@@ -94,14 +95,9 @@ import app.display.TransitionTrigger;
 import app.display.StateSetter;
 import app.display.VideoTransitionPlan;
 
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
 import runtime.GroupComposer;
-import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
-
-import scales.ScalePair;
 
 import sizes.PackedSize;
 
@@ -109,19 +105,14 @@ import support.ComposeHelpers;
 
 import kotlin.text.StringsKt;
 
-import typography.RichText;
 import typography.TextElements;
-import typography.TextStyleSpec;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Materializer;
 import ui.ModifierChain;
 
 public abstract class TransitionUtilsKt {
     public static Thread workerThread;
 
-    public static final void StyledText(String text, ModifierChain modifier, TextStyleSpec style, S3.c_2 onTextLayout,
+    public static final void StyledText(String text, ModifierChain modifier, TextStyle style, S3.c_2 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1186827822);
         int dirty;
@@ -162,7 +153,7 @@ public abstract class TransitionUtilsKt {
             if (minLines > maxLines) {
                 throw new IllegalArgumentException(ComposeHelpers.joinInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines ").toString());
             }
-            if (composer.consume(OwnerLocals.current) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 throw new ClassCastException();
             }
             composer.startReplaceGroup(-1588686502);
@@ -173,32 +164,32 @@ public abstract class TransitionUtilsKt {
             if (onTextLayout != null) {
                 composer.startReplaceGroup(-1588564052);
                 ModifierChain layered = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071);
-                RichText richText = new RichText(text, null, null, null);
-                FontResolver fontResolver = (FontResolver) composer.consume(TextLocals.textStyleLocal);
+                AnnotatedString richText = new AnnotatedString(text, null, null, null);
+                FontFamily.Resolver fontResolver = composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
                 Modifier element = TextElements.annotated(richText, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines);
-                textModifier = layered.then(EmptyModifier.instance).then(element);
+                textModifier = layered.then(Modifier.Companion).then(element);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1587866335);
                 textModifier = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071)
-                        .then(TextElements.simple(text, style, (FontResolver) composer.consume(TextLocals.textStyleLocal), overflow, softWrap, maxLines, minLines));
+                        .then(TextElements.simple(text, style, composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver()), overflow, softWrap, maxLines, minLines));
                 composer.endGroup(false);
             }
             TextMeasurePolicy measurePolicy = TextMeasurePolicy.instance;
             int keyHash = composer.compoundKeyHash;
-            ModifierChain materialized = Materializer.materialize(composer, textModifier);
-            LocalMap localMap = composer.currentLocalMap();
-            NodeFactory factory = ComposeNodeOps.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, textModifier.m);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, measurePolicy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one, which avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -214,7 +205,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void VideoPanel(TransitionState state, ContentFit contentFit, int brightness, GroupComposer composer, int changed) {
+    public static final void VideoPanel(TransitionState state, ContentScale contentFit, int brightness, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1617818065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +240,7 @@ public abstract class TransitionUtilsKt {
             composer.startReplaceGroup(-746335044);
             boolean frameChanged = composer.changedInstance(frame);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (frameChanged || remembered == empty) {
                 remembered = new MultiActionHandler(13, frame);
                 composer.updateRememberedValue(remembered);
@@ -263,7 +254,7 @@ public abstract class TransitionUtilsKt {
                 // Brightness is clamped to 0..100 and used as a channel multiplier. For example,
                 // 40 scales red, green and blue by 0.4. At 100 or above no filter is applied at
                 // all.
-                float level = DrawingMath.clamp(brightness, 0, 100) / 100.0F;
+                float level = RangesKt.coerceIn(brightness, 0, 100) / 100.0F;
                 if (!(level >= 1.0F)) {
                     // Scale the RGB channels to dim the frame, alpha untouched
                     float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F,
@@ -297,25 +288,25 @@ public abstract class TransitionUtilsKt {
             }
             S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
-            J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, Shapes.fill);
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
+            J.l_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(base, layer), Palette.backdrop, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeNodeOps.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             if (frame instanceof CachedBitmap) {
                 composer.startReplaceGroup(-1471169597);
                 CachedBitmap cachedBitmap = (CachedBitmap) frame;
@@ -323,10 +314,10 @@ public abstract class TransitionUtilsKt {
                 boolean bitmapChanged = composer.changed(cachedBitmap);
                 Object image = composer.rememberedValue();
                 if (bitmapChanged || image == empty) {
-                    image = new BitmapImage(cachedBitmap.bitmap);
+                    image = AndroidImageBitmap_androidKt.asImageBitmap(cachedBitmap.bitmap);
                     composer.updateRememberedValue(image);
                 }
-                BitmapImage bitmapImage = (BitmapImage) image;
+                ImageBitmap bitmapImage = (ImageBitmap) image;
                 composer.endGroup(false);
                 // Shifting by 9 moves contentFit's change bits (0x70) into the 0xe000 slot that
                 // drawBitmap reads for that parameter.
@@ -353,11 +344,11 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static ScalePair unitScale() {
-        return new ScalePair(1.0F, 1.0F);
+    public static long unitScale() {
+        return ScaleFactorKt.ScaleFactor(1.0F, 1.0F);
     }
 
-    public static final void VideoFrame(ImageCacheEntry cached, ContentFit contentFit, MatrixFilter filter, GroupComposer composer, int changed) {
+    public static final void VideoFrame(ImageCacheEntry cached, ContentScale contentFit, MatrixFilter filter, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1497965604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -385,7 +376,7 @@ public abstract class TransitionUtilsKt {
         }
     }
 
-    public static final void TransitionPlaylist(PlaylistState playlist, ContentFit contentFit, int brightness, TransitionState state,
+    public static final void TransitionPlaylist(PlaylistState playlist, ContentScale contentFit, int brightness, TransitionState state,
             FirstFrameLearning learning, ContentLambda content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1962095444);
         int dirty;
@@ -415,7 +406,7 @@ public abstract class TransitionUtilsKt {
             current = state;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 current = state;
@@ -534,9 +525,9 @@ public abstract class TransitionUtilsKt {
                                             // sqrt(230400/2073600) ≈ 0.333 and
                                             // sqrt(518400/2073600) = 0.5, so scale ≈ 0.333 and the
                                             // capture is 640x360. Each side is kept at least 1.
-                                            int scaledWidth = NumberMath.roundToInt(width * scale);
+                                            int scaledWidth = MathKt.roundToInt(width * scale);
                                             int captureWidth = scaledWidth < 1 ? 1 : scaledWidth;
-                                            int scaledHeight = NumberMath.roundToInt(height * scale);
+                                            int scaledHeight = MathKt.roundToInt(height * scale);
                                             int captureHeight = scaledHeight < 1 ? 1 : scaledHeight;
                                             captureSize = new F3.j_2(captureWidth, captureHeight);
                                         } else {
@@ -662,9 +653,9 @@ public abstract class TransitionUtilsKt {
                         // one keeps animating out from where it was. The incoming progress always
                         // restarts for the new item.
                         if (running == null) {
-                            current.outgoingProgress.l(0.0F);
+                            current.outgoingProgress.setFloatValue(0.0F);
                         }
-                        current.incomingProgress.l(0.0F);
+                        current.incomingProgress.setFloatValue(0.0F);
                         MediaTipo fromKind;
                         // A carried-over transition keeps the kind it started from. This can
                         // differ from the item just left when several changes follow each other
@@ -713,24 +704,24 @@ public abstract class TransitionUtilsKt {
             S3.c_2 layer = (S3.c_2) layerBlock;
             composer.endGroup(false);
             ModifierChain boxModifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.a, layer);
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeNodeOps.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeOps.applySet(ComposeNodeOps.setPolicy, policy, composer);
-            RuntimeOps.applySet(ComposeNodeOps.setLocals, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.applySet(ComposeNodeOps.setModifier, materialized, composer);
+            RuntimeOps.applySet(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // The animated target pairs index with generation, so a new generation animates again
             // even when the index is unchanged.
             F3.j_2 target = new F3.j_2(playlist.index, playlist.pase);

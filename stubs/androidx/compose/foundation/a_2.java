@@ -30,17 +30,17 @@ public final class a_2 {
         }
     }
 
-    public static J.l_2 a(J.l_2 modifier, long color, A0.c_2 shape) {
+    public static J.l_2 a(J.l_2 modifier, long color, Shape shape) {
         try {
-            return new J.l_2((Modifier) BACKGROUND.invokeExact(modifier.m, color, shape.shape));
+            return new J.l_2((Modifier) BACKGROUND.invokeExact(modifier.m, color, shape));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static J.l_2 b(J.l_2 modifier, q.g source, S3.a_2 onClick) {
+    public static J.l_2 b(J.l_2 modifier, MutableInteractionSource source, S3.a_2 onClick) {
         try {
-            return new J.l_2((Modifier) CLICKABLE.invokeExact(modifier.m, (MutableInteractionSource) source.source,
+            return new J.l_2((Modifier) CLICKABLE.invokeExact(modifier.m, source,
                     (Indication) null, true, (String) null, (Role) null, (Function0) onClick));
         } catch (Throwable e) {
             throw new IllegalStateException(e);

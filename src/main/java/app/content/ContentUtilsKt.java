@@ -10,6 +10,8 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import com.zennerex.tv.data.model.ContenidoItem;
 import com.zennerex.tv.data.model.ContenidoResultado;
@@ -98,7 +100,7 @@ public abstract class ContentUtilsKt {
         int cappedLimit = upperLimit2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(upperLimit2, 262142);
         int sizeToBitmask = t3.g.g(cappedLimit == Integer.MAX_VALUE ? minSize : cappedLimit);
         int maxLimit = maxSize != Integer.MAX_VALUE ? Math.min(sizeToBitmask, maxSize) : Integer.MAX_VALUE;
-        return t3.g.c(minSize, cappedLimit, Math.min(sizeToBitmask, 0), maxLimit);
+        return ConstraintsKt.createConstraints(minSize, cappedLimit, Math.min(sizeToBitmask, 0), maxLimit);
     }
 
     // With includeUrls the media URLs also take part in the key.
@@ -433,6 +435,6 @@ public abstract class ContentUtilsKt {
 
     public static final long unpackToSize(long packed) {
         // Reverses combine: the shift recovers the upper 32 bits and the mask the lower 32.
-        return N2.b_2.H((int) (packed >> 32), (int) (packed & 4294967295L));
+        return IntSizeKt.IntSize((int) (packed >> 32), (int) (packed & 4294967295L));
     }
 }

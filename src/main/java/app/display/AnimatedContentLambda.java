@@ -1,5 +1,8 @@
 package app.display;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+
 import com.zennerex.tv.data.model.ContenidoItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,10 +25,10 @@ public final class AnimatedContentLambda implements S3.g {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.i_2 animatedScope;
+        AnimatedContentScope animatedScope;
         F3.j_2 pair;
         x.o_2 composer;
-        animatedScope = (m.i_2) obj;
+        animatedScope = (AnimatedContentScope) obj;
         pair = (F3.j_2) obj2;
         composer = (x.o_2) obj3;
         ((Number) obj4).intValue();
@@ -41,7 +44,7 @@ public final class AnimatedContentLambda implements S3.g {
             Object linkSlot = composer.G();
             // LinkRef is rebuilt only when the index changed or nothing is remembered yet, so the
             // same object is reused across recompositions.
-            if (indexChanged || linkSlot == x.l_2.a) {
+            if (indexChanged || linkSlot == Composer.Companion.getEmpty()) {
                 linkSlot = new LinkRef(this.state, itemIndex);
                 composer.a0(linkSlot);
             }

@@ -1,5 +1,6 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import model.ModoAjuste;
 
@@ -48,10 +49,10 @@ public final class ContentComposable implements S3.e_2 {
     public final Object invoke(Object obj, Object changedArg) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) changedArg).intValue();
-        // Only the first flag word gets bit 0 set before x.d_2.T. The second goes through x.d_2.T
+        // Only the first flag word gets bit 0 set before updateChangedFlags. The second goes through updateChangedFlags
         // unchanged.
-        int updatedChanged = x.d_2.T(this.changed | 1);
-        int updatedChanged1 = x.d_2.T(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         HomeScreenKt.showVideoItem(this.url, this.videoKey, this.index, this.fit, this.paused, this.muted, this.brightness, this.onDone, this.loop, this.onLoop, this.onFallback, this.marginMs, this.onStarted, this.link, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,37 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -62,6 +93,9 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class HomeScreenKt {
 
     public static final AtomicInteger idCounter = new AtomicInteger(0);
@@ -101,7 +135,7 @@ public abstract class HomeScreenKt {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (colorStr != null && !StringsKt.isBlank(colorStr)) {
             boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             if (isRounded) {
                 // The same 12 is passed to both calls, for the corner shape and for the padding.
                 float radius = 12;
@@ -124,7 +158,7 @@ public abstract class HomeScreenKt {
             // Throwable is caught so a malformed color string from content never aborts
             // composition.
             try {
-                long parsed = Q.G_2.b(Color.parseColor(colorStr));
+                long parsed = ColorKt.Color(Color.parseColor(colorStr));
                 result = new Q.q_2(parsed);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
@@ -172,25 +206,25 @@ public abstract class HomeScreenKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, modifier, composer);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge();
             r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
@@ -233,7 +267,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // Any orientation other than HORIZONTAL is wrapped in a box that receives RotatedBoxContent with
             // the orientation.
-            V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
+            V3.a_2.b(V3.a_2.r(androidx.compose.foundation.layout.b_2.a), Alignment.Companion.getCenter(), false,
                     F.c_2.c(382124461, new RotatedBoxContent(orientation, 1, content), composer), composer, 3126, 4);
         }
         x.i0 scope = composer.r();
@@ -298,7 +332,7 @@ public abstract class HomeScreenKt {
             int invalidStart = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((currentBits == 2048 ? 1 : 0) | (pageBits != 4 && ((dirty & 8) == 0 || !composer.h(page)) ? 0 : 1));
             Object cachedStart = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStart != 0 || cachedStart == empty) {
                 cachedStart = new PageAdvanceTimer(paused, page, onNextPage, null);
                 composer.a0(cachedStart);
@@ -315,7 +349,7 @@ public abstract class HomeScreenKt {
             boolean resetCounter = idChanged | indexBits == 32 | (dirty & 0x380) == 256;
             Object cachedCounter = composer.G();
             if (resetCounter || cachedCounter == empty) {
-                cachedCounter = x.d_2.J(0, x.O_2.n);
+                cachedCounter = x.d_2.J(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedCounter);
             }
             Object[] keys2 = new Object[6];
@@ -364,7 +398,7 @@ public abstract class HomeScreenKt {
             long black = Q.q_2.b;
             // A blank or unparseable page color gives black.
             long background = parseColorOr(page.backgroundColor, black);
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             V3.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangleShape),
                     null, false,
                     F.c_2.c(887403303, new PaginaBoxContent(page, paused, muted, resolveUrl, onWidgetEvent, counter), composer),
@@ -402,14 +436,14 @@ public abstract class HomeScreenKt {
             // together, and online with a warning shows nothing.
             if (syncing) {
                 composer.R(1970142484);
-                String label = N2.b_2.m0(2131624042, composer);
+                String label = StringResources_androidKt.stringResource(2131624042, composer.c, 0);
                 long accent = Colors.accent;
                 Q.q_2 color = new Q.q_2(accent);
                 badge = new F3.j_2(label, color);
                 composer.p(false);
             } else if (warning && !online) {
                 composer.R(1970145559);
-                String label = N2.b_2.m0(2131624041, composer);
+                String label = StringResources_androidKt.stringResource(2131624041, composer.c, 0);
                 long warningColor = Colors.warning;
                 Q.q_2 color = new Q.q_2(warningColor);
                 badge = new F3.j_2(label, color);
@@ -425,31 +459,31 @@ public abstract class HomeScreenKt {
                 float spacing = 8;
                 J.l_2 rounded = V3.a_2.q(modifier, t.f_2.a(spacing));
                 long translucent = Q.q_2.b(Q.q_2.b, 0.45F);
-                A0.c_2 rectangleShape = Q.G_2.a;
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(rounded,
                         translucent, rectangleShape), 12, 6);
-                r.e_2 start = r.i_2.a;
-                r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 rowModifier = J.n_2.b(composer, padded);
-                g0.j_2 constructor = g0.e_2.b;
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, rowPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, rowModifier, composer);
-                r.m_2.a(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangleShape), composer, 0);
-                o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(spacing),
+                        RoundedCornerShapeKt.getCircleShape()), dotColor, rectangleShape).m, composer.c, 0);
+                TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                 r2.u_2.b(label, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 composer.p(true);
@@ -501,7 +535,7 @@ public abstract class HomeScreenKt {
                 composer.L();
             }
             composer.q();
-            J.d_2 center = J.a_2.m;
+            Alignment center = Alignment.Companion.getCenter();
             F.b_2 content = F.c_2.c(-1845681894,
                     new ImageComposable(loop, index, fit, url, holder, onLoaded, paused, duration, onDone), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
@@ -541,12 +575,12 @@ public abstract class HomeScreenKt {
                 // whatever value they pass.
                 delayed = true;
             }
-            x.N0_2 localContext = h0.V_2.b;
-            Context context = (Context) composer.k(localContext);
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = composer.c.consume(localContext);
             composer.R(1156014697);
             Object cachedVisible = composer.G();
-            x.O_2 empty = x.l_2.a;
-            x.O_2 policy = x.O_2.n;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedVisible == empty) {
                 cachedVisible = x.d_2.J(Boolean.FALSE, policy);
                 composer.a0(cachedVisible);
@@ -605,12 +639,12 @@ public abstract class HomeScreenKt {
                 // passed as the single format argument.
                 if (remote) {
                     composer.R(1478144419);
-                    String base = N2.b_2.m0(2131624026, composer);
+                    String base = StringResources_androidKt.stringResource(2131624026, composer.c, 0);
                     String detail;
                     if (value != null) {
                         Object[] formatArgs = {value};
-                        composer.k(h0.V_2.a);
-                        detail = "\n" + ((Context) composer.k(localContext)).getResources().getString(2131624032,
+                        composer.c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                        detail = "\n" + composer.c.consume(localContext).getResources().getString(2131624032,
                                 Arrays.copyOf(formatArgs, 1));
                     } else {
                         detail = "";
@@ -619,29 +653,29 @@ public abstract class HomeScreenKt {
                     composer.p(false);
                 } else {
                     composer.R(1478329427);
-                    message = N2.b_2.m0(2131624031, composer);
+                    message = StringResources_androidKt.stringResource(2131624031, composer.c, 0);
                     composer.p(false);
                 }
                 J.l_2 boxModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(J.i_2.a,
                         Q.q_2.b(Q.q_2.b, 0.6F), t.f_2.a(16)), 24);
-                e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
-                g0.j_2 constructor = g0.e_2.b;
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
                 N2.b_2.F(0, 1, null, message, composer);
                 composer.p(true);
                 composer.p(false);
@@ -718,7 +752,7 @@ public abstract class HomeScreenKt {
             int indexBits = dirty & 0x70;
             boolean invalidUrl = idChanged | indexBits == 32;
             Object cachedUrl = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidUrl || cachedUrl == empty) {
                 // resolveUrl runs once per item id and index and the result is cached. A new
                 // resolveUrl alone does not re-resolve.
@@ -803,36 +837,36 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            r.e_2 start = r.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
-            J.i_2 modifierCompanion = J.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(spacing, composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.Q(setPolicy, rowPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.Q(setLocals, rowLocals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 C4.b_2.s(rowHash, composer, rowHash, setHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.Q(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(V3.a_2.q(androidx.compose.foundation.layout.b_2.f(32),
-                    t.f_2.a), Colors.accent, Q.G_2.a);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+                    RoundedCornerShapeKt.getCircleShape()), Colors.accent, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, circle);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, circle.m);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -846,12 +880,12 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setModifier, boxModifier, composer);
             String numberText = String.valueOf(number);
-            x.N0_2 localTypography = r2.w_2.a;
-            o0.B_2 numberStyle = ((r2.v_2) composer.k(localTypography)).m;
+            ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+            TextStyle numberStyle = composer.c.consume(localTypography).getLabelLarge();
             r2.u_2.b(numberText, null, Colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             composer.p(true);
-            o0.B_2 textStyle = ((r2.v_2) composer.k(localTypography)).j;
+            TextStyle textStyle = composer.c.consume(localTypography).getBodyLarge();
             r2.u_2.b(text, null, Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -893,39 +927,39 @@ public abstract class HomeScreenKt {
                 model = (PlayerViewModel) created;
             }
             composer.q();
-            x.M0 uiState = a.a_2.g(model.getUi(), composer);
-            x.M0 syncing = a.a_2.g(model.getLoading(), composer);
-            x.M0 online = a.a_2.g(model.getConnection(), composer);
+            State uiState = a.a_2.g(model.getUi(), composer);
+            State syncing = a.a_2.g(model.getLoading(), composer);
+            State online = a.a_2.g(model.getConnection(), composer);
             x.U_2 deviceState = a.a_2.g(model.getDeviceState(), composer);
             x.U_2 decoderMargin = a.a_2.g(model.getStartMargin(), composer);
             x.U_2 latencyEstimate = a.a_2.g(model.getLatencyEstimate(), composer);
             long background = Colors.background;
-            A0.c_2 rectangleShape = Q.G_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 nodeModifier = J.n_2.b(composer, rootModifier);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, rootModifier.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             PlayerState state = (PlayerState) uiState.getValue();
             if (state instanceof PlayerState.Loading) {
                 composer.R(1780803967);
-                showText(N2.b_2.m0(2131624027, composer), composer, 0);
+                showText(StringResources_androidKt.stringResource(2131624027, composer.c, 0), composer, 0);
                 composer.p(false);
             } else if (state instanceof PlayerState.Empty) {
                 composer.R(1780806686);
@@ -954,16 +988,16 @@ public abstract class HomeScreenKt {
             boolean isSyncing = (Boolean) syncing.getValue();
             boolean isOnline = (Boolean) online.getValue();
             boolean hasWarning = ((ScreenState) deviceState.getValue()).mostrarBadgeConexion;
-            J.l_2 topEnd = boxScope.a(J.a_2.k);
+            J.l_2 topEnd = boxScope.a(Alignment.Companion.getTopEnd());
             float margin = 24;
             J.l_2 badgeModifier = androidx.compose.foundation.layout.b_2.b(topEnd, margin);
-            x.M0 deviceStateValue = deviceState;
+            State deviceStateValue = deviceState;
             showBadge(isSyncing, isOnline, hasWarning, badgeModifier, composer, 0);
             composer.R(1781025598);
-            // The busy indicator is drawn only while busy, positioned by J.a_2.q with the same 24
+            // The busy indicator is drawn only while busy, positioned by Alignment.BottomEnd with the same 24
             // margin as the badge.
             if (((ScreenState) deviceStateValue.getValue()).mostrarBadgeVersion) {
-                a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), margin), 0.0F, composer, 0);
+                a.a_2.c(androidx.compose.foundation.layout.b_2.b(boxScope.a(Alignment.Companion.getBottomEnd()), margin), 0.0F, composer, 0);
             }
             composer.p(false);
             PlayerState current = (PlayerState) uiState.getValue();
@@ -1005,8 +1039,8 @@ public abstract class HomeScreenKt {
             // When alpha is exactly 0 no overlay node is emitted at all, so full brightness adds
             // no layer.
             if (dimAlpha > 0.0F) {
-                r.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangleShape),
-                        composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangleShape).m,
+                        composer.c, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1023,35 +1057,35 @@ public abstract class HomeScreenKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, spacing);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, padded);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.Q(setPolicy, boxPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.Q(setLocals, boxLocals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 C4.b_2.s(boxHash, composer, boxHash, setHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.Q(setModifier, boxModifier, composer);
-            r.e_2 start = r.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1065,11 +1099,11 @@ public abstract class HomeScreenKt {
             }
             x.d_2.Q(setModifier, rowModifier, composer);
             r.d_2 columnSpacing = new r.d_2(20);
-            J.b_2 startAlign = J.a_2.t;
-            r.v_2 columnPolicy = r.t_2.a(columnSpacing, startAlign, composer, 6);
+            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing.vertical(), startAlign, composer.c, 6);
             int columnHash = composer.P;
-            x.d0 columnLocals = composer.m();
-            J.l_2 columnModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap columnLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1082,21 +1116,21 @@ public abstract class HomeScreenKt {
                 C4.b_2.s(columnHash, composer, columnHash, setHash);
             }
             x.d_2.Q(setModifier, columnModifier, composer);
-            String title = N2.b_2.m0(2131623956, composer);
-            x.N0_2 localTypography = r2.w_2.a;
-            o0.B_2 titleStyle = ((r2.v_2) composer.k(localTypography)).d;
+            String title = StringResources_androidKt.stringResource(2131623956, composer.c, 0);
+            ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = composer.c.consume(localTypography).getHeadlineLarge();
             long textColor = Colors.onBackground;
             r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
-            String subtitle = N2.b_2.m0(2131623955, composer);
-            o0.B_2 bodyStyle = ((r2.v_2) composer.k(localTypography)).j;
+            String subtitle = StringResources_androidKt.stringResource(2131623955, composer.c, 0);
+            TextStyle bodyStyle = composer.c.consume(localTypography).getBodyLarge();
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
-            r.v_2 stepsPolicy = r.t_2.a(new r.d_2(stepSpacing), startAlign, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlign, composer.c, 6);
             int stepsHash = composer.P;
-            x.d0 stepsLocals = composer.m();
-            J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap stepsLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1109,18 +1143,18 @@ public abstract class HomeScreenKt {
                 C4.b_2.s(stepsHash, composer, stepsHash, setHash);
             }
             x.d_2.Q(setModifier, stepsModifier, composer);
-            showNumberedItem(1, N2.b_2.m0(2131623952, composer), composer, 6);
-            showNumberedItem(2, N2.b_2.m0(2131623953, composer), composer, 6);
-            showNumberedItem(3, N2.b_2.m0(2131623954, composer), composer, 6);
+            showNumberedItem(1, StringResources_androidKt.stringResource(2131623952, composer.c, 0), composer, 6);
+            showNumberedItem(2, StringResources_androidKt.stringResource(2131623953, composer.c, 0), composer, 6);
+            showNumberedItem(3, StringResources_androidKt.stringResource(2131623954, composer.c, 0), composer, 6);
             // The two closes end the steps column and then the text column, before the second
             // column opens. The order must match the opening calls.
             composer.p(true);
             composer.p(true);
-            J.b_2 centerAlign = J.a_2.u;
-            r.v_2 qrPolicy = r.t_2.a(new r.d_2(stepSpacing), centerAlign, composer, 54);
+            Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlign, composer.c, 54);
             int qrHash = composer.P;
-            x.d0 qrLocals = composer.m();
-            J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap qrLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier qrModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -1136,8 +1170,8 @@ public abstract class HomeScreenKt {
             // The string is rendered at size 200 by V3.a_2.d.
             V3.a_2.d(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://www.display-vendor.example/dispositivos",
                     composer);
-            String caption = N2.b_2.m0(2131623951, composer);
-            o0.B_2 captionStyle = ((r2.v_2) composer.k(localTypography)).n;
+            String caption = StringResources_androidKt.stringResource(2131623951, composer.c, 0);
+            TextStyle captionStyle = composer.c.consume(localTypography).getLabelMedium();
             r2.u_2.b(caption, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 0, 0, 65530);
             // These closes end the second column, the row and the outer box, in that order.
@@ -1207,7 +1241,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // These state objects let the long-lived listener read the latest onDone, loop,
             // onLoop and link through getValue, without being rebuilt on every change.
             x.U_2 onDoneState = x.d_2.M(onDone, composer);
@@ -1216,7 +1250,7 @@ public abstract class HomeScreenKt {
             x.U_2 linkState = x.d_2.M(link, composer);
             composer.R(258952114);
             Object cachedSurfaces = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // surfaceRef, lastReported, waitTimes, startedFlag and retries are one-element arrays
             // kept across passes and changed in place. Writing into them never changes the array
             // identity, so the composer.h checks on them stay false and no effect is rebuilt.
@@ -1302,7 +1336,7 @@ public abstract class HomeScreenKt {
             composer.R(259016620);
             Object cachedBuffering = composer.G();
             if (cachedBuffering == empty) {
-                cachedBuffering = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                cachedBuffering = x.d_2.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedBuffering);
             }
             x.U_2 buffering = (x.U_2) cachedBuffering;
@@ -1438,25 +1472,25 @@ public abstract class HomeScreenKt {
             // PlayerListenerEffect needs later is read through the state objects and array holders passed in, not
             // through captured values.
             x.d_2.c(unit, disposableEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
-            g0.j_2 constructor = g0.e_2.b;
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             composer.R(1249237008);
             boolean invalidFactory = composer.h(player) | composer.h(surfaceRef) | composer.f(linkState);
             Object cachedFactory = composer.G();
@@ -1550,11 +1584,11 @@ public abstract class HomeScreenKt {
         } else {
             composer.R(-1352438713);
             Object cachedText = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The text is computed once on first composition. After that only DateTickJob updates it.
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
-                cachedText = x.d_2.J(dateFormatter.format(now), x.O_2.n);
+                cachedText = x.d_2.J(dateFormatter.format(now), SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedText);
             }
             x.U_2 dateText = (x.U_2) cachedText;
@@ -1596,11 +1630,11 @@ public abstract class HomeScreenKt {
         } else {
             composer.R(-1775403953);
             Object cachedText = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedText == empty) {
                 ZonedDateTime now = ZonedDateTime.now(guayaquilZone);
                 // The time is set once on first composition and afterwards updated only by ClockTickJob.
-                cachedText = x.d_2.J(timeFormatter.format(now), x.O_2.n);
+                cachedText = x.d_2.J(timeFormatter.format(now), SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedText);
             }
             x.U_2 timeText = (x.U_2) cachedText;
@@ -1649,9 +1683,9 @@ public abstract class HomeScreenKt {
             // same media keeps a previous value.
             boolean invalid = composer.f(media.mediaUuid) | composer.f(media.key);
             Object cachedLoading = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cachedLoading == empty) {
-                cachedLoading = x.d_2.J(Boolean.FALSE, x.O_2.n);
+                cachedLoading = x.d_2.J(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedLoading);
             }
             x.U_2 loading = (x.U_2) cachedLoading;
@@ -1668,8 +1702,8 @@ public abstract class HomeScreenKt {
             MediaLoadTracker mediaTag = (MediaLoadTracker) cachedTag;
             composer.p(false);
             ModoAjuste fit = ContentFits.parse(widget.fit);
-            Context context = (Context) composer.k(h0.V_2.b);
-            J.d_2 center = J.a_2.m;
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment center = Alignment.Companion.getCenter();
             F.b_2 content = F.c_2.c(9111244, new ImageWidgetContent(url, fit, loading, mediaTag, context), composer);
             V3.a_2.b(androidx.compose.foundation.layout.b_2.a, center, false, content, composer, 3126, 4);
         }
@@ -1724,44 +1758,44 @@ public abstract class HomeScreenKt {
             if (widget.advanceButton) {
                 composer.R(698371781);
                 Object cachedSource = composer.G();
-                if (cachedSource == x.l_2.a) {
-                    cachedSource = new q.g();
+                if (cachedSource == Composer.Companion.getEmpty()) {
+                    cachedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.a0(cachedSource);
                 }
-                q.g interactionSource = (q.g) cachedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
                 composer.p(false);
-                x.M0 focused = a.a_2.h(interactionSource, composer, 6);
+                State<Boolean> focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer.c, 6);
                 J.l_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.b_2.a(placed,
                         interactionSource), interactionSource, onClick);
                 // The border is 4 wide in Colors.accent and exists only while focused. Otherwise
                 // border stays J.i_2.a, the base value used as modifierCompanion elsewhere.
                 if ((Boolean) focused.getValue()) {
                     long accent = Colors.accent;
-                    A0.c_2 rectangleShape = Q.G_2.a;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Q.M_2 brush = new Q.M_2(accent);
                     border = new BorderModifierNodeElement(4, brush, rectangleShape);
                 }
                 placed = clickable.d(border);
             }
             composer.p(false);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 nodeModifier = J.n_2.b(composer, placed);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, placed.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             // Widget type is dispatched by ordinal 0-5. Any further enum constant reaches the
             // throw, so a new type needs a branch here.
             int ordinal = widget.type.ordinal();
@@ -1842,8 +1876,8 @@ public abstract class HomeScreenKt {
             if (text == null) {
                 text = "";
             }
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = fontFamilyOf(widget.font);
+            FontWeight weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -1901,8 +1935,8 @@ public abstract class HomeScreenKt {
             long textSize = density.A((fontSize != null ? fontSize.floatValue() : 0.06F) * scale);
             long white = Q.q_2.c;
             long color = parseColorOr(widget.color, white);
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 fontFamily = fontFamilyOf(widget.font);
+            FontWeight weight = Intrinsics.areEqual(widget.bold, Boolean.TRUE) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily fontFamily = fontFamilyOf(widget.font);
             EscenarioAlineacion align = widget.alignment;
             int alignCase;
             if (align == null) {
@@ -1968,7 +2002,7 @@ public abstract class HomeScreenKt {
             String version = media.key;
             boolean invalidStart = idChanged | composer.f(version);
             Object cachedStart = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStart || cachedStart == empty) {
                 // startedAt comes from SystemClock.elapsedRealtime, which keeps counting
                 // regardless of wall-clock changes. It is re-read only when media id or version
@@ -1984,7 +2018,7 @@ public abstract class HomeScreenKt {
             // elapsed is reset to 0 with the same keys as startedAt. LiveWaitTicker is given both, so a new
             // media id or version starts the count again.
             if (invalidElapsed || cachedElapsed == empty) {
-                cachedElapsed = x.d_2.J(0L, x.O_2.n);
+                cachedElapsed = x.d_2.J(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(cachedElapsed);
             }
             x.U_2 elapsed = (x.U_2) cachedElapsed;
@@ -2007,26 +2041,26 @@ public abstract class HomeScreenKt {
             if (live && elapsedMs < 180000L) {
                 composer.R(-1885907818);
                 J.l_2 boxModifier = androidx.compose.foundation.a_2.a(V3.a_2.r(androidx.compose.foundation.layout.b_2.a),
-                        Q.q_2.b, Q.G_2.a);
-                e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+                        Q.q_2.b, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 nodeModifier = J.n_2.b(composer, boxModifier);
-                g0.j_2 constructor = g0.e_2.b;
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, boxModifier.m);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-                x.d_2.Q(g0.e_2.d, locals, composer);
-                g0.d_2 setHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     C4.b_2.s(hash, composer, hash, setHash);
                 }
-                x.d_2.Q(g0.e_2.c, nodeModifier, composer);
-                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
+                N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2068,13 +2102,13 @@ public abstract class HomeScreenKt {
                 }
                 return;
             }
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.U_2 mediaState = x.d_2.M(media, composer);
             x.U_2 resolverState = x.d_2.M(resolveUrl, composer);
             composer.R(58809371);
             Object cachedUrl = composer.G();
-            x.O_2 empty = x.l_2.a;
-            x.O_2 policy = x.O_2.n;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedUrl == empty) {
                 // The first url is resolved synchronously on first composition so the player has a
                 // source right away. Later changes come from LoadMediaRefCoroutine.
@@ -2221,25 +2255,25 @@ public abstract class HomeScreenKt {
             S3.c_2 listenerEffect = (S3.c_2) cachedListener;
             composer.p(false);
             x.d_2.c(unit, listenerEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             J.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 nodeModifier = J.n_2.b(composer, fillMaxSize);
-            g0.j_2 constructor = g0.e_2.b;
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, boxPolicy, composer);
-            x.d_2.Q(g0.e_2.d, locals, composer);
-            g0.d_2 setHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 C4.b_2.s(hash, composer, hash, setHash);
             }
-            x.d_2.Q(g0.e_2.c, nodeModifier, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             J.l_2 viewModifier = V3.a_2.r(fillMaxSize);
             composer.R(-1348801938);
             boolean playerChanged = composer.h(player);
@@ -2292,7 +2326,7 @@ public abstract class HomeScreenKt {
                     }
                     if (url != null) {
                         composer.R(-1426633205);
-                        Orientacion orientation = (Orientacion) composer.k(OrientationProvider.localOrientation);
+                        Orientacion orientation = (Orientacion) composer.c.consume(OrientationProvider.localOrientation);
                         String manufacturer = Build.MANUFACTURER;
                         // Vertical Fire TV devices cannot show the YouTube embed
                         if (manufacturer.equalsIgnoreCase("Amazon")
@@ -2310,8 +2344,8 @@ public abstract class HomeScreenKt {
                         x.U_2 onDoneState = x.d_2.M(onDone, composer);
                         composer.R(-1426607446);
                         Object cachedReloads = composer.G();
-                        x.O_2 empty = x.l_2.a;
-                        x.O_2 policy = x.O_2.n;
+                        Object empty = Composer.Companion.getEmpty();
+                        SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
                         if (cachedReloads == empty) {
                             cachedReloads = x.d_2.J(0, policy);
                             composer.a0(cachedReloads);
@@ -2341,9 +2375,9 @@ public abstract class HomeScreenKt {
                             composer.p(false);
                             x.d_2.e(retryEffect, attempt, composer);
                             long fillColor = Q.q_2.c;
-                            A0.c_2 rectangleShape = Q.G_2.a;
-                            r.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
-                                    rectangleShape), composer, 6);
+                            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                            BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, fillColor,
+                                    rectangleShape).m, composer.c, 6);
                             composer.p(false);
                             x.i0 scope = composer.r();
                             if (scope != null) {
@@ -2739,7 +2773,7 @@ public abstract class HomeScreenKt {
         return format;
     }
 
-    public static final s0.p_2 fontFamilyOf(FuenteEscenario font) {
+    public static final FontFamily fontFamilyOf(FuenteEscenario font) {
         int fontCase;
         // A null font returns a null family.
         if (font == null) {
@@ -2747,8 +2781,8 @@ public abstract class HomeScreenKt {
         } else {
             fontCase = EnumSwitchMaps.$SwitchMap$model$FuenteEscenario[font.ordinal()];
         }
-        s0.p_2 family;
-        // Each option pairs a regular resource (s0.x_2.n) with a bold one (s0.x_2.p), the same two
+        FontFamily family;
+        // Each option pairs a regular resource (FontWeight.Normal) with a bold one (FontWeight.Bold), the same two
         // weights the text widgets pick from. Any option beyond the four listed reaches the throw.
         if (fontCase != -1) {
             if (fontCase != 1) {
@@ -2759,19 +2793,19 @@ public abstract class HomeScreenKt {
                         }
                         // Each font option is built from its own pair of resources, regular first
                         // and bold second.
-                        s0.D_2[] fonts = {N2.b_2.E(2131230723, s0.x_2.n), N2.b_2.E(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(ArraysKt.asList(fonts));
+                        Font[] fonts = {N2.b_2.E(2131230723, FontWeight.Companion.getNormal()), N2.b_2.E(2131230722, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
                     } else {
-                        s0.D_2[] fonts = {N2.b_2.E(2131230725, s0.x_2.n), N2.b_2.E(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(ArraysKt.asList(fonts));
+                        Font[] fonts = {N2.b_2.E(2131230725, FontWeight.Companion.getNormal()), N2.b_2.E(2131230724, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
                     }
                 } else {
-                    s0.D_2[] fonts = {N2.b_2.E(2131230728, s0.x_2.n), N2.b_2.E(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(ArraysKt.asList(fonts));
+                    Font[] fonts = {N2.b_2.E(2131230728, FontWeight.Companion.getNormal()), N2.b_2.E(2131230727, FontWeight.Companion.getBold())};
+                    family = FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
                 }
             } else {
-                s0.D_2[] fonts = {N2.b_2.E(2131230721, s0.x_2.n), N2.b_2.E(2131230720, s0.x_2.p)};
-                family = new s0.p_2(ArraysKt.asList(fonts));
+                Font[] fonts = {N2.b_2.E(2131230721, FontWeight.Companion.getNormal()), N2.b_2.E(2131230720, FontWeight.Companion.getBold())};
+                family = FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
             }
         } else {
             family = null;

@@ -2,7 +2,11 @@ package app.display;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.content.ContentUtilsKt;
 import app.imaging.ImageRequestsKt;
 import coil.request.ImageRequest;
@@ -16,11 +20,11 @@ import model.ModoAjuste;
  * otherwise an asynchronously loaded image.
  */
 public final class ImageBoxContent implements S3.f_2 {
-    public final layout.ContentFit contentFit;
+    public final ContentScale contentFit;
     public final ImageCacheEntry cache;
     public final graphics.MatrixFilter colorFilter;
 
-    public ImageBoxContent(layout.ContentFit contentFit, ImageCacheEntry cache, graphics.MatrixFilter colorFilter) {
+    public ImageBoxContent(ContentScale contentFit, ImageCacheEntry cache, graphics.MatrixFilter colorFilter) {
         this.contentFit = contentFit;
         this.cache = cache;
         this.colorFilter = colorFilter;
@@ -55,9 +59,9 @@ public final class ImageBoxContent implements S3.f_2 {
         ImageSignature signature;
         z0.h_2 targetSize = null;
         // Only Crop and FillBounds have their own fit mode. Any other scale maps to AJUSTAR.
-        if (contentFit.scale.equals(ContentScale.Companion.getCrop())) {
+        if (contentFit.equals(ContentScale.Companion.getCrop())) {
             fit = ModoAjuste.LLENAR;
-        } else if (contentFit.scale.equals(ContentScale.Companion.getFillBounds())) {
+        } else if (contentFit.equals(ContentScale.Companion.getFillBounds())) {
             fit = ModoAjuste.ESTIRAR;
         } else {
             fit = ModoAjuste.AJUSTAR;
@@ -80,24 +84,24 @@ public final class ImageBoxContent implements S3.f_2 {
         // Every composer.R here must be closed by composer.p(false) on every return path: 678 by
         // 691 or 694, 681 by 689, and 696 by 707.
         composer.R(-276013167);
-        x.O_2 empty = x.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (local != null) {
             composer.R(-276011995);
             boolean changed = composer.f(local);
             Object remembered = composer.G();
             // The bitmap painter is rebuilt only when the bitmap itself changes.
             if (changed || remembered == empty) {
-                remembered = new graphics.BitmapImage(local);
+                remembered = AndroidImageBitmap_androidKt.asImageBitmap(local);
                 composer.a0(remembered);
             }
-            graphics.BitmapImage bitmapPainter = (graphics.BitmapImage) remembered;
+            ImageBitmap bitmapPainter = (ImageBitmap) remembered;
             composer.p(false);
             common.DrawingMath.drawBitmap(bitmapPainter, androidx.compose.foundation.layout.b_2.a, contentFit, this.colorFilter, new runtime.GroupComposer(composer), 432, 168);
             composer.p(false);
             return Unit.INSTANCE;
         }
         composer.p(false);
-        Context context = (Context) composer.k(h0.V_2.b);
+        Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.R(-275999223);
         // A new request is built when the entry or the box signature changes, so a resize triggers
         // a fresh load.
@@ -113,7 +117,7 @@ public final class ImageBoxContent implements S3.f_2 {
         }
         ImageRequest request = (ImageRequest) remembered;
         composer.p(false);
-        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit.scale), this.colorFilter, composer, 3768);
+        w2.v_2.b(request, androidx.compose.foundation.layout.b_2.a, null, null, new e0.h_2(contentFit), this.colorFilter, composer, 3768);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -62,7 +70,7 @@ public final class ImageComposable implements S3.f_2 {
             boolean sizeChanged = composer.d(maxWidth) | composer.d(maxHeight);
             sizeChanged = sizeChanged | composer.f(fit);
             Object sizeSlot = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || sizeSlot == empty) {
                 // A size exists only when both constraint checks pass. Otherwise imageSignature is
                 // null, so no cache lookup happens and the request gets no target size.
@@ -79,7 +87,7 @@ public final class ImageComposable implements S3.f_2 {
             composer.R(-1955855159);
             boolean bitmapChanged = composer.f(url) | composer.d(key) | composer.f(imageSignature);
             Object bitmapSlot = composer.G();
-            x.O_2 policy = x.O_2.n;
+            SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
             // The state is rebuilt when url, key or size changes, which drops the old bitmap. The
             // cache lookup seeds it, so a cached bitmap is drawn without a request.
             if (bitmapChanged || bitmapSlot == empty) {
@@ -222,10 +230,10 @@ public final class ImageComposable implements S3.f_2 {
                 boolean imageChanged = composer.f(shownBitmap);
                 Object imageSlot = composer.G();
                 if (imageChanged || imageSlot == empty) {
-                    imageSlot = new Q.f_2(shownBitmap);
+                    imageSlot = AndroidImageBitmap_androidKt.asImageBitmap(shownBitmap);
                     composer.a0(imageSlot);
                 }
-                Q.f_2 image = (Q.f_2) imageSlot;
+                ImageBitmap image = (ImageBitmap) imageSlot;
                 composer.p(false);
 
                 e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
@@ -244,7 +252,7 @@ public final class ImageComposable implements S3.f_2 {
                 x.U_2 statusState = (x.U_2) statusSlot;
                 composer.p(false);
 
-                Context context = (Context) composer.k(h0.V_2.b);
+                Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 composer.R(-1955762919);
                 // The request is rebuilt only when the url or the size changes.
@@ -253,7 +261,7 @@ public final class ImageComposable implements S3.f_2 {
                 if (requestChanged || requestSlot == empty) {
                     z0.h_2 targetSize;
                     if (imageSignature != null) {
-                        long packedSize = t0.d_2.a(imageSignature.ancho, imageSignature.alto);
+                        long packedSize = IntSizeKt.IntSize(imageSignature.ancho, imageSignature.alto);
                         targetSize = new z0.h_2(packedSize);
                     } else {
                         targetSize = null;
@@ -278,8 +286,8 @@ public final class ImageComposable implements S3.f_2 {
                             previous = null;
                         }
                         if (previous != null) {
-                            Q.f_2 previousImage = new Q.f_2(previous);
-                            long previousSize = t0.d_2.a(previous.getWidth(), previous.getHeight());
+                            ImageBitmap previousImage = AndroidImageBitmap_androidKt.asImageBitmap(previous);
+                            long previousSize = IntSizeKt.IntSize(previous.getWidth(), previous.getHeight());
                             // The placeholder covers the whole previous bitmap, starting at offset
                             // 0.
                             previousPainter = new V.a_2(previousImage, 0L, previousSize);

@@ -8,6 +8,8 @@ import model.ModoAjuste;
 
 import java.util.Set;
 
+import kotlin.math.MathKt;
+
 /**
  * Planificador puro del recorte: a partir del tamaño crudo, la orientación EXIF y el destino,
  * calcula el recorte en coordenadas crudas, el inSampleSize y las dimensiones finales.
@@ -74,10 +76,10 @@ public abstract class ImageDecodeUtils {
                     int maxValue = srcHeight - 1;
                     // The clamps keep left and top inside the bitmap, with right at least left+1
                     // and bottom at least top+1, so the crop is never empty.
-                    int left = RangesKt.coerceIn(V3.a_2.O(minX), 0, saturate);
-                    int top = RangesKt.coerceIn(V3.a_2.O(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
-                    int right = RangesKt.coerceIn(V3.a_2.O(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
-                    int bottom = RangesKt.coerceIn(V3.a_2.O(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
+                    int left = RangesKt.coerceIn(MathKt.roundToInt(minX), 0, saturate);
+                    int top = RangesKt.coerceIn(MathKt.roundToInt(Math.min(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), 0, maxValue);
+                    int right = RangesKt.coerceIn(MathKt.roundToInt(Math.max(((Number) p1.i).doubleValue(), ((Number) p2.i).doubleValue())), left + 1, srcWidth);
+                    int bottom = RangesKt.coerceIn(MathKt.roundToInt(Math.max(((Number) p1.j).doubleValue(), ((Number) p2.j).doubleValue())), top + 1, srcHeight);
                     RawRect crop = new RawRect(left, top, right, bottom);
 
                     // The raw crop sides are swapped back to the visible orientation so they can
@@ -103,9 +105,9 @@ public abstract class ImageDecodeUtils {
                             if (k > 1.0) {
                                 k = 1.0;
                             }
-                            int scaleTargetW = V3.a_2.O(rawCropW * k);
+                            int scaleTargetW = MathKt.roundToInt(rawCropW * k);
                             reqW = scaleTargetW < 1 ? 1 : scaleTargetW;
-                            int scaleTargetH = V3.a_2.O(rawCropH * k);
+                            int scaleTargetH = MathKt.roundToInt(rawCropH * k);
                             reqH = scaleTargetH < 1 ? 1 : scaleTargetH;
                             break;
                         default:

@@ -1,5 +1,9 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntSizeKt;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -44,7 +48,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             // intSize stays null unless both z0.a_2 checks on the constraints hold; null is still
             // a valid remember key.
             if (z0.a_2.d(constraints) && z0.a_2.c(constraints)) {
-                long packed = t0.d_2.a(z0.a_2.h(constraints), z0.a_2.g(constraints));
+                long packed = IntSizeKt.IntSize(z0.a_2.h(constraints), z0.a_2.g(constraints));
                 intSize = new z0.h_2(packed);
             } else {
                 intSize = null;
@@ -59,7 +63,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             // change in source, fit or size rebuilds the request.
             boolean requestChanged = sourceChanged | composer.f(fit) | composer.f(intSize);
             Object requestSlot = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (requestChanged || requestSlot == empty) {
                 CauseOrNoOp callback = new CauseOrNoOp(13);
                 requestSlot = ImageRequestsKt.imageRequest(this.$context, source, fit, intSize, callback);
@@ -69,7 +73,7 @@ public final class ImageWidgetContent implements S3.f_2 {
             composer.p(false);
             e0.h_2 contentScale = RetryKt.contentScaleOf(fit);
             composer.R(1347700561);
-            x.M0 loadingState = this.$loadingState;
+            State loadingState = this.$loadingState;
             boolean loadingChanged = composer.f(loadingState);
             MediaLoadTracker tracker = this.$tracker;
             // The tracker is checked with h rather than f; a new tracker rebuilds the state

@@ -1,11 +1,23 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.ui.action.DispatchLambda;
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
 public final class ItemsPanelContent implements S3.h_2<Integer, Integer, ContenidoItem, LinkRef, Object, Integer> {
     public final PlayingPlaylist uiState;
     public final PlayerViewModel $vm;
@@ -41,30 +53,30 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
             PlayingPlaylist state = this.uiState;
             if (state.awaitingDownload) {
                 // Caja a pantalla completa con el aviso mientras se espera la descarga.
-                e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = composer.P;
-                x.d0 localMap = composer.m();
-                J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
-                g0.j_2 constructor = g0.e_2.b;
+                CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-                x.d_2.Q(g0.e_2.d, localMap, composer);
-                g0.d_2 setCompositeKeyHash = g0.e_2.f;
+                x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                x.d_2.Q(g0.e_2.c, modifier, composer);
-                N2.b_2.F(0, 1, null, N2.b_2.m0(2131624031, composer), composer);
+                x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                N2.b_2.F(0, 1, null, StringResources_androidKt.stringResource(2131624031, composer.c, 0), composer);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.p(false);
-                x.M0 screen = this.screenState;
+                State screen = this.screenState;
                 boolean powerOff = ((ScreenState) screen.getValue()).apagado;
                 boolean muted = ((ScreenState) screen.getValue()).silenciado;
                 int brightness = ((ScreenState) screen.getValue()).brillo;
@@ -72,7 +84,7 @@ public final class ItemsPanelContent implements S3.h_2<Integer, Integer, Conteni
                 PlayerViewModel vm = this.$vm;
                 boolean urlInvalid = composer.h(vm);
                 Object urlSlot = composer.G();
-                x.O_2 empty = x.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (urlInvalid || urlSlot == empty) {
                     urlSlot = new DispatchLambda(1, vm, PlayerViewModel.class, "urlReproducible",
                             "urlReproducible(Lcom/zennerex/tv/data/model/ContenidoItem;)Ljava/lang/String;", 0, 8);

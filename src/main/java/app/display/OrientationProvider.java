@@ -1,17 +1,35 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.fallback.FallbackLambda;
 import app.video.ShowLoadingLambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 
 public abstract class OrientationProvider {
-    public static final x.N0_2 localOrientation;
+    public static final ProvidableCompositionLocal<Object> localOrientation;
 
     static {
         FallbackLambda factory = new FallbackLambda(20);
-        localOrientation = new x.N0_2(factory);
+        localOrientation = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     // Caja con fondo y mensaje centrado: YouTube no se puede mostrar en una pantalla vertical.
@@ -21,29 +39,29 @@ public abstract class OrientationProvider {
             composer.L();
         } else {
             long back = Colors.background;
-            A0.c_2 shape = Q.G_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             J.l_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a,
                     back, shape), 16);
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            x.d0 localMap = composer.m();
-            J.l_2 materialized = J.n_2.b(composer, modifier);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, materialized, composer);
-            String message = N2.b_2.m0(2131624047, composer);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).h;
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            String message = StringResources_androidKt.stringResource(2131624047, composer.c, 0);
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             r2.u_2.b(message, null, Colors.onBackground, 0L, null, null, null, 0L, null, new y0.f_2(3), 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 65018);
             composer.p(true);

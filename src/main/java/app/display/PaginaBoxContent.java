@@ -1,5 +1,8 @@
 package app.display;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.JoinedKey;
+
 import app.actions.RouterNavigator;
 
 import com.zennerex.tv.data.model.MediaRefDto;
@@ -77,7 +80,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 int slot = reader.g;
                 Object typeKey = x.d_2.E(slot < reader.h ? reader.j(reader.b, slot) : null, boxedPosition, type);
                 if (typeKey == null) {
-                    typeKey = new x.K_2(boxedPosition, type);
+                    typeKey = new JoinedKey(boxedPosition, type);
                 }
                 MediaRefDto media = widget.media;
                 String mediaKey;
@@ -94,7 +97,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 }
                 Object groupKey = x.d_2.E(previousKey, typeKey, mediaKey);
                 if (groupKey == null) {
-                    groupKey = new x.K_2(typeKey, mediaKey);
+                    groupKey = new JoinedKey(typeKey, mediaKey);
                 }
                 // Because the url is part of the key, a widget whose media url changes gets a
                 // fresh group and loses its remembered state.
@@ -107,7 +110,7 @@ public final class PaginaBoxContent implements S3.f_2 {
                 S3.c_2 onClick = this.onWidgetEvent;
                 boolean clickChanged = composer.f(onClick) | composer.f(widget);
                 Object cached = composer.G();
-                x.O_2 empty = x.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is rebuilt only when onWidgetEvent or the widget changes.
                 if (clickChanged || cached == empty) {
                     cached = new RouterNavigator(onClick, 3, widget);

@@ -1,11 +1,23 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.util.RetryKt;
 import app.ui.action.DispatchLambda;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerContent implements S3.e_2 {
     public final PlayerViewModel $vm;
@@ -32,7 +44,7 @@ public final class PlayerContent implements S3.e_2 {
             PlayerViewModel vm = this.$vm;
             boolean invalid = composer.h(vm);
             Object cached = composer.G();
-            x.O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new BufferDisplayInfoHandler(vm, 0);
                 composer.a0(cached);
@@ -40,24 +52,24 @@ public final class PlayerContent implements S3.e_2 {
             S3.c_2 onSizeChanged = (S3.c_2) cached;
             composer.p(false);
             J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
-            x.d0 localMap = composer.m();
-            J.l_2 materialized = J.n_2.b(composer, modifier);
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 C4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, materialized, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             PlayingPlaylist state = this.$uiState;
             int index = state.index;
             List items = state.items;
@@ -81,7 +93,7 @@ public final class PlayerContent implements S3.e_2 {
             S3.c_2 onFirstFrame = (S3.c_2) firstFrameFunction;
             FirstFrameLearning learning = new FirstFrameLearning(firstFrame, onFirstFrame);
             x.U_2 decoderMargin = this.$decoderMargin$delegate;
-            transition.TransitionUtilsKt.TransitionPlaylist(playlist, layout.ContentFit.of(contentScale), brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
+            transition.TransitionUtilsKt.TransitionPlaylist(playlist, contentScale.scale, brightness, null, learning, new lambdas.ContentLambda(F.c_2.c(-2122384077, new ItemsPanelContent(state, vm, screenState, decoderMargin), composer)), new runtime.GroupComposer(composer), 196616);
             composer.p(true);
         }
         return Unit.INSTANCE;

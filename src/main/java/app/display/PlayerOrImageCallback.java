@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class PlayerOrImageCallback implements S3.c_2 {
         switch (this.type) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter((x.D_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     ExoPlayer exoplayer = (ExoPlayer) this.player;
                     VideoPlayerListener listener = new VideoPlayerListener(
                             exoplayer,

@@ -1,12 +1,23 @@
 package app.display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.ui.action.DispatchLambda;
 
 import com.zennerex.tv.data.model.PaginaDto;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Kind 0 draws the current page with its effects. Any other kind provides the playlist orientation
  * and composes a kind-0 instance inside it.
@@ -37,11 +48,11 @@ public final class PlaylistPageContent implements S3.e_2 {
                 } else {
                     composer.R(-764996297);
                     Object cachedSize = composer.G();
-                    x.O_2 empty = x.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The measured size is remembered across recompositions and starts at 0. That
                     // zero holds off preloading until the size callback first reports.
                     if (cachedSize == empty) {
-                        cachedSize = x.d_2.J(new z0.h_2(0L), x.O_2.n);
+                        cachedSize = x.d_2.J(new z0.h_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.a0(cachedSize);
                     }
                     // The preload effect is keyed on page list, index, pase, measured size and
@@ -95,24 +106,24 @@ public final class PlaylistPageContent implements S3.e_2 {
                     S3.c_2 onSizeChanged = (S3.c_2) sizeCallback;
                     composer.p(false);
                     J.l_2 modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.a, onSizeChanged);
-                    e0.B_2 measurePolicy = r.m_2.e(J.a_2.i, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
-                    x.d0 locals = composer.m();
-                    J.l_2 materialized = J.n_2.b(composer, modifier);
-                    g0.j_2 nodeFactory = g0.e_2.b;
+                    CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
-                    x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-                    x.d_2.Q(g0.e_2.d, locals, composer);
-                    g0.d_2 setCompositeKey = g0.e_2.f;
+                    x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         C4.b_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    x.d_2.Q(g0.e_2.c, materialized, composer);
+                    x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Draws the current page; an index outside items makes get throw.
                     PaginaDto paginaDto = (PaginaDto) playlist.items.get(index);
                     // The screen-off and mute flags come from the passed screen state, not from the
@@ -172,7 +183,7 @@ public final class PlaylistPageContent implements S3.e_2 {
                 } else {
                     // Provides the playlist orientation around a kind-0 body built from the same
                     // playlist, view model and state.
-                    x.d_2.a(OrientationProvider.localOrientation.a(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
+                    x.d_2.a(OrientationProvider.localOrientation.provides(playlist.orientation), F.c_2.c(1631449676, new PlaylistPageContent(playlist, this.$viewModel, state, 0), composer), composer, 56);
                 }
                 return unitValue;
             }

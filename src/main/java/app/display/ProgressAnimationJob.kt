@@ -1,5 +1,9 @@
 package app.display
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+
 internal class ProgressAnimationJob(
     private val transitionMs: Int,
     private val controller: TransitionState,
@@ -8,13 +12,13 @@ internal class ProgressAnimationJob(
     suspend operator fun invoke(): Long {
         val anim = controller.outgoingProgress
         // Animates only the unfinished share: progress 0.25 with 1000 ms leaves 750 ms.
-        val remaining = ((1f - anim.k()) * transitionMs).toInt()
+        val remaining = ((1f - anim.floatValue) * transitionMs).toInt()
         if (remaining > 0) {
-            val fromValue = anim.k()
-            val easingCurve = n.d_2.i(remaining, 0, n.u_2.b, 2)
-            n.d_2.b(fromValue, easingCurve) { value, _ -> controller.outgoingProgress.l(value) }
+            val fromValue = anim.floatValue
+            val easingCurve = tween<Float>(remaining, 0, LinearEasing)
+            animate(fromValue, 1f, 0f, easingCurve) { value, _ -> controller.outgoingProgress.floatValue = value }
         }
-        anim.l(1f)
+        anim.floatValue = 1f
         // Returns the time elapsed since active.startedAt.
         return (controller.clock() as Long) - active.startedAt
     }

@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 import kotlin.Unit;
 
@@ -32,7 +34,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     // Every branch passes changed with its low bit forced on.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -40,7 +42,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -48,7 +50,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -56,7 +58,7 @@ public final class VideoWidgetLambda implements S3.e_2 {
                 {
                     x.o_2 composer = (x.o_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showVideoPlayerWidget(widget, paused, muted, resolveUrl, composer, flags);
                     return Unit.INSTANCE;
                 }

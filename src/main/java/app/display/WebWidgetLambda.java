@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 import kotlin.Unit;
 
@@ -29,25 +31,25 @@ public final class WebWidgetLambda implements S3.e_2 {
             case 0:
                 {
                     // Every branch passes changed with its low bit forced on.
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = x.d_2.T(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeScreenKt.showWebWidget(widget, onDone, composer, flags);
                     return Unit.INSTANCE;
                 }

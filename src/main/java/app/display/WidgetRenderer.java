@@ -1,5 +1,7 @@
 package app.display;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.zennerex.tv.data.model.WidgetDto;
 import kotlin.Unit;
 
@@ -20,8 +22,8 @@ public final class WidgetRenderer implements S3.e_2 {
     public final Object invoke(Object composer, Object int2) {
         x.o_2 c = (x.o_2) composer;
         ((Integer) int2).intValue();
-        // The lowest bit of changed is always set before it is passed to x.d_2.T.
-        HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, x.d_2.T(this.changed | 1));
+        // The lowest bit of changed is always set before it is passed to updateChangedFlags.
+        HomeScreenKt.showWidgetText(this.widget, this.scale, this.displayText, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,22 @@
 package app.player;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.zennerex.tv.data.model.ContenidoItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content body for one target index: draws the ContenidoItem at that index from the playing state,
@@ -40,27 +52,27 @@ public final class AnimatedContentItem implements Q3.g {
         // Both branches close the group opened above: the placeholder branch with its last
         // p(false), the item branch before anything else.
         if (playingState.showPlaceholder) {
-            e0.B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            x.d0 localMap = composer.m();
-            J.l_2 modifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap localMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, measurePolicy, composer);
-            x.d_2.N(g0.e_2.d, localMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored slot no longer matches
             // compositeKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 A4.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x.d_2.N(g0.e_2.c, modifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             B4.m_2.a(0, 1, null, T3.a_2.O(2131624030, composer), composer);
             composer.p(true);
             composer.p(false);
@@ -74,7 +86,7 @@ public final class AnimatedContentItem implements Q3.g {
             composer.P(-765067320);
             boolean changedUrl = composer.h(viewModel);
             Object cachedUrl = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The urlReproducible reference is rebuilt only when h(viewModel) is true or the slot
             // still holds the empty marker; otherwise the earlier instance is reused and passed to
             // ContentItem unchanged.

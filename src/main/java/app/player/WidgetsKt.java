@@ -5,7 +5,31 @@ import android.graphics.Color;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,8 +39,10 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.EscenarioAjuste;
 import model.EscenarioAlineacion;
@@ -48,7 +74,6 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import x.L0_2;
-import x.M0;
 
 public abstract class WidgetsKt {
     public static final ZoneId zone;
@@ -80,26 +105,26 @@ public abstract class WidgetsKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
-            o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).j;
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+            TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge();
             r2.u_2.b(text, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
@@ -135,7 +160,7 @@ public abstract class WidgetsKt {
                 return;
             }
             composer.p(false);
-            B4.d_2.a(B4.m_2.m(androidx.compose.foundation.layout.b_2.a), J.a_2.m, false,
+            B4.d_2.a(B4.m_2.m(androidx.compose.foundation.layout.b_2.a), Alignment.Companion.getCenter(), false,
                     F.c_2.c(382124461, new OrientedContent(orientation, 1, content), composer), composer, 3126, 4);
         }
         x.i0 scope = composer.r();
@@ -192,7 +217,7 @@ public abstract class WidgetsKt {
             int startInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((activeBits == 2048 ? 1 : 0) | (paginaBits != 4 && ((dirty & 8) == 0 || !composer.h(pagina)) ? 0 : 1));
             Object startCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (startInvalid != 0 || startCached == empty) {
                 startCached = new PageStartEffect(active, pagina, onStart, null);
                 composer.Y(startCached);
@@ -250,7 +275,7 @@ public abstract class WidgetsKt {
             x.d_2.f(finishKeys, finishEffect, composer);
             long fallbackBackground = Q.q_2.b;
             long background = ParseColor(pagina.backgroundColor, fallbackBackground);
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             B4.d_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, background, rectangle), null,
                     false, F.c_2.c(887403303, new PageContent(pagina, active, muted, widthDp, content, counter), composer),
                     composer, 3072, 6);
@@ -306,32 +331,32 @@ public abstract class WidgetsKt {
                 float spacing = 8;
                 J.l_2 clipped = B4.m_2.l(modifier, t.f_2.a(spacing));
                 long background = Q.q_2.b(Q.q_2.b, 0.45F);
-                A0.c_2 rectangle = Q.D_2.a_3;
+                Shape rectangle = Q.D_2.a_3;
                 J.l_2 padded = androidx.compose.foundation.layout.b_2.c(
                         androidx.compose.foundation.a_2.a(clipped, background, rectangle), 12, 6);
-                r.e_2 start = r.i_2.a;
-                r.C_2 rowPolicy = r.A_2.a(new r.d_2(spacing), composer);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(spacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
                 int keyHash = composer.P;
-                x.d0 locals = composer.m();
-                J.l_2 rowModifier = J.n_2.b(composer, padded);
-                g0.f_2.d.getClass();
-                g0.j_2 constructor = g0.e_2.b;
+                CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.S();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.b0();
                 }
-                x.d_2.N(g0.e_2.e, rowPolicy, composer);
-                x.d_2.N(g0.e_2.d, locals, composer);
-                g0.d_2 setKeyHash = g0.e_2.f;
+                x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
-                x.d_2.N(g0.e_2.c, rowModifier, composer);
-                r.m_2.a(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
-                        t.f_2.a), dotColor, rectangle), composer, 0);
-                o0.B_2 style = ((r2.v_2) composer.k(r2.w_2.a)).n;
+                x.d_2.N(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(spacing),
+                        RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle).m, composer.c, 0);
+                TextStyle style = composer.c.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                 r2.u_2.b(message, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65530);
                 composer.p(true);
@@ -376,7 +401,7 @@ public abstract class WidgetsKt {
             int effectInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object effectCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effectCached == empty) {
                 effectCached = new ContentCardEffect(active, duration, onClick, null);
                 composer.Y(effectCached);
@@ -429,7 +454,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(1155488297);
             Object visibleCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleCached == empty) {
                 visibleCached = x.d_2.G(Boolean.FALSE, x.N_2.n);
                 composer.Y(visibleCached);
@@ -495,7 +520,7 @@ public abstract class WidgetsKt {
             int positionBits = dirty & 0x70;
             boolean urlInvalid = positionBits == 32 | idChanged;
             Object urlCached = composer.G();
-            if (urlInvalid || urlCached == x.l_2.a) {
+            if (urlInvalid || urlCached == Composer.Companion.getEmpty()) {
                 urlCached = (String) labelProvider.a(item);
                 composer.Y(urlCached);
             }
@@ -538,37 +563,37 @@ public abstract class WidgetsKt {
         if ((dirtyAll & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            r.e_2 start = r.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             r.d_2 spacing = new r.d_2(12);
-            J.i_2 modifierCompanion = J.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(spacing, composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing.h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.N(setPolicy, rowPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, rowLocals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A4.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.N(setModifier, rowModifier, composer);
             J.l_2 circle = androidx.compose.foundation.a_2.a(B4.m_2.l(androidx.compose.foundation.layout.b_2.f(32),
-                    t.f_2.a), ColorKt.Accent, Q.D_2.a_3);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+                    RoundedCornerShapeKt.getCircleShape()), ColorKt.Accent, Q.D_2.a_3);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, circle);
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, circle.m);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -582,12 +607,12 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, boxModifier, composer);
             String digits = String.valueOf(number);
-            M0 typography = r2.w_2.a;
-            o0.B_2 numberStyle = ((r2.v_2) composer.k(typography)).m;
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle numberStyle = composer.c.consume(typography).getLabelLarge();
             r2.u_2.b(digits, null, ColorKt.Background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             composer.p(true);
-            o0.B_2 labelStyle = ((r2.v_2) composer.k(typography)).j;
+            TextStyle labelStyle = composer.c.consume(typography).getBodyLarge();
             r2.u_2.b(text, null, ColorKt.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -630,28 +655,28 @@ public abstract class WidgetsKt {
             L0_2 onlineState = B4.d_2.v(model.online, composer);
             x.T_2 settingsState = B4.d_2.v(model.settings, composer);
             long background = ColorKt.Background;
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
             J.l_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, screenModifier);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, screenModifier.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             PlayerState state = (PlayerState) uiState.getValue();
             if (state instanceof Loading) {
@@ -683,13 +708,13 @@ public abstract class WidgetsKt {
             boolean downloading = (Boolean) downloadingState.getValue();
             boolean online = (Boolean) onlineState.getValue();
             boolean showOfflineBanner = ((DisplaySettings) settingsState.getValue()).showOfflineBanner;
-            J.l_2 topEnd = boxScope.a(J.a_2.k);
+            J.l_2 topEnd = boxScope.a(Alignment.Companion.getTopEnd());
             float edgePadding = 24;
             StatusBanner(downloading, online, showOfflineBanner,
                     androidx.compose.foundation.layout.b_2.b(topEnd, edgePadding), composer, 0);
             composer.P(1780930270);
             if (((DisplaySettings) settingsState.getValue()).syncing) {
-                T3.a_2.d(androidx.compose.foundation.layout.b_2.b(boxScope.a(J.a_2.q), edgePadding), 0.0F, composer, 0);
+                T3.a_2.d(androidx.compose.foundation.layout.b_2.b(boxScope.a(Alignment.Companion.getBottomEnd()), edgePadding), 0.0F, composer, 0);
             }
             composer.p(false);
             PlayerState current = (PlayerState) uiState.getValue();
@@ -722,7 +747,7 @@ public abstract class WidgetsKt {
             }
             composer.P(1780978393);
             if (dimAlpha > 0.0F) {
-                r.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, Q.q_2.b(Q.q_2.b, dimAlpha), rectangle).m, composer.c, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -738,36 +763,36 @@ public abstract class WidgetsKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            J.i_2 modifierCompanion = J.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float outerSpacing = 64;
             J.l_2 padded = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, outerSpacing);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
-            x.d0 boxLocals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, padded);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap boxLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, padded.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            g0.d_2 setPolicy = g0.e_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x.d_2.N(setPolicy, boxPolicy, composer);
-            g0.d_2 setLocals = g0.e_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x.d_2.N(setLocals, boxLocals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A4.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            g0.d_2 setModifier = g0.e_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             x.d_2.N(setModifier, boxModifier, composer);
-            r.e_2 start = r.i_2.a;
-            r.C_2 rowPolicy = r.A_2.a(new r.d_2(outerSpacing), composer);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.d_2(outerSpacing).h, Alignment.Companion.getCenterVertically(), composer.c, 0);
             int rowKeyHash = composer.P;
-            x.d0 rowLocals = composer.m();
-            J.l_2 rowModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -781,11 +806,11 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, rowModifier, composer);
             r.d_2 textSpacing = new r.d_2(20);
-            J.b_2 startAlignment = J.a_2.t;
-            r.v_2 textColumnPolicy = r.t_2.a(textSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing.vertical(), startAlignment, composer.c, 6);
             int textColumnKeyHash = composer.P;
-            x.d0 textColumnLocals = composer.m();
-            J.l_2 textColumnModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap textColumnLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -799,20 +824,20 @@ public abstract class WidgetsKt {
             }
             x.d_2.N(setModifier, textColumnModifier, composer);
             String title = T3.a_2.O(2131623956, composer);
-            M0 typography = r2.w_2.a;
-            o0.B_2 titleStyle = ((r2.v_2) composer.k(typography)).d;
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = composer.c.consume(typography).getHeadlineLarge();
             long textColor = ColorKt.TextPrimary;
             r2.u_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String subtitle = T3.a_2.O(2131623955, composer);
-            o0.B_2 bodyStyle = ((r2.v_2) composer.k(typography)).j;
+            TextStyle bodyStyle = composer.c.consume(typography).getBodyLarge();
             r2.u_2.b(subtitle, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
             float stepSpacing = 12;
-            r.v_2 stepsPolicy = r.t_2.a(new r.d_2(stepSpacing), startAlignment, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), startAlignment, composer.c, 6);
             int stepsKeyHash = composer.P;
-            x.d0 stepsLocals = composer.m();
-            J.l_2 stepsModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap stepsLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -830,11 +855,11 @@ public abstract class WidgetsKt {
             NumberedLabel(3, T3.a_2.O(2131623954, composer), composer, 6);
             composer.p(true);
             composer.p(true);
-            J.b_2 centerAlignment = J.a_2.u;
-            r.v_2 qrPolicy = r.t_2.a(new r.d_2(stepSpacing), centerAlignment, composer, 54);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy qrPolicy = ColumnKt.columnMeasurePolicy(new r.d_2(stepSpacing).vertical(), centerAlignment, composer.c, 54);
             int qrKeyHash = composer.P;
-            x.d0 qrLocals = composer.m();
-            J.l_2 qrModifier = J.n_2.b(composer, modifierCompanion);
+            CompositionLocalMap qrLocals = composer.c.getCurrentCompositionLocalMap();
+            Modifier qrModifier = ComposedModifierKt.materializeModifier(composer.c, modifierCompanion);
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
@@ -849,7 +874,7 @@ public abstract class WidgetsKt {
             x.d_2.N(setModifier, qrModifier, composer);
             N2.b_2.H(0, 48, androidx.compose.foundation.layout.b_2.f(200), "https://signage.example/dispositivos", composer);
             String hint = T3.a_2.O(2131623951, composer);
-            o0.B_2 hintStyle = ((r2.v_2) composer.k(typography)).n;
+            TextStyle hintStyle = composer.c.consume(typography).getLabelMedium();
             r2.u_2.b(hint, null, Q.q_2.b(textColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -892,13 +917,13 @@ public abstract class WidgetsKt {
         if ((dirty & 0x92493) == 599186 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.T_2 onClickState = x.d_2.J(onClick, composer);
             x.T_2 videoOptionState = x.d_2.J(videoOption, composer);
             float volume = muted ? 0.0F : 1.0F;
             composer.P(258718815);
             Object playerCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (playerCached == empty) {
                 DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
                 renderersFactory.setEnableDecoderFallback(true);
@@ -1001,26 +1026,26 @@ public abstract class WidgetsKt {
             Q3.c_2 listenerEffect = (Q3.c_2) listenerCached;
             composer.p(false);
             x.d_2.c(unit, listenerEffect, composer);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
-            J.l_2 boxModifier = J.n_2.b(composer, fillMaxSize);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, fillMaxSize.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             composer.P(1248861068);
             boolean factoryInvalid = composer.h(player);
             Object factoryCached = composer.G();
@@ -1065,7 +1090,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(-1353326201);
             Object textCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textCached == empty) {
                 ZonedDateTime now = ZonedDateTime.now(zone);
                 textCached = x.d_2.G(dateFormatter.format(now), x.N_2.n);
@@ -1109,7 +1134,7 @@ public abstract class WidgetsKt {
         } else {
             composer.P(-1776291441);
             Object textCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textCached == empty) {
                 ZonedDateTime now = ZonedDateTime.now(zone);
                 textCached = x.d_2.G(timeFormatter.format(now), x.N_2.n);
@@ -1221,43 +1246,43 @@ public abstract class WidgetsKt {
             if (widget.interactive) {
                 composer.P(697776101);
                 Object sourceCached = composer.G();
-                if (sourceCached == x.l_2.a) {
-                    sourceCached = new q.g();
+                if (sourceCached == Composer.Companion.getEmpty()) {
+                    sourceCached = InteractionSourceKt.MutableInteractionSource();
                     composer.Y(sourceCached);
                 }
-                q.g interactionSource = (q.g) sourceCached;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) sourceCached;
                 composer.p(false);
                 L0_2 focused = a.a_2.k(interactionSource, composer, 6);
                 J.l_2 clickable = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.b_2.a(modifier, interactionSource), interactionSource, onClick);
                 if ((Boolean) focused.getValue()) {
                     long accent = ColorKt.Accent;
-                    A0.c_2 rectangle = Q.D_2.a_3;
+                    Shape rectangle = Q.D_2.a_3;
                     Q.J_2 brush = new Q.J_2(accent);
                     border = new BorderModifierNodeElement(4, brush, rectangle);
                 }
                 modifier = clickable.d(border);
             }
             composer.p(false);
-            e0.B_2 boxPolicy = r.m_2.e(J.a_2.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
-            x.d0 locals = composer.m();
-            J.l_2 boxModifier = J.n_2.b(composer, modifier);
-            g0.f_2.d.getClass();
-            g0.j_2 constructor = g0.e_2.b;
+            CompositionLocalMap locals = composer.c.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer.c, modifier.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.S();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.b0();
             }
-            x.d_2.N(g0.e_2.e, boxPolicy, composer);
-            x.d_2.N(g0.e_2.d, locals, composer);
-            g0.d_2 setKeyHash = g0.e_2.f;
+            x.d_2.N(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A4.b_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            x.d_2.N(g0.e_2.c, boxModifier, composer);
+            x.d_2.N(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
             int ordinal = widget.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1328,8 +1353,8 @@ public abstract class WidgetsKt {
                 text = "";
             }
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 family = shapeFor(widget.font);
+            FontWeight weight = Intrinsics.areEqual(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
             if (align == null) {
@@ -1383,8 +1408,8 @@ public abstract class WidgetsKt {
             long defaultColor = Q.q_2.c;
             long color = ParseColor(widget.color, defaultColor);
             Boolean yes = Boolean.TRUE;
-            s0.x_2 weight = Intrinsics.areEqual(widget.bold, yes) ? s0.x_2.p : s0.x_2.n;
-            s0.p_2 family = shapeFor(widget.font);
+            FontWeight weight = Intrinsics.areEqual(widget.bold, yes) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            FontFamily family = shapeFor(widget.font);
             EscenarioAlineacion align = widget.align;
             int alignIndex;
             if (align == null) {
@@ -1444,14 +1469,14 @@ public abstract class WidgetsKt {
                 }
                 return;
             }
-            Context context = (Context) composer.k(h0.V_2.b);
+            Context context = composer.c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             x.T_2 mediaState = x.d_2.J(media, composer);
             x.T_2 urlProviderState = x.d_2.J(urlProvider, composer);
             composer.P(76960860);
             boolean idChanged = composer.f(media.id);
             boolean urlInvalid = composer.f(media.version) | idChanged;
             Object urlCached = composer.G();
-            x.N_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlInvalid || urlCached == empty) {
                 urlCached = x.d_2.G(urlProvider.a(media), x.N_2.n);
                 composer.Y(urlCached);
@@ -1597,7 +1622,7 @@ public abstract class WidgetsKt {
                         composer.P(-1427505732);
                         boolean factoryInvalid = composer.f(onCloseState) | composer.f(url);
                         Object factoryCached = composer.G();
-                        x.N_2 empty = x.l_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (factoryInvalid || factoryCached == empty) {
                             factoryCached = new WebViewFactory(url, 2, onCloseState);
                             composer.Y(factoryCached);
@@ -1742,14 +1767,14 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final s0.p_2 shapeFor(FuenteEscenario font) {
+    public static final FontFamily shapeFor(FuenteEscenario font) {
         int fontIndex;
         if (font == null) {
             fontIndex = -1;
         } else {
             fontIndex = WhenMappings.$SwitchMap$m3$m_2[font.ordinal()];
         }
-        s0.p_2 family;
+        FontFamily family;
         if (fontIndex != -1) {
             if (fontIndex != 1) {
                 if (fontIndex != 2) {
@@ -1757,19 +1782,19 @@ public abstract class WidgetsKt {
                         if (fontIndex != 4) {
                             throw new D3.f_2();
                         }
-                        s0.D_2[] fonts = {B4.d_2.f(2131230723, s0.x_2.n), B4.d_2.f(2131230722, s0.x_2.p)};
-                        family = new s0.p_2(E3.k_2.U(fonts));
+                        Font[] fonts = {B4.d_2.f(2131230723, FontWeight.Companion.getNormal()), B4.d_2.f(2131230722, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                     } else {
-                        s0.D_2[] fonts = {B4.d_2.f(2131230725, s0.x_2.n), B4.d_2.f(2131230724, s0.x_2.p)};
-                        family = new s0.p_2(E3.k_2.U(fonts));
+                        Font[] fonts = {B4.d_2.f(2131230725, FontWeight.Companion.getNormal()), B4.d_2.f(2131230724, FontWeight.Companion.getBold())};
+                        family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                     }
                 } else {
-                    s0.D_2[] fonts = {B4.d_2.f(2131230728, s0.x_2.n), B4.d_2.f(2131230727, s0.x_2.p)};
-                    family = new s0.p_2(E3.k_2.U(fonts));
+                    Font[] fonts = {B4.d_2.f(2131230728, FontWeight.Companion.getNormal()), B4.d_2.f(2131230727, FontWeight.Companion.getBold())};
+                    family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
                 }
             } else {
-                s0.D_2[] fonts = {B4.d_2.f(2131230721, s0.x_2.n), B4.d_2.f(2131230720, s0.x_2.p)};
-                family = new s0.p_2(E3.k_2.U(fonts));
+                Font[] fonts = {B4.d_2.f(2131230721, FontWeight.Companion.getNormal()), B4.d_2.f(2131230720, FontWeight.Companion.getBold())};
+                family = FontFamilyKt.FontFamily(E3.k_2.U(fonts));
             }
         } else {
             family = null;
@@ -1781,7 +1806,7 @@ public abstract class WidgetsKt {
         J.l_2 modifier = androidx.compose.foundation.layout.b_2.a;
         if (color != null && !Z3.j_2.n0(color)) {
             boolean isRounded = Intrinsics.areEqual(rounded, Boolean.TRUE);
-            A0.c_2 rectangle = Q.D_2.a_3;
+            Shape rectangle = Q.D_2.a_3;
             if (isRounded) {
                 float padding = 12;
                 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(B4.m_2.l(modifier,

@@ -1,8 +1,5 @@
 package app.video;
 
-import J.l_2;
-import J.n_2;
-
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.media.MediaCodecInfo;
@@ -10,6 +7,17 @@ import android.media.MediaCodecList;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,8 +34,6 @@ import app.display.HomeScreenKt;
 import app.display.VideoLambda;
 
 
-import e0.B_2;
-
 import e4.y_2;
 
 import java.io.IOException;
@@ -41,6 +47,9 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -49,8 +58,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import r2.u_2;
-import r2.v_2;
-import r2.w_2;
 
 import s4.q_2;
 
@@ -63,9 +70,7 @@ import okhttp3.internal.Util;
 
 import okio.Buffer;
 
-import x.O_2;
 import x.U_2;
-import x.d0;
 import x.i0;
 import x.o_2;
 
@@ -140,30 +145,30 @@ public abstract class VideoPlayerUtils {
         composer.T(-14619014);
         // A nonzero changed forces the body to run even when composer.x() holds.
         if (changed != 0 || !composer.x()) {
-            B_2 measurePolicy = r.m_2.e(J.a_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = composer.P;
-            d0 currentCompositionLocalMap = composer.m();
-            l_2 composed = n_2.b(composer, androidx.compose.foundation.layout.b_2.a);
-            g0.f_2.c.getClass();
-            g0.j_2 factory = g0.e_2.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.c.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer.c, androidx.compose.foundation.layout.b_2.a.m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
-            x.d_2.Q(g0.e_2.e, measurePolicy, composer);
-            x.d_2.Q(g0.e_2.d, currentCompositionLocalMap, composer);
-            g0.d_2 setCompositeKeyHash = g0.e_2.f;
+            x.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(),
                     Integer.valueOf(currentCompositeKeyHash))) {
                 C4.b_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            x.d_2.Q(g0.e_2.c, composed, composer);
-            String message = N2.b_2.m0(2131624027, composer);
+            x.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composed, composer);
+            String message = StringResources_androidKt.stringResource(2131624027, composer.c, 0);
             u_2.b(message, null, theme.Colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, ((v_2) composer.k(w_2.a)).j, composer, 384, 0, 65530);
+                    0, null, composer.c.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 384, 0, 65530);
             composer.p(true);
         } else {
             composer.L();
@@ -232,7 +237,7 @@ public abstract class VideoPlayerUtils {
         // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked value is
         // exactly 1170 and composer.x() holds.
         if (((dirty & 1171) != 1170) || !composer.x()) {
-            O_2 empty = x.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.G();
             // The x.w_2 holder is created only when nothing is remembered yet; later passes reuse
             // its scope.
@@ -376,7 +381,7 @@ public abstract class VideoPlayerUtils {
         int height = (int) (childConstraints & 4294967295L);
         int minHeight = z0.a_2.i(incomingConstraints);
         int maxHeight = z0.a_2.g(incomingConstraints);
-        return t0.d_2.a(constrainedWidth, RangesKt.coerceIn(height, minHeight, maxHeight));
+        return IntSizeKt.IntSize(constrainedWidth, RangesKt.coerceIn(height, minHeight, maxHeight));
     }
 
     public static final int constrainHeight(long constraints, int height) {
