@@ -18,7 +18,7 @@ class DeviceService(
     private val fichaEquipo: FichaRepository,
     private val capacidadVideo: VideoFormatRepository
 ) {
-    suspend fun fetchPayload(): List<Comando> =
+    suspend fun fetchComandos(): List<Comando> =
         api.fetchComandos().data
 
     suspend fun fetchAndRegister(): RegisterResult {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun PlayerViewModel.commandDispatcher() {
     val commands = try {
-        deviceRepo.fetchPayload()
+        deviceRepo.fetchComandos()
     } catch (_: Throwable) {
         return
     }
