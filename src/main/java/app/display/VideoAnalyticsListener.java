@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Ref;
 public final class VideoAnalyticsListener implements AnalyticsListener {
     public final Ref.ObjectRef decoderName;
     public final Ref.ObjectRef format;
-    public final Ref.ObjectRef colorInfo;
-    public final Ref.BooleanRef tracker;
-    public final Ref.IntRef flags;
+    public final Ref.ObjectRef retryJob;
+    public final Ref.BooleanRef fallbackReported;
+    public final Ref.IntRef retryCount;
     public final j4.c_2 scheduler;
     public final x.U_2 state;
     public final ExoPlayer player;
 
     /**
-     * The holders are the decoder name, format and colorInfo, in that order. colorInfo is only
-     * read by this listener.
+     * The holders are the decoder name, the format and the running hardware-decoder retry job, in
+     * that order.
      */
-    public VideoAnalyticsListener(Ref.ObjectRef holder, Ref.ObjectRef holder2, Ref.ObjectRef holder3, Ref.BooleanRef tracker, Ref.IntRef flags, j4.c_2 scheduler, x.U_2 mutableState, ExoPlayer exoPlayer) {
-        this.decoderName = holder;
-        this.format = holder2;
-        this.colorInfo = holder3;
-        this.tracker = tracker;
-        this.flags = flags;
+    public VideoAnalyticsListener(Ref.ObjectRef decoderNameHolder, Ref.ObjectRef formatHolder, Ref.ObjectRef retryJobHolder, Ref.BooleanRef fallbackReported, Ref.IntRef retryCount, j4.c_2 scheduler, x.U_2 mutableState, ExoPlayer exoPlayer) {
+        this.decoderName = decoderNameHolder;
+        this.format = formatHolder;
+        this.retryJob = retryJobHolder;
+        this.fallbackReported = fallbackReported;
+        this.retryCount = retryCount;
         this.scheduler = scheduler;
         this.state = mutableState;
         this.player = exoPlayer;
@@ -44,7 +44,7 @@ public final class VideoAnalyticsListener implements AnalyticsListener {
         Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         // Assigned before the retry call so the check sees the new value.
         this.decoderName.element = decoderName;
-        VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);
+        VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.retryJob, this.decoderName, this.fallbackReported, this.retryCount, this.scheduler, this.state, this.player);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class VideoAnalyticsListener implements AnalyticsListener {
             DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.format.element = format;
-        VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.colorInfo, this.decoderName, this.tracker, this.flags, this.scheduler, this.state, this.player);
+        VideoPlayerUtils.retryWithHardwareDecoder(this.format, this.retryJob, this.decoderName, this.fallbackReported, this.retryCount, this.scheduler, this.state, this.player);
     }
 }
