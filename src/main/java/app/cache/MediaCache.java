@@ -50,7 +50,7 @@ import app.uri.UriResolver;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.startup.ImageSource;
+import app.startup.DeferredValue;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -86,7 +86,7 @@ public final class MediaCache {
         this.json = jsonCodec;
         // The directory is resolved lazily on the first getCacheDir call. It must be assigned
         // before the listarArchivos call two lines below, which already uses it.
-        this.cacheDir$delegate = LazyKt.lazy(new ImageSource(1, this));
+        this.cacheDir$delegate = LazyKt.lazy(new DeferredValue(1, this));
         this.ioMutex = MutexKt.Mutex(false);
         // Starts from what is already on disk, so files from earlier runs count as present before
         // any download. The second set starts empty.

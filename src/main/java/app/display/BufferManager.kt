@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.cache.KeyedHolder
-import app.startup.ImageSource
+import app.startup.DeferredValue
 import app.loading.FileInfoLoader
 import androidx.compose.ui.unit.IntSize
 import app.media.ByteFormat
@@ -54,7 +54,7 @@ class BufferManager(val context: Context) {
     val memoriaNativa = NativeHeapSizeRef.NATIVE_HEAP_SIZE
     val memoriaClassMb = context.getSystemService(ActivityManager::class.java)?.memoryClass ?: 64
     val lowRamDevice = context.getSystemService(ActivityManager::class.java)?.isLowRamDevice ?: true
-    val imageSource = ImageSource(5, context)
+    val appContext = DeferredValue(5, context)
     val preloader = KeyedHolder(28, this)
     val cache = ConcurrentHashMap<String, BitmapFrame>()
     val bloqueosCache = KeyedHolder(29)
@@ -333,7 +333,7 @@ class BufferManager(val context: Context) {
     private suspend fun fetchBitmap(path: String, plan: ImageSignature): Bitmap? {
         val imagen = IntSize(plan.ancho, plan.alto)
         val request = buildImageRequest(context, path, plan.modo, imagen, { ImageRequestConfigurer(this@BufferManager, 1).invoke(this) })
-        val loader = (imageSource.invoke() as Context).imageLoader
+        val loader = (appContext.invoke() as Context).imageLoader
         // The Coil request is executed on the main dispatcher.
         val result = withContext(Dispatchers.Main.immediate) { loader.execute(request) }
         return ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap

@@ -430,7 +430,7 @@ class PlayerViewModel(
             }
             bufferImagenes.precargas.clear()
             for (image in images) {
-                val imageLoader = (bufferImagenes.imageSource.invoke() as Context).imageLoader
+                val imageLoader = (bufferImagenes.appContext.invoke() as Context).imageLoader
                 val slot = image.signature
                 val request = buildImageRequest(
                     bufferImagenes.context,

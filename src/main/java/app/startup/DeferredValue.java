@@ -7,11 +7,11 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /** Deferred values of the app, one per kind (R8 merged their lambdas into one class). */
-public final class ImageSource implements Function0<Object> {
+public final class DeferredValue implements Function0<Object> {
     public final int kind;
     public final Object arg;
 
-    public ImageSource(int kind, Object arg) {
+    public DeferredValue(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
@@ -32,7 +32,7 @@ public final class ImageSource implements Function0<Object> {
                 // The context the image buffer decodes with.
                 return ((android.content.Context) this.arg).getApplicationContext();
             default:
-                throw new IllegalArgumentException("ImageSource kind " + this.kind);
+                throw new IllegalArgumentException("DeferredValue kind " + this.kind);
         }
     }
 }
